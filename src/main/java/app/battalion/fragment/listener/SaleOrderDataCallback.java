@@ -1,0 +1,54 @@
+package app.battalion.fragment.listener;
+
+import android.view.View;
+
+import com.sellavio.sugar.activity.battalion.fragment.SaleOrderFragment;
+import com.sellavio.sugar.network.reponse.SaleOrderResp;
+
+import net.garrobex.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Applies one page of sale orders to the fragment: page 1 replaces the list, later pages append to
+ * it.
+ */
+public final class SaleOrderDataCallback implements ResultCallback {
+  public final SaleOrderFragment fragment;
+
+  public SaleOrderDataCallback(SaleOrderFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onSuccess(Object it) {
+    SaleOrderFragment it$ext = this.fragment;
+    SaleOrderResp data = (SaleOrderResp) it;
+    if (data != null) {
+      int currentPage = it$ext.page;
+      List<SaleOrderResp.SaleOrderBean> list = data.list;
+      {
+        it$ext.refreshLayout.p();
+        it$ext.refreshLayout.c(true);
+        // Has no catch, so a null list on page 1 or a null list on a later page at addAll throws
+        // out of the callback.
+        if (currentPage == 1) {
+          if (list.size() == 0) {
+            it$ext.emptyLayout.setVisibility(View.VISIBLE);
+            it$ext.listView.setVisibility(View.GONE);
+          } else {
+            it$ext.emptyLayout.setVisibility(View.GONE);
+            it$ext.listView.setVisibility(View.VISIBLE);
+          }
+          it$ext.refreshLayout.y(false);
+          it$ext.orders.clear();
+        } else if (list == null || list.size() == 0) {
+          // An empty later page marks the end of the data.
+          it$ext.refreshLayout.b();
+        }
+        it$ext.orders.addAll(list);
+        it$ext.adapter.notifyDataSetChanged();
+      }
+    }
+  }
+}

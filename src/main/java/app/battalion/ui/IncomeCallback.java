@@ -1,0 +1,40 @@
+package app.battalion.ui;
+
+import com.sellavio.sugar.network.reponse.AngelIncomeResponseModel;
+
+import app.text.StringUtils;
+import app.util.AppUtils;
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * Fills the income figures on the battalion page.
+ */
+public final class IncomeCallback implements ResultCallback {
+    public final BattalionFragment fragment;
+
+    public IncomeCallback(BattalionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        AngelIncomeResponseModel model = (AngelIncomeResponseModel) result;
+        // A null result leaves the old figures and the withdraw button without a listener.
+        if (model != null) {
+            fragment.todayIncomeText.setText(AppUtils.formatAmount(model.todayIncome));
+            fragment.monthIncomeText.setText(AppUtils.formatAmount(model.thisMonthIncome));
+            fragment.totalIncomeText.setText(AppUtils.formatAmount(model.totalIncome));
+            // The withdrawable amount is the only figure given the currency sign prefix.
+            fragment.withdrawAmountText.setText(StringUtils.builderOf("\uffe5").append(AppUtils.formatAmount(model.canWithdrawAmount)).toString());
+            // The withdraw click is only wired up after income loads.
+            fragment.withdrawButton.setOnClickListener(new WithdrawClickListener(fragment));
+        }
+    }
+
+    @Override
+    public void onFailed(ErrorInfo errorInfo) {
+        ResultDispatcher.onFailed(this, errorInfo);
+    }
+}

@@ -1,0 +1,45 @@
+package app.battalion.ui;
+
+import android.widget.TextView;
+
+import com.sellavio.sugar.network.reponse.AngelPerformanceResponseModel;
+
+import app.text.StringUtils;
+import app.util.AppUtils;
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * Fills the performance figures and counts on the battalion page.
+ */
+public final class PerformanceCallback implements ResultCallback {
+    public final BattalionFragment fragment;
+
+    public PerformanceCallback(BattalionFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onSuccess(Object result) {
+        AngelPerformanceResponseModel model = (AngelPerformanceResponseModel) result;
+        // A null result leaves every figure unchanged.
+        if (model != null) {
+            fragment.todayPerformanceText.setText(AppUtils.formatAmount(model.todayPerformance));
+            fragment.pendingPerformanceText.setText(AppUtils.formatAmount(model.waitConfirmPerformance));
+            fragment.monthPerformanceText.setText(AppUtils.formatAmount(model.thisMonthPerformance));
+            fragment.lastMonthPerformanceText.setText(AppUtils.formatAmount(model.preMonthPerformance));
+            TextView orderCountText = fragment.orderCountText;
+            // The counts use an empty suffix, unlike the unit suffix on the header counts.
+            StringUtils.appendCountAndSetText(new StringBuilder(), model.totalRealOrderCount, "", orderCountText);
+            TextView fansCountText = fragment.fansCountText;
+            StringUtils.appendCountAndSetText(new StringBuilder(), model.fansCount, "", fansCountText);
+            TextView lowerAngelCountText = fragment.lowerAngelCountText;
+            StringUtils.appendCountAndSetText(new StringBuilder(), model.lowerAngelCount, "", lowerAngelCountText);
+        }
+    }
+
+    @Override
+    public void onFailed(ErrorInfo errorInfo) {
+        ResultDispatcher.onFailed(this, errorInfo);
+    }
+}

@@ -1,0 +1,23 @@
+package app.battalion.ui;
+
+import android.view.View;
+
+import com.obverio.base.webview.WebViewActivity;
+
+import app.ui.config.UrlConfig;
+
+/**
+ * Opens the MY_FANS_LIST_URL page, the same page as the rule listener.
+ */
+public final class PrivacyWebClickListener implements View.OnClickListener{
+
+    public final BattalionFragment fragment;
+
+    public PrivacyWebClickListener(BattalionFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onClick(View v) {
+        WebViewActivity.navigate(fragment.getActivity(), UrlConfig.MY_FANS_LIST_URL, false);
+    }
+}

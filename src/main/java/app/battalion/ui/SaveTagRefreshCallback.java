@@ -1,0 +1,33 @@
+package app.battalion.ui;
+
+import com.sellavio.sugar.activity.battalion.BattalionMyTagActivity.SaveTagListener;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * After a tag is saved, reloads the tag list only when the server returns true.
+ */
+public final class SaveTagRefreshCallback implements ResultCallback {
+
+    public final SaveTagListener tagCallback;
+
+    public SaveTagRefreshCallback(SaveTagListener tagCallback) {
+        this.tagCallback = tagCallback;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        SaveTagListener tagCall = this.tagCallback;
+        // A null result throws NullPointerException when it is unboxed.
+        if ((Boolean) o) {
+            tagCall.activity.getBattalionTag();
+        }
+    }
+
+    @Override
+    public void onFailed(ErrorInfo errorInfo) {
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.handlers;
+
+import com.obverio.service.activity.MessageMainActivity.MarkReadCallback;
+import com.tencent.imsdk.TIMCallBack;
+
+public class EmptyTimCallback implements TIMCallBack {
+
+    /**
+     * The callback argument is accepted but not kept; both results are ignored.
+     */
+    public EmptyTimCallback(MarkReadCallback callback) {
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.handlers;
+
+import com.obverio.service.activity.MessageListActivity;
+
+import net.garrobex.ResultCallback;
+
+public final class MessageListNoopCallback implements ResultCallback<Boolean> {
+
+    public static final MessageListNoopCallback INSTANCE = new MessageListNoopCallback();
+
+    @Override
+    public final void onSuccess(Boolean value) {
+        // Stateless shared instance; the success value is ignored.
+        int requestCode = MessageListActivity.REQUEST_CODE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dynamic.callback;
+
+import com.sellavio.sugar.activity.dynamic.SelectBoughtProductActivity;
+import com.sellavio.sugar.network.dynamic.response.BoughtProductResp;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * Delivers the list of bought products to the selection screen.
+ */
+public final class BoughtProductCallback2 implements ResultCallback {
+  public final SelectBoughtProductActivity activity;
+
+  public BoughtProductCallback2(SelectBoughtProductActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onSuccess(Object result) {
+    // The result must be a BoughtProductResp, or the cast throws.
+    activity.onBoughtProductResult((BoughtProductResp) result);
+  }
+
+  @Override public void onFailed(ErrorInfo error) {
+    // Errors are handled by the shared dispatcher.
+    ResultDispatcher.dispatch(this, error);
+  }
+}

@@ -1,0 +1,29 @@
+package app.dynamic.callback;
+
+import com.sellavio.sugar.activity.dynamic.SearchDynamicActivity;
+import com.sellavio.sugar.network.dynamic.response.DynamicListResp;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * Hands search results to the search screen.
+ */
+public final class DynamicListCallback2 implements ResultCallback {
+  public final SearchDynamicActivity activity;
+
+  public DynamicListCallback2(SearchDynamicActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onSuccess(Object result) {
+    // The cast assumes a DynamicListResp; a different result type throws.
+    activity.onSearchResult((DynamicListResp) result);
+  }
+
+  @Override public void onFailed(ErrorInfo error) {
+    // Failures skip the activity and use the shared dispatcher.
+    ResultDispatcher.dispatch(this, error);
+  }
+}

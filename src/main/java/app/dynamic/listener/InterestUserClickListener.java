@@ -1,0 +1,32 @@
+package app.dynamic.listener;
+
+import android.view.View;
+
+import com.sellavio.sugar.activity.dynamic.adapter.InterestPersonAdapter;
+import com.sellavio.sugar.network.dynamic.response.MaybeInterestUserResp;
+import com.obverio.base.webview.WebViewActivity;
+
+import app.base.adapter.BaseAdapter2;
+
+import app.ui.config.UrlConfig;
+
+/**
+ * Opens the web home page of a suggested user.
+ */
+public final class InterestUserClickListener implements View.OnClickListener {
+    public final InterestPersonAdapter adapter;
+    public final MaybeInterestUserResp user;
+
+    public InterestUserClickListener(InterestPersonAdapter interestPersonAdapter, MaybeInterestUserResp maybeInterestUserResp) {
+        this.adapter = interestPersonAdapter;
+        this.user = maybeInterestUserResp;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseAdapter2 baseAdapter2 = this.adapter;
+        MaybeInterestUserResp maybeInterestUserResp = this.user;
+        // Always adds "?id=". There is no check for the current user here.
+        WebViewActivity.navigate(baseAdapter2.context, UrlConfig.PERSONAL_HOME_URL + "?id=" + maybeInterestUserResp.getId(), false);
+    }
+}

@@ -1,0 +1,53 @@
+package app.dynamic.listener;
+
+import android.widget.SeekBar;
+
+import com.sellavio.sugar.R;
+import com.sellavio.sugar.activity.dynamic.adapter.VideoDynamicDetailsAdapter;
+import com.tencent.rtmp.TXVodPlayer;
+
+/**
+ * Seeks the video when a drag on the progress bar ends.
+ */
+public class VideoProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final VideoDynamicDetailsAdapter adapter;
+    public final VideoDynamicDetailsAdapter.ViewHolder holder;
+
+    public VideoProgressSeekListener(VideoDynamicDetailsAdapter videoDynamicDetailsAdapter, VideoDynamicDetailsAdapter.ViewHolder viewHolder) {
+        this.adapter = videoDynamicDetailsAdapter;
+        this.holder = viewHolder;
+    }
+
+    /**
+     * Progress changes are ignored here. Only the end of the drag seeks.
+     */
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        VideoDynamicDetailsAdapter videoDynamicDetailsAdapter = this.adapter;
+        // While seeking is true, the adapter is expected to stop driving the bar from playback, so
+        // the drag is not overwritten.
+        videoDynamicDetailsAdapter.seeking = true;
+        this.holder.pbVideoProgress.setThumb(videoDynamicDetailsAdapter.context.getDrawable(R.drawable.icon_proress_grab_click));
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        this.holder.pbVideoProgress.setThumb(this.adapter.context.getDrawable(R.drawable.icon_progress_grab));
+        TXVodPlayer tXVodPlayer = this.adapter.player;
+        if (tXVodPlayer != null) {
+            // The bar's progress is passed to seek as is, so the bar must use the same units as
+            // the player.
+            tXVodPlayer.seek(seekBar.getProgress());
+        }
+        VideoDynamicDetailsAdapter videoDynamicDetailsAdapter = this.adapter;
+        // Records when the seek happened. This is set before seeking is cleared, so readers see
+        // the timestamp first.
+        videoDynamicDetailsAdapter.lastSeekTime = System.currentTimeMillis();
+        VideoDynamicDetailsAdapter videoDynamicDetailsAdapter2 = this.adapter;
+        videoDynamicDetailsAdapter2.seeking = false;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dynamic.ui;
+
+import com.sellavio.sugar.activity.dynamic.fragment.FollowFragment;
+import com.sellavio.sugar.network.dynamic.DynamicRepository;
+
+/**
+ * Refresh resets both page counters and re-checks follows, which decides the list to load.
+ */
+final class FollowRefreshListener implements i.r.a.a.f.d_2 {
+    private final FollowFragment fragment;
+
+    FollowRefreshListener(FollowFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void m(i.r.a.a.b.i_2 refreshLayout) {
+        // Each refresh advances initialPage, so it shows the next batch of 10 suggested users.
+        // InterestPersonCallback wraps back to page 1 when a page comes back empty.
+        if (fragment.interestPersonVisible) {
+            // 兴趣推荐用户列表加载
+            fragment.initialPage += 1;
+            DynamicRepository.getInstance().getMaybeInterestUser(fragment.initialPage, 10, new InterestPersonCallback(fragment));
+        }
+        fragment.interestPage = 1;
+        fragment.followPage = 1;
+        // 检查是否有关注人
+        DynamicRepository.getInstance().checkHavaFollow(new FollowRecommendCallback(fragment));
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.garroto.ui;
+
+import android.view.View;
+
+import com.sellavio.sugar.activity.garroto.DrugListActivity;
+import com.sellavio.sugar.activity.garroto.GarroToActivity;
+
+/**
+ * Opens the drug list from the diet record screen, which serves as the navigation context.
+ */
+public final /* synthetic */ class DrugNavClickListener implements View.OnClickListener {
+    public final /* synthetic */ GarroToActivity garroToActivity;
+
+    public /* synthetic */ DrugNavClickListener(GarroToActivity garroToActivity) {
+        this.garroToActivity = garroToActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DrugListActivity.navigate(this.garroToActivity);
+    }
+};

@@ -1,0 +1,42 @@
+package app.garroto.ui;
+
+import com.sellavio.sugar.activity.garroto.GarroToActivity;
+import com.obverio.base.webview.WebViewActivity;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+import app.ui.model.Placeholder;
+import app.ui.config.UrlConfig;
+
+import t.b.a.c_2;
+
+/**
+ * Runs after a diet record is saved and picks the next screen from the record type.
+ */
+public final /* synthetic */ class GarroToSuccessCallback implements ResultCallback {
+    public final /* synthetic */ GarroToActivity garroToActivity;
+
+    public /* synthetic */ GarroToSuccessCallback(GarroToActivity garroToActivity) {
+        this.garroToActivity = garroToActivity;
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public final void onSuccess(Object result) {
+        GarroToActivity garroToActivity = this.garroToActivity;
+        // Type "2" posts an event and closes this screen; any other type, including null, opens
+        // the diet record web page.
+        if ("2".equals(garroToActivity.type)) {
+            c_2.b().f(new Placeholder());
+            garroToActivity.finish();
+        } else {
+            WebViewActivity.navigate(garroToActivity, UrlConfig.DIET_RECORD_URL, true);
+        }
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public /* synthetic */ void onFailed(ErrorInfo errorInfo) {
+        // Failures are passed to the shared dispatcher rather than handled here.
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+}

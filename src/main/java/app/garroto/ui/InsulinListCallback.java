@@ -1,0 +1,17 @@
+package app.garroto.ui;
+
+import com.sellavio.sugar.activity.garroto.InsulinListActivity;
+
+import app.list.adapter.InsulinListAdapter;
+
+/**
+ * Keeps the insulin list screen as the target of insulin list events; the class declares no
+ * listener method of its own.
+ */
+public final /* synthetic */ class InsulinListCallback implements InsulinListAdapter.OnInsulinListListener {
+    public final /* synthetic */ InsulinListActivity insulinListActivity;
+
+    public /* synthetic */ InsulinListCallback(InsulinListActivity insulinListActivity) {
+        this.insulinListActivity = insulinListActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.garroto.ui;
+
+import android.view.View;
+
+import com.sellavio.sugar.activity.garroto.InsulinListActivity;
+import com.sellavio.sugar.activity.garroto.GarroToActivity;
+
+/**
+ * Opens the insulin list from the diet record screen, which serves as the navigation context.
+ */
+public final /* synthetic */ class InsulinNavClickListener implements View.OnClickListener {
+    public final /* synthetic */ GarroToActivity garroToActivity;
+
+    public /* synthetic */ InsulinNavClickListener(GarroToActivity garroToActivity) {
+        this.garroToActivity = garroToActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        InsulinListActivity.navigate(this.garroToActivity);
+    }
+};

@@ -1,0 +1,25 @@
+package app.garroto.ui;
+
+import com.sellavio.sugar.activity.garroto.GarroToActivity;
+
+import app.ui.dialog.DatePickerDialog2;
+
+/**
+ * Receives the date chosen in the picker and writes it back to the diet record screen.
+ */
+public final /* synthetic */ class RecordTimeCallback implements DatePickerDialog2.DateSelectListener {
+    public final /* synthetic */ GarroToActivity garroToActivity;
+
+    public /* synthetic */ RecordTimeCallback(GarroToActivity garroToActivity) {
+        this.garroToActivity = garroToActivity;
+    }
+
+    @Override // app.ui.dialog.DatePickerDialog2.DateSelectListener
+    public final void onDateSelected(String time) {
+        GarroToActivity garroToActivity = this.garroToActivity;
+        // The picker gives a time without seconds, so ":00" is added for the stored value, e.g.
+        // "12:30" becomes "12:30:00"; the label shows it unchanged.
+        garroToActivity.recordTime = time + ":00";
+        garroToActivity.mBinding.tvRecordTime.setText(time);
+    }
+}

@@ -1,0 +1,24 @@
+package app.garroto.ui;
+
+import com.sellavio.iboxbase.ui.group.CustomTitle;
+import com.sellavio.sugar.activity.garroto.GarroToActivity;
+import com.obverio.base.webview.WebViewActivity;
+
+import app.ui.config.UrlConfig;
+
+/**
+ * A title tap opens the diet record web page, the same page shown after a save of a type other
+ * than "2".
+ */
+public final /* synthetic */ class TitleClickListener implements CustomTitle.OnTitleClickListener {
+    public final /* synthetic */ GarroToActivity garroToActivity;
+
+    public /* synthetic */ TitleClickListener(GarroToActivity garroToActivity) {
+        this.garroToActivity = garroToActivity;
+    }
+
+    @Override // com.sellavio.iboxbase.ui.group.CustomTitle.OnTitleClickListener
+    public final void onClick() {
+        WebViewActivity.navigate(this.garroToActivity, UrlConfig.DIET_RECORD_URL, true);
+    }
+}

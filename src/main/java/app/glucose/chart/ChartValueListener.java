@@ -1,0 +1,65 @@
+package app.glucose.chart;
+
+import android.view.View;
+
+import com.github.mikephil.charting.data.Entry;
+import com.obverio.glucose.model.data.GlucoseModel;
+
+import app.glucose.ui.chart.DataBundle;
+import app.glucose.ui.chart.EditGlucoseClickListener;
+import app.glucose.ui.chart.GlucoseItemClickListener;
+import app.glucose.ui.chart.GlucoseTrendFragment;
+import app.glucose.ui.chart.NoOpClickListener;
+
+import shared.util.StringUtils;
+
+import java.util.List;
+import java.util.Locale;
+
+public class ChartValueListener implements i.h.a.a.h.d_2 {
+
+    public final GlucoseTrendChart chart;
+
+    public ChartValueListener(GlucoseTrendChart chart) {
+        this.chart = chart;
+    }
+
+    @Override
+    public void a(Entry entry, i.h.a.a.f.d_2 highlight) {
+        // Nothing is shown when no selection listener is set, so a tap before the fragment wires
+        // itself in is ignored.
+        GlucoseTrendChart.ChartSelectable selectable = chart.selectionListener;
+        if (selectable != null) {
+            // The entry's position in the chart list is used as the index into the bundle's
+            // records, so both lists must hold the same records in the same order.
+            int index = chart.entries.indexOf(entry);
+            String label = chart.labels.get(chart.entries.indexOf(entry));
+
+            // The cast assumes the selection listener is always a DataBundle; any other
+            // implementation fails here with a ClassCastException.
+            DataBundle bundle = (DataBundle) selectable;
+            GlucoseTrendFragment fragment = bundle.fragment;
+            List items = bundle.items;
+            float value = ((GlucoseModel) items.get(index)).value;
+            // the edit action is only offered when the latest record has measure type 1
+            if (((GlucoseModel) StringUtils.getFromEnd(items, 1)).measureType == 1) {
+                fragment.editButton.setVisibility(View.VISIBLE);
+                fragment.editButton.setOnClickListener(new EditGlucoseClickListener(fragment, items, index));
+                fragment.itemLayout.setOnClickListener(new GlucoseItemClickListener(fragment, items, index));
+            } else {
+                fragment.itemLayout.setOnClickListener(NoOpClickListener.INSTANCE);
+                fragment.editButton.setVisibility(View.GONE);
+            }
+            // Uses a fixed locale so the decimal mark is always a dot, for example 5.67 shows as
+            // "5.7".
+            fragment.valueText.setText(String.format(Locale.CHINA, "%.1f", Float.valueOf(value)));
+            fragment.timeText.setText(label);
+            fragment.levelView.setBackground(fragment.getResources().getDrawable(fragment.getLevelDrawable(value)));
+            fragment.showGlucoseDetail((GlucoseModel) items.get(index));
+        }
+    }
+
+    @Override
+    public void b() {
+    }
+}

@@ -1,0 +1,58 @@
+package app.glucose.entry;
+
+import androidx.lifecycle.Observer;
+
+import com.obverio.glucose.model.data.DeviceAuthModel;
+
+import app.stable.glucose.bean.DeviceGuide;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Turns the device-authorisation list into the status of type-3 device guides and the adapter's
+ * auth model.
+ */
+public final class DeviceAuthObserver implements Observer {
+    public final DynamicGlucoseFragment fragment;
+
+    public DeviceAuthObserver(DynamicGlucoseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DynamicGlucoseFragment dynamicGlucoseFragment = this.fragment;
+        List list = (List) obj;
+        int i = DynamicGlucoseFragment.DEFAULT_VALUE;
+        boolean z = false;
+        DeviceAuthModel deviceAuthModel = null;
+        // Only entries with serviceType "1" count; the last one in the list wins, whatever its
+        // status.
+        if (list != null && list.size() > 0) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                DeviceAuthModel deviceAuthModel2 = (DeviceAuthModel) it.next();
+                // A null serviceType throws here.
+                if (deviceAuthModel2.serviceType.equals("1")) {
+                    // z is never reset, so any authorised "1" entry makes it true even when a
+                    // later one is not.
+                    if (deviceAuthModel2.status == 1) {
+                        z = true;
+                        deviceAuthModel = deviceAuthModel2;
+                    } else {
+                        deviceAuthModel = deviceAuthModel2;
+                    }
+                }
+            }
+        }
+        // A null or empty list sets every type-3 guide to false and clears the auth model.
+        for (DeviceGuide deviceGuide : dynamicGlucoseFragment.deviceList) {
+            if (deviceGuide.deviceType == 3) {
+                deviceGuide.status = z;
+            }
+        }
+        dynamicGlucoseFragment.adapter.authModel = deviceAuthModel;
+        dynamicGlucoseFragment.adapter.notifyDataSetChanged();
+    }
+}

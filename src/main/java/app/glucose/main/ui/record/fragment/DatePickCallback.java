@@ -1,0 +1,30 @@
+package app.glucose.main.ui.record.fragment;
+
+import i.u.c.k.ui.DatePickerHelper;
+
+/**
+ * Stores the picked date as the start or end of the range and reloads from the first page.
+ */
+public final class DatePickCallback implements DatePickerHelper.OnDateSelectListener {
+    public final ManualRecordTableFragment fragment;
+    public final boolean isStart;
+
+    public DatePickCallback(ManualRecordTableFragment manualRecordTableFragment, boolean z) {
+        this.fragment = manualRecordTableFragment;
+        this.isStart = z;
+    }
+
+    @Override
+    public final void onDateSelected(String str) {
+        ManualRecordTableFragment fragment = this.fragment;
+        if (isStart) {
+            fragment.glucoseRecordViewModel.startDateField.set(str);
+        } else {
+            fragment.glucoseRecordViewModel.endDateField.set(str);
+        }
+        // Resets both the page and the list so that loadData works out page 1 again.
+        fragment.pageNo = ManualRecordTableFragment.INITIAL_PAGE;
+        fragment.records.clear();
+        fragment.loadData();
+    }
+}

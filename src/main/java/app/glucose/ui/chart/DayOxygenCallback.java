@@ -1,0 +1,133 @@
+package app.glucose.ui.chart;
+
+import android.graphics.Color;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.obverio.glucose.network.request.WatchDayOxygenItemData;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+import app.util.AppUtils;
+import app.common.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills the blood-oxygen chart from one day's records, replacing any data the chart already holds.
+ */
+public final class DayOxygenCallback implements ResultCallback {
+    public final BloodOxygenFragment fragment;
+
+    public DayOxygenCallback(BloodOxygenFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        List list = (List) result;
+        // A null result leaves the chart and the latest value untouched; an empty list still
+        // clears the chart.
+        if (list != null) {
+            // x axis covers the whole day in minutes unless narrowed to the shown records
+            int endMinute = 1440;
+            if (list.isEmpty()) {
+                fragment.setupXAxis(fragment.chart.getXAxis());
+                fragment.chart.getXAxis().j(0);
+                fragment.chart.getXAxis().i(1440);
+                fragment.setupYAxis(fragment.chart.getAxisLeft());
+                ChartData<ILineDataSet> lineData = new LineData();
+                ArrayList<Entry> placeholder = new ArrayList<>(list.size());
+                // The single entry sits at x 10000, far outside the 0..1440 axis, so the chart has
+                // data yet draws nothing visible.
+                placeholder.add(new Entry(10000.0F, 0.0F));
+                lineData.a(new LineDataSet(placeholder, ""));
+                fragment.chart.setData(lineData);
+                fragment.chart.invalidate();
+                String latest = fragment.latestValue;
+                // Keeps the last known value when there is one, otherwise shows "0".
+                fragment.showLatestValue(latest == null ? "0" : latest);
+            } else {
+                // The newest record is the last in the list, and its value is cached for the
+                // empty-list case.
+                fragment.showLatestValue(fragment.latestValue = AppUtils.formatOneDecimal(((WatchDayOxygenItemData) StringUtils.getFromEnd(list, 1)).firstValue));
+                int startMinute;
+                if (list.size() > 15) {
+                    // only the last 15 records are shown
+                    list = list.subList(list.size() - 15, list.size());
+                    int size = list.size();
+                    WatchDayOxygenItemData first = null;
+                    WatchDayOxygenItemData last;
+                    // With at least two records the axis runs from the first record's minute to
+                    // the last record's minute.
+                    if (size >= 2) {
+                        first = (WatchDayOxygenItemData) list.get(0);
+                        last = (WatchDayOxygenItemData) StringUtils.getFromEnd(list, 1);
+                    } else {
+                        last = null;
+                    }
+                    if (first != null) {
+                        startMinute = fragment.toMinuteOfDay(first.recordTime);
+                    } else {
+                        startMinute = 0;
+                    }
+                    if (last != null) {
+                        endMinute = fragment.toMinuteOfDay(last.recordTime);
+                    }
+                } else {
+                    // Fifteen or fewer records keep the full 0..1440 range.
+                    startMinute = 0;
+                }
+                fragment.displayedItems.clear();
+                fragment.displayedItems.addAll(list);
+                fragment.setupXAxis(fragment.chart.getXAxis());
+                AxisBase xAxis = fragment.chart.getXAxis();
+                float startX = startMinute;
+                xAxis.j(startX);
+                fragment.chart.getXAxis().i(endMinute);
+                fragment.setupYAxis(fragment.chart.getAxisLeft());
+                ChartData<ILineDataSet> lineData = new LineData();
+                fragment.entries = new ArrayList<>(list.size());
+                // records are spread evenly over the axis range
+                float step = (float) (endMinute - startMinute) / (list.size() + 1);
+                int index = 0;
+                while (index < list.size()) {
+                    WatchDayOxygenItemData item = (WatchDayOxygenItemData) list.get(index);
+                    index++;
+                    Entry entry = new Entry(index * step + startX, item.firstValue);
+                    fragment.entries.add(entry);
+                }
+                LineDataSet dataSet = new LineDataSet(fragment.entries, "");
+                dataSet.P0(Color.parseColor("#9A70FF"));
+                dataSet.X0(Color.parseColor("#9A70FF"));
+                dataSet.j = false;
+                dataSet.C = true;
+                dataSet.z = fragment.getResources().getDrawable(2131231090);
+                dataSet.u = true;
+                dataSet.v = true;
+                dataSet.V0(1.0F);
+                dataSet.t = Color.parseColor("#668375FF");
+                // This overrides the true set on line 102, so the final value is false.
+                dataSet.v = false;
+                dataSet.U0(8.0F, 8.0F, 0.0F);
+                dataSet.W0(2.0F);
+                lineData.a(dataSet);
+                fragment.chart.setData(lineData);
+                fragment.chart.invalidate();
+            }
+        }
+    }
+
+    @Override
+    public void onFailed(ErrorInfo error) {
+        ResultDispatcher.dispatchFailure(this, error);
+    }
+
+}

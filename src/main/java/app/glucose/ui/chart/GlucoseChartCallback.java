@@ -1,0 +1,261 @@
+package app.glucose.ui.chart;
+
+import android.graphics.Matrix;
+import android.view.View;
+
+import com.github.mikephil.charting.data.Entry;
+import com.obverio.glucose.model.data.BaseDataModel;
+import com.obverio.glucose.model.data.GlucoseModel;
+import com.tencent.qcloud.ugckit.R;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+import app.prefs.store.DateUtils;
+import app.glucose.chart.GlucoseTrendChart;
+import i.u.c.k.ui.PointRenderer;
+
+import i.h.a.a.d.l;
+import i.h.a.a.d.m_2;
+import i.h.a.a.g.b.f_2;
+import i.h.a.a.k.i_2;
+import i.h.a.a.k.j;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * 血糖数据
+ */
+public final class GlucoseChartCallback implements ResultCallback {
+    public final GlucoseTrendFragment fragment;
+
+    public GlucoseChartCallback(GlucoseTrendFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onFailed(ErrorInfo errorInfo) {
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        GlucoseTrendFragment fragment2 = this.fragment;
+        List<GlucoseModel> list = (List) obj;
+        List<GlucoseModel> list2 = list;
+        Objects.requireNonNull(fragment2);
+        if (list2 != null) {
+            List arrayList = new ArrayList();
+            if (!list.isEmpty()) {
+                for (GlucoseModel glucoseModel : list) {
+                    // Readings with flagType 8 are dropped before sorting, so they never reach the
+                    // charts, the header or the click listeners.
+                    if (glucoseModel.flagType != 8) {
+                        arrayList.add(glucoseModel);
+                    }
+                }
+            }
+            // Sorting relies on GlucoseModel's natural order; the later code treats the last
+            // element as the latest reading.
+            Collections.sort(arrayList);
+            PointRenderer pointRenderer = (PointRenderer) fragment2.trendChart.getRenderer();
+            PointRenderer pointRenderer2 = (PointRenderer) fragment2.secondChart.getRenderer();
+            int size = arrayList.size();
+            // One PointInfo per kept reading, in the same order, so the renderers' points line up
+            // index for index with the chart entries.
+            List arrayList2 = new ArrayList(size);
+            for (GlucoseModel glucoseModel2 : (List<GlucoseModel>) arrayList) {
+                PointRenderer.PointInfo pointInfo = new PointRenderer.PointInfo();
+                if (glucoseModel2.measureType == 1) {
+                    pointInfo.measureKind = PointRenderer.MeasureKind.MANUAL;
+                } else {
+                    pointInfo.measureKind = PointRenderer.MeasureKind.DYNAMIC;
+                }
+                float value = glucoseModel2.value;
+                // Point levels use strict bounds (below 4 low, below 10 normal), while line
+                // colours below use inclusive ones, so exactly 4.0 is a LOW point but a blue
+                // segment, and exactly 10.0 is a HIGH point but a blue segment.
+                if (value < 4.0f) {
+                    pointInfo.level = PointRenderer.Level.LOW;
+                } else if (value < 10.0f) {
+                    pointInfo.level = PointRenderer.Level.NORMAL;
+                } else {
+                    pointInfo.level = PointRenderer.Level.HIGH;
+                }
+                arrayList2.add(pointInfo);
+            }
+            pointRenderer.points.clear();
+            pointRenderer.points.addAll(arrayList2);
+            pointRenderer2.points.clear();
+            pointRenderer2.points.addAll(arrayList2);
+
+            final GlucoseTrendChart glucoseTrendChart = fragment2.chartController;
+            List chartData = arrayList;
+            // Entries, labels and colours are rebuilt from scratch each time and must stay
+            // parallel: the data sets index colours by entry.
+            glucoseTrendChart.entries.clear();
+            glucoseTrendChart.labels.clear();
+            glucoseTrendChart.colors.clear();
+            // Both start at 0, so min only drops below 0 for negative values; in practice the
+            // lower bound ends at 2.
+            float max = 0.0f;
+            float min = 0.0f;
+
+            if (chartData.size() > 0) {
+                for (int i = 0; i < arrayList.size(); i++) {
+                    float entryX;
+                    BaseDataModel baseDataModel = (BaseDataModel) arrayList.get(i);
+                    String recordTime = baseDataModel.recordTime;
+                    Date date2 = DateUtils.referenceDate;
+                    try {
+                        // x position: hours on a 24h axis that ends with the current hour
+                        Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(recordTime);
+                        Date currentDate = new Date();
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH");
+                        Date endOfCurrentHour = simpleDateFormat.parse(simpleDateFormat.format(currentDate));
+                        endOfCurrentHour = new Date(3600000 + endOfCurrentHour.getTime());
+                        entryX = 24.0f - (((float) (endOfCurrentHour.getTime() - parse.getTime())) / 3600000.0f);
+                    } catch (Exception e22) {
+                        e22.printStackTrace();
+                        // An unparseable time places the point at x = 0, the left edge of the
+                        // 24-hour window.
+                        entryX = 0.0f;
+                    }
+
+                    final Entry entry = new Entry(entryX, baseDataModel.value);
+                    glucoseTrendChart.entries.add(entry);
+                    glucoseTrendChart.labels.add(DateUtils.formatTime(baseDataModel.recordTime));
+                    if (baseDataModel.value <= 4.0f) {
+                        glucoseTrendChart.colors.add(glucoseTrendChart.context.getResources().getColor(R.color.orange));
+                    } else if (baseDataModel.value <= 10.0f) {
+                        glucoseTrendChart.colors.add(glucoseTrendChart.context.getResources().getColor(R.color.blue));
+                    } else {
+                        glucoseTrendChart.colors.add(glucoseTrendChart.context.getResources().getColor(R.color.red));
+                    }
+
+                    if (max < baseDataModel.value) {
+                        max = baseDataModel.value;
+                    }
+
+                    if (min > baseDataModel.value) {
+                        min = baseDataModel.value;
+                    }
+                }
+
+                // Example: max 12.3 gives a top of 17.3; any max up to 10 gives a fixed top of 15.
+                // Min is 2 unless some value is 2 or less, then value minus 2.
+                max = max <= 10.0f ? 15.0f : max + 5.0f;
+                min = min > 2.0f ? 2.0f : min - 2.0f;
+                glucoseTrendChart.primaryChart.getAxisLeft().i(max);
+                glucoseTrendChart.primaryChart.getAxisLeft().j(min);
+                glucoseTrendChart.secondaryChart.getAxisLeft().i(max);
+                glucoseTrendChart.secondaryChart.getAxisLeft().j(min);
+            } else {
+                // With no readings, one far off-screen point is added so the data sets are never
+                // empty.
+                final Entry entry2 = new Entry(1000.0f, 1000.0f);
+                glucoseTrendChart.entries.add(entry2);
+            }
+            m_2 lineDataSet = new m_2(glucoseTrendChart.entries, (String) null);
+            m_2.a mode = m_2.a.HORIZONTAL_BEZIER;
+            lineDataSet.D = mode;
+            lineDataSet.C = false;
+            lineDataSet.j = false;
+            lineDataSet.K = true;
+
+            lineDataSet.Y0(5.0f);
+            lineDataSet.H = i_2.d(3.0f);
+            lineDataSet.L = true;
+            lineDataSet.E = glucoseTrendChart.colors;
+            lineDataSet.P0(glucoseTrendChart.whiteColor);
+            lineDataSet.W0(3.0f);
+            lineDataSet.u = true;
+            lineDataSet.v = true;
+            lineDataSet.V0(1.0f);
+            lineDataSet.t = glucoseTrendChart.whiteColor;
+            lineDataSet.v = false;
+            lineDataSet.U0(8.0f, 8.0f, 0.0f);
+
+            final m_2 lineDataSet2 = lineDataSet;
+
+            f_2[] lineDataSetArr = new f_2[1];
+            lineDataSetArr[0] = lineDataSet2;
+
+            l lineData = new l(lineDataSetArr);
+            glucoseTrendChart.primaryChart.setData(lineData);
+
+            m_2 lineDataSet3 = new m_2(glucoseTrendChart.entries, (String) null);
+            lineDataSet3.j = false;
+            lineDataSet3.K = true;
+
+            lineDataSet3.Y0(2.0f);
+            lineDataSet3.L = false;
+            lineDataSet3.E = glucoseTrendChart.colors;
+
+            final m_2 lineDataSet4 = lineDataSet3;
+            lineDataSet4.u = true;
+            lineDataSet4.v = true;
+            lineDataSet4.V0(1.0f);
+            lineDataSet4.t = glucoseTrendChart.whiteColor;
+            lineDataSet4.v = false;
+            lineDataSet4.U0(8.0f, 8.0f, 0.0f);
+
+            final m_2 lineDataSet5 = lineDataSet3;
+            final f_2[] lineDataSetArr5 = new f_2[1];
+            lineDataSetArr5[0] = lineDataSet5;
+            l lineData2 = new l(lineDataSetArr5);
+            glucoseTrendChart.secondaryChart.setData(lineData2);
+
+            // Translating left by width*(zoom-1) before scaling shows the right-most, most recent
+            // part of the zoomed chart.
+            float contentWidth = glucoseTrendChart.primaryChart.getContentRect().width() * (glucoseTrendChart.zoomLevel - 1.0f);
+            glucoseTrendChart.baseMatrix.setTranslate(-contentWidth, 0.0f);
+            glucoseTrendChart.baseMatrix.preScale(glucoseTrendChart.zoomLevel, 1.0f);
+            final j viewPortHandler = glucoseTrendChart.primaryChart.getViewPortHandler();
+            Matrix matrix = glucoseTrendChart.baseMatrix;
+            viewPortHandler.m(matrix, glucoseTrendChart.primaryChart, true);
+            glucoseTrendChart.baseMatrix = matrix;
+            glucoseTrendChart.primaryChart.n();
+            glucoseTrendChart.primaryChart.invalidate();
+            glucoseTrendChart.secondaryChart.n();
+            glucoseTrendChart.secondaryChart.invalidate();
+            glucoseTrendChart.scrollBlock.updateScale(1.0f, glucoseTrendChart.zoomLevel);
+
+            // The selection listener is only replaced when there is data; an empty result keeps
+            // the previous one.
+            if (chartData.size() != 0) {
+                fragment2.chartController.selectionListener = new DataBundle(fragment2, chartData);
+            }
+
+            if (chartData.size() == 0) {
+                fragment2.hintIcon.setVisibility(8);
+                fragment2.valueText.setText("0.0");
+                fragment2.titleText.setText("00:00");
+                return;
+            }
+            // The header always reflects the last sorted reading; the edit icon and click targets
+            // appear only for manual (measureType 1) readings.
+            final float value = ((GlucoseModel) chartData.get(chartData.size() - 1)).value;
+            if (((GlucoseModel) chartData.get(chartData.size() - 1)).measureType == 1) {
+                fragment2.hintIcon.setVisibility(0);
+                final View.OnClickListener recordsClickListener = new ViewRecordsClickListener(fragment2, chartData);
+                fragment2.hintIcon.setOnClickListener(recordsClickListener);
+                final View.OnClickListener glucoseLastClickListener = new GlucoseLastClickListener(fragment2, chartData);
+                fragment2.placeholderView.setOnClickListener(glucoseLastClickListener);
+            } else {
+                fragment2.hintIcon.setVisibility(8);
+            }
+            fragment2.valueText.setText(String.format(Locale.CHINA, "%.1f", new Object[]{Float.valueOf(value)}));
+            fragment2.titleText.setText(DateUtils.formatTime(((GlucoseModel) chartData.get(chartData.size() - 1)).recordTime));
+            fragment2.headerView.setBackground(fragment2.getResources().getDrawable(fragment2.getIndicatorIcon(value)));
+            GlucoseModel glucoseModel4 = (GlucoseModel) chartData.get(chartData.size() - 1);
+            fragment2.showBubbleTips(glucoseModel4);
+        }
+    }
+}

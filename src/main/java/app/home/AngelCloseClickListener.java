@@ -1,0 +1,26 @@
+package app.home;
+
+import android.view.View;
+
+import app.prefs.store.PreferenceStore;
+
+/**
+ * Closing the angel banner is saved, so it stays closed. The auth button is shown and both banner
+ * layouts are hidden.
+ */
+public final class AngelCloseClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MineFragment mineFragment = this.fragment;
+        PreferenceStore.Holder.INSTANCE.putBoolean("angelTopClosed", true, false);
+        mineFragment.authButton.setVisibility(0);
+        mineFragment.topBannerLayout.setVisibility(8);
+        mineFragment.authDoneLayout.setVisibility(8);
+    }
+
+    public AngelCloseClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+}

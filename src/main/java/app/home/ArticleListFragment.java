@@ -1,0 +1,200 @@
+package app.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellavio.sugar.model.ArticleModel;
+import com.sellavio.sugar.network.AppRepository;
+import com.tencent.qcloud.xiaozhibo.R;
+
+import app.base.BaseListFragment;
+import app.list.adapter.ArticleAdapter;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+
+import java.util.List;
+
+public class ArticleListFragment extends BaseListFragment {
+
+    /**
+     * Pull-to-refresh container, driven through its one-letter methods.
+     */
+    public i.r.a.a.b.i_2 refreshLayout;
+    public RecyclerView recyclerView;
+
+    public ArticleAdapter adapter;
+
+    public boolean destroyed;
+
+    public ArticleModel categoryModel;
+    public int clickedPosition;
+    public long categoryId;
+    public int position;
+    /**
+     * Pages are numbered from 1. loadMore increments this before it requests a page.
+     */
+    public int pageIndex = 1;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            // A category id of 1 is used when no argument is given.
+            this.categoryId = arguments.getLong("category_id", 1);
+            // Position 0 is the only tab that loads banners.
+            this.position = arguments.getInt("position", 0);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_article_list, container, false);
+        this.refreshLayout = (i.r.a.a.b.i_2) view.findViewById(R.id.refresh_layout);
+        this.recyclerView = view.findViewById(R.id.recycler_view);
+
+        // 无数据
+        emptyRootView = view.findViewById(com.tencent.qcloud.ugckit.R.id.empty_root);
+        emptyImageView = emptyRootView.findViewById(com.tencent.qcloud.ugckit.R.id.empty_image);
+        emptyTextView = emptyRootView.findViewById(com.tencent.qcloud.ugckit.R.id.empty_text);
+        emptyImageView.setImageResource(com.tencent.qcloud.ugckit.R.drawable.empty_no_data);
+        emptyTextView.setText("暂无数据");
+
+        // One listener is used for both refresh and load-more events.
+        refreshLayout.g(refreshListener);
+        refreshLayout.e(refreshListener);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        adapter = new ArticleAdapter(getActivity());
+
+        adapter.listener = new ArticleActionListener(this);
+
+        recyclerView.setAdapter(adapter);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Starts the first refresh as soon as the view exists.
+        refreshLayout.d(0, 10, 0.4f, false);
+    }
+
+    @Override
+    public void loadMore() {
+        // The page index is incremented before the request and is not rolled back if it fails, so
+        // a retry asks for the next page.
+        pageIndex++;
+        AppRepository.getInstance().getArticleList(pageIndex, 10, categoryId, new ResultCallback() {
+            @Override
+            public void onSuccess(Object obj) {
+                List articles = (List) obj;
+                if (articles.size() > 0) {
+                    adapter.articles.addAll(articles);
+                    adapter.notifyDataSetChanged();
+                }
+
+                // A page with fewer than 10 items is treated as the last one; for example, 7 items
+                // turns off further loading.
+                if (articles.size() < 10) {
+                    refreshLayout.b();
+                } else {
+                    refreshLayout.c(true);
+                }
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                // Stops the load-more animation and reports a failure.
+                refreshLayout.c(false);//传入false表示加载失败
+            }
+        });
+    }
+
+    @Override
+    public void refresh() {
+        refreshLayout.f(true);
+        // Reset to 1 so the next loadMore asks for page 2.
+        pageIndex = 1;
+        AppRepository.getInstance().getArticleList(pageIndex, 10, categoryId, new ResultCallback() {
+            @Override
+            public void onSuccess(Object obj) {
+                List articles = (List) obj;
+                refreshLayout.a(true);
+                if (articles.size() < 10) {
+                    refreshLayout.b();
+                    refreshLayout.f(false);
+                }
+
+                if (articles.size() > 0) {
+                    emptyRootView.setVisibility(View.GONE);
+
+                    adapter.articles.clear();
+                    adapter.articles.addAll(articles);
+                    // Articles and banners arrive separately, so the list is redrawn only once
+                    // both are ready. Otherwise the banner callback performs the redraw.
+                    adapter.shouldUpdate = true;// 继续等待Banner数据，以防刷新先后问题
+                    if (adapter.bannerReady) {
+                        adapter.notifyDataSetChanged();
+                        adapter.shouldUpdate = false;
+                        adapter.bannerReady = false;
+                    }
+                } else {
+                    emptyRootView.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                refreshLayout.a(false);//传入false表示刷新失败
+            }
+        });
+        // Only the first tab shows banners; every other tab clears them.
+        if (position == 0) {
+            AppRepository.getInstance().getBanner(5, 5, new BannerListCallback(this));
+        } else {
+            adapter.setBanners(null);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Callbacks check this flag so they don't update views after the fragment has been
+        // destroyed.
+        destroyed = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // No count is requested until a category model has been set.
+        if (categoryModel == null) {
+            return;
+        }
+        AppRepository.getInstance().queryCount(categoryModel.id + "", new ArticleCountCallback(this));
+    }
+
+    /**
+     * g triggers load more and m triggers refresh.
+     */
+    public i.r.a.a.f.f_2 refreshListener = new i.r.a.a.f.f_2() {
+        @Override
+        public void g(@NonNull i.r.a.a.b.i_2 refreshLayout) {//加载更多
+            ArticleListFragment.this.loadMore();
+        }
+
+        @Override
+        public void m(@NonNull i.r.a.a.b.i_2 refreshLayout) {//刷新
+            ArticleListFragment.this.refresh();
+        }
+    };
+}

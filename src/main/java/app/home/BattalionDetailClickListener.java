@@ -1,0 +1,38 @@
+package app.home;
+
+import android.view.View;
+
+import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
+import com.obverio.base.webview.WebViewActivity;
+
+import app.ui.config.UrlConfig;
+import app.util.StringUtils;
+
+/**
+ * OnClickListener for opening battalion detail in WebView.
+ */
+public final class BattalionDetailClickListener implements View.OnClickListener {
+
+    public final HomeFragment.BattalionHolder holder;
+    public final BattalionListResp.BattalionBean bean;
+
+    public BattalionDetailClickListener(HomeFragment.BattalionHolder holder, BattalionListResp.BattalionBean bean) {
+        this.holder = holder;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only pageType 1 uses the page URL. Any other value falls back to the detail URL, and
+        // both build the same ?id= query.
+        if (bean.getPageType() == 1) {
+            WebViewActivity.navigate(holder.homeFragment.getActivity(),
+                    StringUtils.buildBattalionUrl(new StringBuilder(), UrlConfig.BATTALION_PAGE_URL, "?id=", bean),
+                    false);
+        } else {
+            WebViewActivity.navigate(holder.homeFragment.getActivity(),
+                    StringUtils.buildBattalionUrl(new StringBuilder(), UrlConfig.BATTALION_DETAIL_URL, "?id=", bean),
+                    false);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obverio.market.activity.bill.BillMainActivity;
+
+/**
+ * Opens bills with args_source 1, which marks the entry point for BillMainActivity.
+ */
+public final class BillClickListener implements View.OnClickListener {
+    public final MineFragment2 fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MineFragment2 mineFragment2 = this.fragment;
+        Intent intent = new Intent(mineFragment2.getActivity(), BillMainActivity.class);
+        intent.putExtra("args_source", 1);
+        mineFragment2.startActivity(intent);
+    }
+
+    public BillClickListener(MineFragment2 mineFragment2) {
+        this.fragment = mineFragment2;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obverio.glucose.activity.coincenter.CoinCenterActivity;
+
+/**
+ *  家币币中心
+ */
+public final class CoinCenterClickListener2 implements View.OnClickListener {
+    /**
+     * Opens the coin centre screen; no user-state check is made first.
+     */
+    public final MineFragment2 fragment;
+
+    public CoinCenterClickListener2(MineFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent(fragment.getActivity(), CoinCenterActivity.class);
+        fragment.startActivity(intent);
+    }
+}

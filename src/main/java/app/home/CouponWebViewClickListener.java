@@ -1,0 +1,24 @@
+package app.home;
+
+import android.view.View;
+
+import com.obverio.base.webview.WebViewActivity;
+
+import app.ui.config.UrlConfig;
+
+/**
+ * Opens the coupon page titled "优惠券", with the first flag on and the rest off.
+ */
+public final class CouponWebViewClickListener implements View.OnClickListener {
+    public final MineFragment2 fragment;
+
+    public CouponWebViewClickListener(MineFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        WebViewActivity.navigate(fragment.getActivity(), UrlConfig.COUPON_URL,"优惠券",0, true, false, false, false);
+
+    }
+}

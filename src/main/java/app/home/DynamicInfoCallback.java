@@ -1,0 +1,44 @@
+package app.home;
+
+import android.widget.TextView;
+
+import com.sellavio.sugar.network.reponse.DynamicPersonalInfoResp;
+
+import app.util.StringUtils;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * Fills the follow, followed and favor counts of MineFragment2.
+ */
+public final class DynamicInfoCallback implements ResultCallback {
+    public final MineFragment2 fragment;
+
+    @Override // net.garrobex.ResultCallback
+    public final void onSuccess(Object obj) {
+        MineFragment2 mineFragment2 = this.fragment;
+        // The response is used without a null check, so a null success value throws at the first
+        // count.
+        DynamicPersonalInfoResp dynamicPersonalInfoResp = (DynamicPersonalInfoResp) obj;
+        TextView textView = mineFragment2.binding.followCountText;
+        // Each count is turned into text through a fresh builder, so no earlier text is carried
+        // over.
+        StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.followCount, "", textView);
+        TextView textView2 = mineFragment2.binding.followedCountText;
+        StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.isFollowedCount, "", textView2);
+        TextView textView3 = mineFragment2.binding.favorCountText;
+        StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.favorCount, "", textView3);
+    }
+
+    public DynamicInfoCallback(MineFragment2 mineFragment2) {
+        this.fragment = mineFragment2;
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public void onFailed(ErrorInfo errorInfo) {
+        // Failures go to the shared dispatcher, and the counts keep their previous text.
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+}

@@ -1,0 +1,74 @@
+package app.home;
+
+import android.text.TextUtils;
+
+import com.bumptech.glide.Glide;
+import com.sellavio.sugar.activity.main.ShoppingMallFragment;
+import com.sellavio.sugar.activity.main.adapter.ShoppingFineAdapter;
+import com.obverio.market.network.FineProductResp;
+
+import app.live.list.FineProductTarget;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Paged result for the shopping mall products list. Page 1 replaces the products and later pages
+ * append.
+ */
+public class FineProductCallback implements ResultCallback {
+    public final ShoppingMallFragment fragment;
+
+    public FineProductCallback(ShoppingMallFragment shoppingMallFragment) {
+        this.fragment = shoppingMallFragment;
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public void onSuccess(Object obj) {
+        FineProductResp fineProductResp = (FineProductResp) obj;
+        // Refresh and load-more are finished before the response is checked, so a null response
+        // still stops the spinners.
+        this.fragment.smartRefreshLayout.p();
+        this.fragment.smartRefreshLayout.c(true);
+        if (fineProductResp != null && fineProductResp.getList() != null) {
+            ShoppingMallFragment shoppingMallFragment = this.fragment;
+            int i = shoppingMallFragment.productPage;
+            List<FineProductResp.FineProductBean> list = fineProductResp.getList();
+            // The first page clears old items and re-enables load-more. Later pages mark the list
+            // as finished when they return nothing.
+            if (i == 1) {
+                shoppingMallFragment.smartRefreshLayout.y(false);
+                shoppingMallFragment.fineProducts.clear();
+            } else if (list == null || list.size() == 0) {
+                shoppingMallFragment.smartRefreshLayout.b();
+            }
+            shoppingMallFragment.fineProducts.addAll(list);
+            ShoppingFineAdapter shoppingFineAdapter = shoppingMallFragment.fineAdapter;
+            shoppingMallFragment.fineProducts.size();
+            // Only items from this page onward are touched. Pages hold 20 items, so page 3 starts
+            // at index 40.
+            int i2 = (i - 1) * 20;
+            for (int i3 = i2; i3 < shoppingFineAdapter.fineProducts.size(); i3++) {
+                // Items that already have a scale, or have no image, are refreshed directly.
+                // Others first load the image so its size can be measured.
+                if (shoppingFineAdapter.fineProducts.get(i3).getScale() != 0.0f || TextUtils.isEmpty(shoppingFineAdapter.fineProducts.get(i3).getPicImg())) {
+                    shoppingFineAdapter.notifyItemRangeChanged(i3, shoppingFineAdapter.fineProducts.size());
+                } else {
+                    Glide.with(shoppingFineAdapter.context).load(shoppingFineAdapter.fineProducts.get(i3).getPicImg()).into(new FineProductTarget(shoppingFineAdapter, i3));
+                }
+            }
+            // Decorations are invalidated after layout, so spacing is recomputed for the new
+            // items.
+            shoppingMallFragment.shoppingMallRecyclerView.post(new ScrollRefreshRunnable(shoppingMallFragment));
+        }
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public void onFailed(ErrorInfo errorInfo) {
+        // On failure, refresh and load-more both end in the failed state.
+        this.fragment.smartRefreshLayout.a(false);
+        this.fragment.smartRefreshLayout.c(false);
+    }
+}

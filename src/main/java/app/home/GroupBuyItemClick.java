@@ -1,0 +1,27 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sellavio.sugar.activity.main.ShoppingMallFragment;
+import com.obverio.market.activity.GroupBuyActivity;
+
+/**
+ * Any item tap in this list opens the group buy screen, whatever position was tapped.
+ */
+public final class GroupBuyItemClick implements AdapterView.OnItemClickListener {
+    public final ShoppingMallFragment.ShoppingListener listener;
+
+    public GroupBuyItemClick(ShoppingMallFragment.ShoppingListener shoppingListener) {
+        this.listener = shoppingListener;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        ShoppingMallFragment.ShoppingListener shoppingListener = this.listener;
+        // Starts through the listener's fragment, so that fragment must be attached when the tap
+        // arrives.
+        shoppingListener.fragment.startActivity(new Intent(shoppingListener.fragment.getActivity(), GroupBuyActivity.class));
+    }
+}

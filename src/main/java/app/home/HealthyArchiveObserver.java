@@ -1,0 +1,40 @@
+package app.home;
+
+import androidx.lifecycle.Observer;
+
+import com.sellavio.sugar.model.HealthyArchiveModel;
+
+/**
+ * Observer for the health-archive data of MineFragment2. A null archive leaves both text views
+ * exactly as they were.
+ */
+public final class HealthyArchiveObserver implements Observer {
+    public final MineFragment2 fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MineFragment2 mineFragment2 = this.fragment;
+        HealthyArchiveModel healthyArchiveModel = (HealthyArchiveModel) obj;
+        int i = MineFragment2.DEFAULT_VALUE;
+        if (healthyArchiveModel != null) {
+            // A zero diabetesAge hides the age text (8 is GONE, 0 is VISIBLE).
+            if (healthyArchiveModel.diabetesAge != 0) {
+                mineFragment2.binding.diabetesAgeText.setVisibility(0);
+                mineFragment2.binding.diabetesAgeText.setText(String.format("%s", healthyArchiveModel.getDiabeticAgeDes()));
+            } else {
+                mineFragment2.binding.diabetesAgeText.setVisibility(8);
+            }
+            // A zero dmType hides the type text. The early return only skips that hide.
+            if (healthyArchiveModel.dmType != 0) {
+                mineFragment2.binding.dmTypeText.setVisibility(0);
+                mineFragment2.binding.dmTypeText.setText(healthyArchiveModel.getDmTypeDes());
+                return;
+            }
+            mineFragment2.binding.dmTypeText.setVisibility(8);
+        }
+    }
+
+    public HealthyArchiveObserver(MineFragment2 mineFragment2) {
+        this.fragment = mineFragment2;
+    }
+}

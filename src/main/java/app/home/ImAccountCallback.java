@@ -1,0 +1,30 @@
+package app.home;
+
+import com.obverio.service.activity.ChatActivity;
+
+import net.garrobex.ResultCallback;
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * Opens online-service chat using the returned conversation id.
+ */
+public final class ImAccountCallback implements ResultCallback {
+    public final HomeFragment fragment;
+
+    public ImAccountCallback(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public final void onSuccess(Object obj) {
+        HomeFragment homeFragment = this.fragment;
+        String str = (String) obj;
+        ChatActivity.toChatActivity(homeFragment.getActivity(), str, "在线客服", true);
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public void onFailed(ErrorInfo errorInfo) {
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+}

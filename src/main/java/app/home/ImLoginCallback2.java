@@ -1,0 +1,35 @@
+package app.home;
+
+import com.sellavio.sugar.activity.main.ImAccountErrorCallback;
+import com.obverio.base.model.UserModel;
+import com.tencent.imsdk.TIMManager;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * On success, logs into the IM SDK with the current user's imUserId, using the string result as
+ * the credential.
+ */
+public final class ImLoginCallback2 implements ResultCallback {
+    public final ImAccountErrorCallback callback;
+
+    @Override // net.garrobex.ResultCallback
+    public final void onSuccess(Object obj) {
+        ImAccountErrorCallback imAccountErrorCallback = this.callback;
+        String str = (String) obj;
+        // The login outcome is passed to EmptyTimCallback, which holds the account-error callback.
+        TIMManager.getInstance().login(UserModel.getUserModel().imUserId, str, new EmptyTimCallback(imAccountErrorCallback));
+    }
+
+    public ImLoginCallback2(ImAccountErrorCallback imAccountErrorCallback) {
+        this.callback = imAccountErrorCallback;
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public void onFailed(ErrorInfo errorInfo) {
+        // Failures go to the shared dispatcher and do not reach the callback.
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+}

@@ -1,0 +1,38 @@
+package app.home;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.obverio.base.model.LanternModel;
+import com.obverio.market.activity.StatusActivity;
+import com.obverio.market.activity.bill.BillMainActivity;
+import com.sunfusheng.marqueeview.MarqueeView;
+
+import java.util.List;
+
+/**
+ * Routes a marquee click by the item's contentType. Type 1 opens the status screen, types 2 and 3
+ * open bills, and any other type does nothing.
+ */
+public final class LanternClickListener implements MarqueeView.OnItemClickListener {
+    public final HomeFragment fragment;
+    public final List lanterns;
+
+    @Override
+    public final void onItemClick(int i, TextView textView) {
+        HomeFragment homeFragment = this.fragment;
+        List list = this.lanterns;
+        // The position must index lanterns, which holds the same order as the marquee text list.
+        int i2 = ((LanternModel) list.get(i)).contentType;
+        if (i2 == 1) {
+            StatusActivity.navigate(homeFragment.getActivity(), "", 0);
+        } else if (i2 == 2 || i2 == 3) {
+            homeFragment.startActivity(new Intent(homeFragment.getActivity(), BillMainActivity.class));
+        }
+    }
+
+    public LanternClickListener(HomeFragment homeFragment, List list) {
+        this.fragment = homeFragment;
+        this.lanterns = list;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import android.util.Log;
+
+import com.sellavio.sugar.activity.main.ShoppingMallFragment;
+import com.sellavio.sugar.base.IApplication;
+
+import app.permission.PermissionCallback;
+
+/**
+ * Location permission result. The SDKs are initialised only when permission is granted.
+ */
+public class LocationPermissionCallback implements PermissionCallback<Boolean> {
+    public final ShoppingMallFragment fragment;
+
+    public LocationPermissionCallback(ShoppingMallFragment shoppingMallFragment) {
+        this.fragment = shoppingMallFragment;
+    }
+
+    @Override // app.permission.PermissionCallback
+    public void onCallback(Boolean bool) {
+        Log.e("test_dev", "granted=" + bool);
+        // A null result would throw here when it is unboxed.
+        if (bool.booleanValue()) {
+            ((IApplication) IApplication.instance).initSdks();
+        }
+    }
+}

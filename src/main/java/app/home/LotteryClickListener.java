@@ -1,0 +1,28 @@
+package app.home;
+
+import android.view.View;
+
+import com.sellavio.sugar.network.reponse.LotterySettingResp;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class LotteryClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final List resources;
+
+    public LotteryClickListener(HomeFragment homeFragment, List list) {
+        this.fragment = homeFragment;
+        this.resources = list;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        List list = this.resources;
+        Objects.requireNonNull(homeFragment);
+        // Requires at least one setting, and at least two resources in it; the second resource's
+        // link is opened.
+        homeFragment.openDeepLink(((LotterySettingResp.ResourcesBean) ((LotterySettingResp) list.get(0)).getResources().get(1)).getRedirectUrl());
+    }
+}

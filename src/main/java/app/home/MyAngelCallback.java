@@ -1,0 +1,38 @@
+package app.home;
+
+import com.sellavio.sugar.network.reponse.MyAngelResponse;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * 我的天使获取回调处理
+ */
+public final class MyAngelCallback implements ResultCallback {
+    public final MineFragment2 fragment;
+
+    public MyAngelCallback(MineFragment2 mineFragment) {
+        this.fragment = mineFragment;
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public final void onSuccess(Object obj) {
+        MineFragment2 mineFragment = this.fragment;
+        MyAngelResponse myAngelResponse = (MyAngelResponse) obj;
+        // A null result hides the entry but keeps its space in the layout, and removes its click
+        // handler.
+        if (myAngelResponse == null) {
+            mineFragment.binding.angelLayout.setVisibility(4);
+            mineFragment.binding.angelLayout.setOnClickListener(null);
+            return;
+        }
+        // Stored for AngelClickListener to read when the entry is tapped.
+        mineFragment.myAngel = myAngelResponse;
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public void onFailed(ErrorInfo errorInfo) {
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+}

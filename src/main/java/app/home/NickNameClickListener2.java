@@ -1,0 +1,21 @@
+package app.home;
+
+import android.view.View;
+
+import com.sellavio.sugar.activity.user.NickNameActivity;
+
+/**
+ * Opens the nickname screen with no initial value, used when the user has no nickname yet.
+ */
+public final class NickNameClickListener2 implements View.OnClickListener {
+    public final MineFragment2 fragment;
+
+    public NickNameClickListener2(MineFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        NickNameActivity.navigate(fragment.getActivity(),null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import androidx.lifecycle.Observer;
+
+import com.obverio.base.model.UserModel;
+
+/**
+ * Writes a changed nickname to the saved UserModel before showing it; null values are ignored.
+ */
+public final class NicknameObserver implements Observer<String> {
+    public final MineFragment2 fragment;
+
+    public NicknameObserver(MineFragment2 mineFragment2) {
+        this.fragment = mineFragment2;
+    }
+
+    @Override
+    public final void onChanged(String str) {
+        MineFragment2 fragment = this.fragment;
+        if (str != null) {
+            UserModel userModel = UserModel.getUserModel();
+            userModel.nickName = str;
+            UserModel.save(userModel);
+            fragment.binding.nicknameText.setText(str);
+        }
+    }
+}

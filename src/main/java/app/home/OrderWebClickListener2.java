@@ -1,0 +1,23 @@
+package app.home;
+
+import android.view.View;
+
+import app.ui.config.UrlConfig;
+
+import com.obverio.base.webview.WebViewActivity;
+
+/**
+ * Opens the order list in the web view, filtered to order status 4.
+ */
+public final class OrderWebClickListener2 implements View.OnClickListener {
+    public final MineFragment2 fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WebViewActivity.navigate(this.fragment.getActivity(), UrlConfig.ORDER_LIST_URL + "?orderStatus=4", false);
+    }
+
+    public OrderWebClickListener2(MineFragment2 mineFragment2) {
+        this.fragment = mineFragment2;
+    }
+}

@@ -1,0 +1,21 @@
+package app.home;
+
+import android.widget.PopupWindow;
+
+/**
+ * Resets the filter icon when the category popup closes by any path.
+ */
+public final class PopupDismissIconReset implements PopupWindow.OnDismissListener {
+    public final DiscoveryFragment fragment;
+
+    public PopupDismissIconReset(DiscoveryFragment discoveryFragment) {
+        this.fragment = discoveryFragment;
+    }
+
+    @Override // android.widget.PopupWindow.OnDismissListener
+    public final void onDismiss() {
+        // Same image that the toggle click sets when it closes the popup itself, keeping the icon
+        // in step with its state.
+        this.fragment.filterIcon.setImageResource(2131231541);
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import android.util.Log;
+
+import com.sellavio.sugar.activity.main.MainActivity;
+import com.tencent.imsdk.TIMCallBack;
+
+/**
+ * 登录推送
+ */
+public class PushLoginCallback implements TIMCallBack {
+    /**
+     * The listener is accepted but not stored.
+     */
+    public PushLoginCallback(MainActivity.UserStatusListener listener) {
+    }
+
+    @Override // com.tencent.imsdk.TIMCallBack
+    public void onError(int i, String str) {
+        // Errors are only logged; the login is not retried.
+        Log.d("PUSH-HMS", i + " onUserSigExpired s: " + str);
+    }
+
+    @Override // com.tencent.imsdk.TIMCallBack
+    public void onSuccess() {
+        // Success is only logged; nothing else happens.
+        Log.d("PUSH-HMS", " onUserSigExpired login success");
+    }
+}

@@ -1,0 +1,17 @@
+package app.home;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.sellavio.sugar.activity.main.ShoppingMallFragment;
+
+/**
+ * Offset listener for the shopping mall app bar. Both the constructor and the callback ignore
+ * their arguments.
+ */
+public class ShoppingAppBarListener implements AppBarLayout.c_2 {
+    public ShoppingAppBarListener(ShoppingMallFragment shoppingMallFragment) {
+    }
+
+    @Override
+    public void a(AppBarLayout appBarLayout, int i) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obverio.glucose.activity.sugaralarm.SugarAlarmActivity;
+
+/**
+ * Starts the sugar alarm screen from the fragment's activity.
+ */
+public final class SugarAlarmClickListener implements View.OnClickListener {
+    public final MineFragment2 fragment;
+
+    public SugarAlarmClickListener(MineFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.startActivity(new Intent(this.fragment.getActivity(), SugarAlarmActivity.class));
+    }
+}

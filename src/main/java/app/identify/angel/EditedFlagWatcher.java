@@ -1,0 +1,26 @@
+package app.identify.angel;
+
+import android.text.Editable;
+
+import app.module.base.text.SimpleTextWatcher;
+
+/**
+ * ClassName:EditedFlagWatcher
+ */
+public class EditedFlagWatcher extends SimpleTextWatcher {
+
+    /**
+     * Any text change in a watched field marks the page as edited.
+     */
+    public final AngelIdentifyFragment page;
+
+    public EditedFlagWatcher(AngelIdentifyFragment page) {
+        super();
+        this.page = page;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        page.edited = true;
+    }
+}

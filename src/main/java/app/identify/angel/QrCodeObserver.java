@@ -1,0 +1,52 @@
+package app.identify.angel;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.util.AppUtils;
+
+import com.obverio.base.model.QrCodeModel;
+import com.obverio.base.model.UserModel;
+
+import app.shared.string.util.StringUtils;
+
+/**
+ * ClassName:QrCodeObserver
+ */
+public final class QrCodeObserver implements Observer {
+
+    public final InviteRegisterFragment host;
+
+    public QrCodeObserver(InviteRegisterFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        InviteRegisterFragment host = this.host;
+        QrCodeModel model = (QrCodeModel) o;
+        if (model != null) {
+            UserModel userModel = UserModel.getUserModel();
+            // Without an avatar the plain code is shown, otherwise the variant carrying the icon.
+            if (userModel.avatar == null) {
+                host.binding.qrCodeImage.setImageBitmap(AppUtils.decodeBitmap(model.originalQrCode));
+            }
+            else {
+                host.binding.qrCodeImage.setImageBitmap(AppUtils.decodeBitmap(model.iconQrCode));
+            }
+            // The friend line appears only when a nickname exists; it is hidden otherwise so no
+            // bare label is left.
+            if (!TextUtils.isEmpty(userModel.nickName)) {
+                host.binding.friendText.setVisibility(View.VISIBLE);
+                TextView friendText = host.binding.friendText;
+                StringUtils.appendAndSetText(StringUtils.newBuilder("您的好友: "), userModel.nickName, friendText);
+            }
+            else {
+                host.binding.friendText.setVisibility(View.GONE);
+            }
+        }
+    }
+}

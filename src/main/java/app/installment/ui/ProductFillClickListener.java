@@ -1,0 +1,32 @@
+package app.installment.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obverio.market.activity.instalment.FillStartActivity;
+import com.obverio.market.model.ProductModel;
+
+import app.shop.base.session.SessionData;
+
+/**
+ * Starts the fill-in flow for a product, recording its SKU in session state first.
+ */
+public final class ProductFillClickListener implements View.OnClickListener {
+
+    public final InstalmentProductAdapter view;
+    public final ProductModel product;
+
+    public ProductFillClickListener(InstalmentProductAdapter view, ProductModel product) {
+        this.view = view;
+        this.product = product;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Set before the activity starts because FillStartActivity takes no SKU extra; the Intent
+        // carries nothing.
+        SessionData.currentSkuId = product.productSkuId;
+        Intent intent = new Intent(this.view.context, FillStartActivity.class);
+        this.view.context.startActivity(intent);
+    }
+}

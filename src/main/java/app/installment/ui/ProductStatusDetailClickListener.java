@@ -1,0 +1,28 @@
+package app.installment.ui;
+
+import android.view.View;
+
+import com.obverio.market.activity.StatusActivity;
+import com.obverio.market.model.ProductModel;
+
+import app.shop.base.session.SessionData;
+
+/**
+ * Opens the status page in mode 4 for a product with an empty title, recording its SKU first.
+ */
+public final class ProductStatusDetailClickListener implements View.OnClickListener {
+    public final InstalmentProductAdapter view;
+    public final ProductModel product;
+
+    public ProductStatusDetailClickListener(InstalmentProductAdapter view, ProductModel product) {
+        this.view = view;
+        this.product = product;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The SKU is written to shared session state, not passed to the status screen.
+        SessionData.currentSkuId = product.productSkuId;
+        StatusActivity.navigate(this.view.context, "", 4);
+    }
+}

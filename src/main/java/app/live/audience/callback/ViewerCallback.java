@@ -1,0 +1,32 @@
+package app.live.audience.callback;
+
+import com.obverio.base.network.live.bean.LiveViewerResp;
+import com.tencent.qcloud.xiaozhibo.audience.ViewerFragment;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * Passes the viewer list result to the viewer fragment.
+ */
+public final class ViewerCallback implements ResultCallback {
+
+    public final ViewerFragment fragment;
+
+    public ViewerCallback(ViewerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        // The result must be a LiveViewerResp, otherwise the cast throws.
+        fragment.d((LiveViewerResp) o);
+    }
+
+    @Override
+    public void onFailed(ErrorInfo errorInfo) {
+        // Failures are dispatched instead of being passed to the fragment.
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+}

@@ -1,0 +1,31 @@
+package app.live.callback;
+
+import com.sellavio.sugar.activity.live.LiveFragment;
+import com.sellavio.sugar.network.AppRepository;
+import com.obverio.base.network.live.LiveRepository;
+
+import i.r.a.a.b.i_2;
+import i.r.a.a.f.d_2;
+
+/**
+ * Pull-to-refresh on the live page reloads banner, upcoming lives, living list and tabs together,
+ * each request on its own callback.
+ */
+public final class LiveRefreshListener implements d_2 { 
+
+    public final LiveFragment fragment;
+
+    public LiveRefreshListener(LiveFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final void m(i_2 refreshLayout) {
+      LiveFragment fragment = this.fragment;
+      AppRepository.getInstance().getBanner(7, 5, new BannerCallback(fragment));
+      // Arguments: status 0, page 1, page size 10.
+      LiveRepository.getInstance().liveStatusList(0, 1, 10, new LiveAdvanceViewCallback(fragment));
+      fragment.loadLivingList();
+      fragment.loadLiveTabs();
+    }
+  }

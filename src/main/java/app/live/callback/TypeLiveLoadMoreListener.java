@@ -1,0 +1,27 @@
+package app.live.callback;
+
+import com.sellavio.sugar.activity.live.TypeLiveFragment;
+import com.obverio.base.network.live.LiveRepository;
+
+import i.r.a.a.b.i_2;
+import i.r.a.a.f.b;
+
+/**
+ * Load-more for a category list: advances the page and requests 20 more items.
+ */
+public final class TypeLiveLoadMoreListener implements b { 
+
+    public final TypeLiveFragment fragment;
+
+    public TypeLiveLoadMoreListener(TypeLiveFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final void g(i_2 refreshLayout) {
+      TypeLiveFragment fragment = this.fragment;
+      // The increment happens before the request; a failed request leaves pageNo advanced.
+      fragment.pageNo++;
+      LiveRepository.getInstance().getLiveTypeList(fragment.liveType ,fragment.pageNo, 20, new TypeLiveCallback(fragment));
+    }
+  }

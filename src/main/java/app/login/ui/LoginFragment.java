@@ -1,0 +1,83 @@
+package app.login.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.databinding.FragmentLoginBinding;
+import com.sellavio.sugar.viewmodel.LoginViewModel;
+import com.igexin.sdk.PushManager;
+import com.umeng.analytics.MobclickAgent;
+
+import app.util.StringUtils;
+import app.config.ApiConstants;
+
+/**
+ * Phone and password login screen; its watchers, listeners and observers all reach back into this
+ * fragment's binding and view model.
+ */
+public class LoginFragment extends Fragment {
+  public static final int defaultMode = 0;
+  public FragmentLoginBinding binding;
+  public LoginViewModel viewModel;
+
+  /**
+   * The login button is enabled only when both phone and password are non-empty.
+   */
+  public static void updateLoginEnabled(LoginFragment loginFragment) {
+    String phone = StringUtils.getText(loginFragment.binding.phoneEdit);
+    String password = StringUtils.getText(loginFragment.binding.passwordEdit);
+    if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
+      loginFragment.binding.loginButton.setEnabled(false);
+    } else {
+      loginFragment.binding.loginButton.setEnabled(true);
+    }
+  }
+
+  @Nullable
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    binding = DataBindingUtil.inflate(inflater, 2131493215, container, false);
+    // The view model must exist before the binding gets it and before the watchers and observers
+    // that use it are registered.
+    viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
+    binding.setViewModel(viewModel);
+
+    View view = binding.getRoot();
+    binding.phoneEdit.addTextChangedListener(new PhoneTextWatcher(this));
+    binding.passwordEdit.addTextChangedListener(new PasswordTextWatcher(this));
+    binding.loginButton.setOnClickListener(this::login);
+    binding.pwdLoginButton.setOnClickListener(new PwdLoginClickListener(this));
+    // Observers are tied to this fragment's lifecycle, so results are delivered only while it is
+    // active.
+    viewModel.loginResult.observe(this, new LoginResultObserver(this));
+    viewModel.weChatLogin.observe(this, new WeChatLoginObserver(this));
+    return view;
+  }
+
+  public void login(View view) {
+    // The push client id is read on every login attempt and stored globally, so the request can
+    // carry the current value.
+    ApiConstants.pushClientId = PushManager.getInstance().getClientid(getActivity());
+    Log.d("PUSH", StringUtils.newBuilder("initPush: ").append(ApiConstants.pushClientId).toString());
+    String phone = StringUtils.getText(binding.phoneEdit);
+    String password = StringUtils.getText(binding.passwordEdit);
+    viewModel.login(phone, password);
+  }
+
+  public void sendVerifyCode(View view) {
+    MobclickAgent.onEvent(getActivity(), "getVerifyCode");
+    String phone = StringUtils.getText(binding.phoneEdit);
+    viewModel.sendVerifyCode(phone);
+  }
+}

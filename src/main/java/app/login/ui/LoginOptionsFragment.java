@@ -1,0 +1,33 @@
+package app.login.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.FragmentLoginOptionsBinding;
+
+/**
+ * Login options page whose two buttons either switch login mode or open the set-password screen.
+ */
+public class LoginOptionsFragment extends Fragment {
+  public FragmentLoginOptionsBinding binding;
+
+  @Nullable
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    binding = DataBindingUtil.inflate(inflater, 2131493206, container, false);
+    View view = binding.getRoot();
+    // Both listeners keep this fragment and read its activity when clicked, so they rely on the
+    // fragment still being attached.
+    binding.validLoginButton.setOnClickListener(new ValidLoginClickListener(this));
+    binding.setPasswordButton.setOnClickListener(new SetPasswordClickListener(this));
+    return view;
+  }
+}

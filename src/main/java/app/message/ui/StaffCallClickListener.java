@@ -1,0 +1,34 @@
+package app.message.ui;
+
+import android.view.View;
+
+import app.util.AppUtils;
+
+import com.obverio.service.activity.StaffActivity;
+import com.obverio.service.model.StaffModel;
+
+/**
+ * Offers to call the staff member's phone number, using the hosting activity as the dialog
+ * context.
+ */
+public final class StaffCallClickListener implements View.OnClickListener {
+    public final StaffAdapter presenter;
+    public final StaffModel staff;
+
+    @Override
+    public final void onClick(View view) {
+        StaffAdapter staffAdapter = this.presenter;
+        StaffModel staffModel = this.staff;
+        StaffAdapter.StaffClickCallback staffClickCallback = staffAdapter.callback;
+        // Does nothing when no callback is set. Casting assumes the callback is a
+        // StaffClickHandler.
+        if (staffClickCallback != null) {
+            AppUtils.showCallDialog(staffModel.phone, ((StaffActivity.StaffClickHandler) staffClickCallback).activity);
+        }
+    }
+
+    public StaffCallClickListener(StaffAdapter staffAdapter, StaffModel staffModel) {
+        this.presenter = staffAdapter;
+        this.staff = staffModel;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class EmptyModel {
+}

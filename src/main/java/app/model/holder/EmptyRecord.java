@@ -1,0 +1,7 @@
+package app.model.holder;
+
+/**
+ * Carries no fields; only its type tells callers anything.
+ */
+public class EmptyRecord {
+}

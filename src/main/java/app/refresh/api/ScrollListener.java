@@ -1,0 +1,7 @@
+package app.refresh.api;
+
+/**
+ * 滑动监听.
+ */
+public interface ScrollListener {
+}

@@ -1,0 +1,7 @@
+package app.refresh.api;
+
+/**
+ * 值提供者.
+ */
+public interface ValueProvider {
+}

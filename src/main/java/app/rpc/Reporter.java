@@ -1,0 +1,8 @@
+package app.rpc;
+
+/**
+ * Marker type with no methods.
+ */
+public interface Reporter {
+
+}

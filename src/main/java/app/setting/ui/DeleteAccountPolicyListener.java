@@ -1,0 +1,23 @@
+package app.setting.ui;
+
+import com.sellavio.sugar.activity.setting.DeleteAccountActivity;
+import com.obverio.base.webview.WebViewActivity;
+
+import app.agreement.AgreementDialog;
+import app.ui.config.UrlConfig;
+
+/**
+ * Opens the delete account notice page when its link in the agreement text is tapped.
+ */
+public final /* synthetic */ class DeleteAccountPolicyListener implements AgreementDialog.AgreementCallback {
+    public final /* synthetic */ DeleteAccountActivity deleteAccountActivity;
+
+    public /* synthetic */ DeleteAccountPolicyListener(DeleteAccountActivity deleteAccountActivity) {
+        this.deleteAccountActivity = deleteAccountActivity;
+    }
+
+    @Override // app.agreement.AgreementDialog.AgreementCallback
+    public final void onClick() {
+        WebViewActivity.navigate(this.deleteAccountActivity, UrlConfig.DELETE_ACCOUNT_NOTICE_URL);
+    }
+}

@@ -1,0 +1,30 @@
+package app.setting.ui;
+
+import com.sellavio.sugar.activity.setting.DeleteAccountPositiveListener;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * Runs after the delete account request succeeds and goes on to the permission check of the
+ * activity behind the dialog listener.
+ */
+public final /* synthetic */ class DeleteAccountSuccessCallback implements ResultCallback {
+    public final /* synthetic */ DeleteAccountPositiveListener holder;
+
+    public /* synthetic */ DeleteAccountSuccessCallback(DeleteAccountPositiveListener deleteAccountPositiveListener) {
+        this.holder = deleteAccountPositiveListener;
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public final void onSuccess(Object result) {
+        this.holder.this$0.checkPermissions();
+    }
+
+    @Override // net.garrobex.ResultCallback
+    public /* synthetic */ void onFailed(ErrorInfo errorInfo) {
+        // Failures go to the shared dispatcher, so the permission check runs only on success.
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+}

@@ -1,0 +1,28 @@
+package app.setting.ui;
+
+import android.widget.CompoundButton;
+
+import com.sellavio.sugar.activity.setting.SettingActivity;
+import com.obverio.base.model.ConfigRequestModel;
+
+import i.u.a.callback.DiscardBooleanCallback;
+
+/**
+ * Saves the message setting when its switch changes; the result is discarded.
+ */
+public final /* synthetic */ class MessageSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final /* synthetic */ SettingActivity settingActivity;
+
+    public /* synthetic */ MessageSwitchListener(SettingActivity settingActivity2) {
+        this.settingActivity = settingActivity2;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        ConfigRequestModel model = new ConfigRequestModel();
+        model.configType = "message";
+        // Here checked sends 1 and unchecked 0, the reverse of the recommendation switch.
+        model.mainBtn = isChecked ? 1 : 0;
+        this.settingActivity.mViewModel.repository.saveSystemConfig(model, DiscardBooleanCallback.INSTANCE);
+    }
+}

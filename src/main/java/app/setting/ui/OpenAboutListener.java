@@ -1,0 +1,22 @@
+package app.setting.ui;
+
+import android.view.View;
+
+import com.sellavio.sugar.activity.setting.AboutActivity;
+import com.sellavio.sugar.activity.setting.SettingActivity;
+
+/**
+ * Opens the about screen from settings.
+ */
+public final /* synthetic */ class OpenAboutListener implements View.OnClickListener {
+    public final /* synthetic */ SettingActivity settingActivity;
+
+    public /* synthetic */ OpenAboutListener(SettingActivity settingActivity2) {
+        this.settingActivity = settingActivity2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.settingActivity.startActivity(AboutActivity.class);
+    }
+}

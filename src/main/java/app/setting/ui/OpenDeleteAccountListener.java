@@ -1,0 +1,22 @@
+package app.setting.ui;
+
+import android.view.View;
+
+import com.sellavio.sugar.activity.setting.DeleteAccountActivity;
+import com.sellavio.sugar.activity.setting.SettingActivity;
+
+/**
+ * Opens the delete account screen from settings.
+ */
+public final /* synthetic */ class OpenDeleteAccountListener implements View.OnClickListener {
+    public final /* synthetic */ SettingActivity settingActivity;
+
+    public /* synthetic */ OpenDeleteAccountListener(SettingActivity settingActivity2) {
+        this.settingActivity = settingActivity2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.settingActivity.startActivity(DeleteAccountActivity.class);
+    }
+}

@@ -1,0 +1,27 @@
+package app.setting.ui;
+
+import android.widget.CompoundButton;
+
+import com.sellavio.sugar.activity.setting.SettingActivity;
+import com.obverio.base.model.RecommendStatusModel;
+
+import i.u.a.callback.DiscardBooleanResultCallback;
+
+/**
+ * Sends the recommendation setting when its switch changes; the result is discarded.
+ */
+public final /* synthetic */ class RecommendSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final /* synthetic */ SettingActivity settingActivity;
+
+    public /* synthetic */ RecommendSwitchListener(SettingActivity settingActivity2) {
+        this.settingActivity = settingActivity2;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        RecommendStatusModel model = new RecommendStatusModel();
+        // The status is inverted: checked sends 0 and unchecked sends 1.
+        model.status = !isChecked ? 1 : 0;
+        this.settingActivity.mViewModel.repository.updateRecommendStatus(model, DiscardBooleanResultCallback.INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package app.share;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import app.util.AppUtils;
+
+/**
+ * Handles the target picked in the poster share dialog.
+ */
+public final class SharePosterResultListener implements ActionDispatcher.ShareDialogListener {
+    public final Activity activity;
+    public final ShareContent shareContent;
+    public final ActionDispatcher dialog;
+
+    public SharePosterResultListener(Activity activity, ShareContent shareContent, ActionDispatcher dialog) {
+        this.activity = activity;
+        this.shareContent = shareContent;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(@Nullable ActionParam shareResult) {
+        Activity activity = this.activity;
+        ShareContent shareContent = this.shareContent;
+        ActionDispatcher dialog = this.dialog;
+
+        // A null target starts the transparent activity for result with request code 10 instead of
+        // sharing.
+        if (shareResult == null) {
+            Intent intent = new Intent("com.zaldenix.ACTION_START_TRANSPARENT");
+            intent.addCategory("com.zaldenix.CATEGORY_START_TRANSPARENT");
+            activity.startActivityForResult(intent, 10);
+        } else {
+            // The bitmap is taken from the container when the user clicks, so images that load
+            // late are included; it is stored on the content before sharing.
+            shareContent.posterBitmap = AppUtils.viewToBitmap(dialog.posterContainer);
+            AppUtils.share(shareContent, shareResult, activity);
+        }
+    }
+}

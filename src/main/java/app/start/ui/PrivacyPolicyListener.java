@@ -1,0 +1,23 @@
+package app.start.ui;
+
+import com.sellavio.sugar.activity.start.AgreementActivity;
+import com.obverio.base.webview.WebViewActivity;
+
+import app.agreement.AgreementDialog;
+import app.ui.config.UrlConfig;
+
+/**
+ * Opens the privacy policy page from the agreement screen, titled and with fixed display flags.
+ */
+public final /* synthetic */ class PrivacyPolicyListener implements AgreementDialog.AgreementCallback {
+    public final /* synthetic */ AgreementActivity agreementActivity;
+
+    public /* synthetic */ PrivacyPolicyListener(AgreementActivity agreementActivity) {
+        this.agreementActivity = agreementActivity;
+    }
+
+    @Override // app.agreement.AgreementDialog.AgreementCallback
+    public final void onClick() {
+        WebViewActivity.navigate(this.agreementActivity, UrlConfig.PRIVACY_AGREEMENT_URL, "隐私政策", 0, true, false, false, false);
+    }
+}

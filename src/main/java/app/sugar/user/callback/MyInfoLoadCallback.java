@@ -1,0 +1,70 @@
+package app.sugar.user.callback;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sellavio.sugar.activity.user.MyInfoActivity;
+import com.obverio.base.network.battalioncommander.bean.MyInfoResp;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+public final class MyInfoLoadCallback implements ResultCallback {
+    private final MyInfoActivity activity;
+
+    public MyInfoLoadCallback(MyInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailed(ErrorInfo err) {
+        ResultDispatcher.dispatch(this, err);
+    }
+
+    @Override
+    public void onSuccess(Object entity) {
+        MyInfoResp resp = (MyInfoResp) entity;
+        if (resp != null) {
+            // An empty or null summary shows the add prompt instead.
+            if (!TextUtils.isEmpty(resp.getSummary())) {
+                activity.mBinding.introduceItem.setValue(resp.getSummary());
+            } else {
+                activity.mBinding.introduceItem.setValue("点击添加");
+            }
+            // With at least one mark, the plain value text is hidden and the marks are drawn as
+            // tag views.
+            if (resp.getMarks() != null && resp.getMarks().size() > 0) {
+                activity.mBinding.tagItem.valueView.setVisibility(View.GONE);
+                activity.mBinding.tagItem.setValue("");
+                if (resp.getMarks() != null) {
+                    ViewGroup tagContainer = activity.mBinding.tagContainer;
+                    tagContainer.setVisibility(View.VISIBLE);
+                    // Each tag view wraps its content in both directions with a margin of 10 on
+                    // every side.
+                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                    params.setMargins(10, 10, 10, 10);
+                    // Old views are removed first so that repeated loads do not add duplicate
+                    // tags.
+                    activity.mBinding.tagContainer.removeAllViews();
+                    // one read-only tag view per mark
+                    for (int i = 0; i < resp.getMarks().size(); i++) {
+                        View view = activity.getLayoutInflater().inflate(2131493268, null);
+                        TextView tagText = (TextView) view.findViewById(2131298604);
+                        TextView actionText = (TextView) view.findViewById(2131298322);
+                        tagText.setText(((MyInfoResp.MarksBean) resp.getMarks().get(i)).getMarkValue());
+                        // The action text is hidden, so the tags here cannot be edited.
+                        actionText.setVisibility(View.GONE);
+                        activity.mBinding.tagContainer.addView(view, params);
+                    }
+                }
+            } else {
+                // With no marks the container is hidden and the add prompt is shown.
+                activity.mBinding.tagContainer.setVisibility(View.GONE);
+                activity.mBinding.tagItem.setValue("点击添加");
+            }
+        }
+    }
+}

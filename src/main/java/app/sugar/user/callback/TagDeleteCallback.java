@@ -1,0 +1,30 @@
+package app.sugar.user.callback;
+
+import com.sellavio.sugar.activity.user.MyTagActivity$DeleteTagListener;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+public final class TagDeleteCallback implements ResultCallback {
+    private final MyTagActivity$DeleteTagListener owner;
+
+    public TagDeleteCallback(MyTagActivity$DeleteTagListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFailed(ErrorInfo err) {
+        ResultDispatcher.dispatch(this, err);
+    }
+
+    @Override
+    public void onSuccess(Object entity) {
+        // A null result would throw on unboxing; the tag list is reloaded only when the delete
+        // reports true.
+        Boolean deleted = (Boolean) entity;
+        if (deleted) {
+            owner.this$0.getTag();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.sugar.user.callback;
+
+import com.sellavio.sugar.activity.user.MyTagActivity$SaveTagListener;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+public final class TagEditCallback implements ResultCallback {
+    private final MyTagActivity$SaveTagListener owner;
+
+    public TagEditCallback(MyTagActivity$SaveTagListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFailed(ErrorInfo err) {
+        ResultDispatcher.dispatch(this, err);
+    }
+
+    @Override
+    public void onSuccess(Object entity) {
+        // A null result would throw on unboxing; the tags are reloaded only after a successful
+        // save.
+        Boolean saved = (Boolean) entity;
+        if (saved) {
+            owner.this$0.getTag();
+        }
+    }
+}

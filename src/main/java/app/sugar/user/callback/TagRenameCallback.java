@@ -1,0 +1,30 @@
+package app.sugar.user.callback;
+
+import com.sellavio.sugar.activity.user.MyTagActivity$TagInputListener;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+public final class TagRenameCallback implements ResultCallback {
+    private final MyTagActivity$TagInputListener owner;
+
+    public TagRenameCallback(MyTagActivity$TagInputListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFailed(ErrorInfo err) {
+        ResultDispatcher.dispatch(this, err);
+    }
+
+    @Override
+    public void onSuccess(Object entity) {
+        // A null result would throw on unboxing; a true result triggers a fresh tag load so the
+        // rename shows.
+        Boolean saved = (Boolean) entity;
+        if (saved) {
+            owner.this$0.getTag();
+        }
+    }
+}

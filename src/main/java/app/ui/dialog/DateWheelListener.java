@@ -1,0 +1,36 @@
+package app.ui.dialog;
+
+import com.sellavio.iboxbase.ui.view.WheelView;
+
+import app.prefs.store.DateUtils;
+
+/**
+ * Tracks the date wheel and, on the last date, keeps the hour and minute wheels from pointing past
+ * the current time.
+ */
+public final class DateWheelListener implements WheelView.b {
+    public final DatePickerDialog2 dialog;
+
+    public DateWheelListener(DatePickerDialog2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(String item, int position) {
+        DatePickerDialog2 dialog = this.dialog;
+        dialog.dateIndex = position;
+        // On the last (current) date, pull hour and minute back to now
+        if (position == dialog.dates.size() - 1) {
+            if (dialog.hourIndex > DateUtils.getCurrentHour()) {
+                int hour = dialog.hourIndex = DateUtils.getCurrentHour();
+                dialog.hourWheel.setCurrentPosition(hour);
+            }
+            // Minutes are clamped only when the hour equals the current hour; an earlier hour
+            // allows any minute.
+            if (dialog.hourIndex == DateUtils.getCurrentHour() && dialog.minuteIndex > DateUtils.getCurrentMinute()) {
+                int minute = dialog.minuteIndex = DateUtils.getCurrentMinute();
+                dialog.minuteWheel.setCurrentPosition(minute);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.dialog;
+
+import com.sellavio.iboxbase.ui.view.WheelView;
+
+/**
+ * Stores the wheel position as the dialog's selected index.
+ */
+public final class ItemWheelListener implements WheelView.b {
+    public final WheelPickerDialog dialog;
+
+    public ItemWheelListener(WheelPickerDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(String item, int position) {
+        this.dialog.selectedIndex = position;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.dialog;
+
+import com.sellavio.iboxbase.ui.view.WheelView;
+
+import app.prefs.store.DateUtils;
+
+/**
+ * Keeps the minute at or before the current minute on the last date once the hour is at or past
+ * the current hour.
+ */
+public final class MinuteWheelListener implements WheelView.b {
+    public final DatePickerDialog2 dialog;
+
+    public MinuteWheelListener(DatePickerDialog2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(String item, int position) {
+        DatePickerDialog2 dialog = this.dialog;
+        // No minute later than now on the current date and hour
+        if (dialog.dateIndex == dialog.dates.size() - 1 && dialog.hourIndex >= DateUtils.getCurrentHour() && position > DateUtils.getCurrentMinute()) {
+            int minute = dialog.minuteIndex = DateUtils.getCurrentMinute();
+            dialog.minuteWheel.setCurrentPosition(minute);
+        } else {
+            dialog.minuteIndex = position;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.dialog2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sellavio.sugar.ui.BoughtProductDialog;
+
+/**
+ * Reports the product id at the tapped row; the dialog stays open.
+ */
+public final class BoughtProductItemClickListener implements AdapterView.OnItemClickListener {
+    public final BoughtProductDialog dialog;
+
+    public BoughtProductItemClickListener(BoughtProductDialog boughtProductDialog) {
+        this.dialog = boughtProductDialog;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long l) {
+        BoughtProductDialog dialog = this.dialog;
+
+        BoughtProductDialog.OnProductSelectListener listener = dialog.listener;
+        if (listener != null) {
+            // Row index i must be valid in products, so the list has to match what the adapter
+            // shows.
+            listener.onProductSelected(dialog.products.get(i).productId);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.dialog2;
+
+import android.view.View;
+
+import app.common.StringUtils;
+import app.home.HomeHolderRef2;
+import app.ui.config.UrlConfig;
+
+import com.obverio.base.webview.WebViewActivity;
+import com.umeng.analytics.MobclickAgent;
+
+public final class HealthTestClickListener implements View.OnClickListener {
+    public final HealthTestDialog dialog;
+
+    public HealthTestClickListener(HealthTestDialog healthTestDialog) {
+        this.dialog = healthTestDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HealthTestDialog healthTestDialog = this.dialog;
+        // Dismissed first, so the dialog is closed even when there is no listener.
+        healthTestDialog.dismiss();
+
+        HealthTestDialog.HealthTestListener listener = healthTestDialog.listener;
+        if (listener != null) {
+            HomeHolderRef2.ModelDelegate modelDelegate1 = (HomeHolderRef2.ModelDelegate) listener;
+
+            MobclickAgent.onEvent(modelDelegate1.owner.getActivity(), "HealthAlertTestBtnClick");
+            String url =
+                    StringUtils.appendToString(new StringBuilder(), UrlConfig.HEALTH_ASSESS_URL, "?firstTest=1");
+            WebViewActivity.navigate(
+                    modelDelegate1.owner.getActivity(), url, "", 0, false, false, false, 1007
+            );
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.obverio.glucose.activity.other;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.sellavio.iboxbase.base.BaseActivity;
+import com.obverio.base.model.UserModel;
+import com.obverio.glucose.R;
+import com.obverio.glucose.network.GlucoseRepository;
+import com.obverio.glucose.network.request.QueryDataReq;
+
+import app.prefs.store.DateUtils;
+import app.glucose.adapter.TestRecordAdapter;
+import app.binding.RecordBaseBinding;
+
+import java.util.List;
+
+public class TestRecordActivity extends BaseActivity {
+    private static final String ARGS_TYPE = "args_type";
+    private int type;
+
+    public RecordBaseBinding mBinding;
+
+    private TestRecordAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_test_record);
+
+        emptyRoot = findViewById(R.id.empty_root);
+        emptyImg = emptyRoot.findViewById(R.id.empty_image);
+        emptyText = emptyRoot.findViewById(R.id.empty_text);
+        emptyImg.setImageResource(R.drawable.empty_no_data);
+        emptyText.setText("暂无数据");
+
+        // A missing extra reads as -1, and the screen closes before the adapter is built.
+        type = getIntent().getIntExtra(ARGS_TYPE,-1);
+        if (type == -1){
+            finish();
+            return;
+        }
+
+        initView();
+        // 刷新一下
+        refresh();
+    }
+
+    private void initView(){
+        adapter = new TestRecordAdapter(this,type);
+        mBinding.recordList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recordList.setAdapter(adapter);
+        // The refresh layout calls refresh() and loadMore() through this listener.
+        mBinding.refreshLayout.k0 = listener;
+    }
+
+    private QueryDataReq getQueryDataReq(int valueType) {
+        QueryDataReq req = new QueryDataReq();
+        req.userId = UserModel.getUserModel().id + "";
+        // Starting the range at the epoch with the current time as the end returns every record up
+        // to now, in pages.
+        req.startDate = "1970-01-01 00:00:00";
+        req.endDate = DateUtils.getCurrentTime();
+        req.pageNo = pageNo;
+        // The page size of 10 must match the checks in replaceRecords and appendRecords. A page
+        // shorter than this is treated as the last page.
+        req.pageSize = 10;
+        req.valueType = valueType;
+        return req;
+    }
+
+    @Override
+    public void refresh() {
+        // Every refresh starts again from the first page. It also turns loading more back on, in
+        // case a previous short page had switched it off.
+        pageNo = 1;
+        mBinding.refreshLayout.f(true);
+        // Type 2 queries cholesterol (value type 2), and every other type queries uric acid (value
+        // type 3). These are the same codes ManualTestActivity uses when saving.
+        QueryDataReq request = getQueryDataReq(type == 2 ? 2 : 3);
+        GlucoseRepository.getInstance().queryBaseData(request, this::replaceRecords);
+    }
+
+    private void replaceRecords(List list){
+        mBinding.refreshLayout.p();
+        if(list.size() < 10){
+            mBinding.refreshLayout.r();
+            mBinding.refreshLayout.f(false);
+        }
+        // An empty first page shows the empty view and leaves the adapter's old records as they
+        // were.
+        if (list.size()==0){
+            emptyRoot.setVisibility(View.VISIBLE);
+        } else {
+            emptyRoot.setVisibility(View.GONE);
+            adapter.records.clear();
+            adapter.records.addAll(list);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void loadMore() {
+        // pageNo advances before the request is built, so the request asks for the next page. A
+        // failed load does not roll it back.
+        pageNo++;
+        int valueType = type == 2 ? 2 : 3;
+        QueryDataReq request = getQueryDataReq(valueType);
+        GlucoseRepository.getInstance().queryBaseData(request, this::appendRecords);
+    }
+
+    private void appendRecords(List list){
+        mBinding.refreshLayout.c(true);
+        if(list.size() < 10){
+            mBinding.refreshLayout.b();
+            mBinding.refreshLayout.f(false);
+        }
+        adapter.records.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    public static void navigateToCholesterol(Context context) {
+        Intent intent = new Intent(context, TestRecordActivity.class);
+        intent.putExtra(ARGS_TYPE,2);
+        context.startActivity(intent);
+    }
+
+    public static void navigateToUric(Context context) {
+        Intent intent = new Intent(context, TestRecordActivity.class);
+        intent.putExtra(ARGS_TYPE,1);
+        context.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.obverio.glucose.event;
+
+/**
+ * Event 数据更新
+ */
+public class UpdateEvent {
+}

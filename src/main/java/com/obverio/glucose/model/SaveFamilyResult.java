@@ -1,0 +1,20 @@
+package com.obverio.glucose.model;
+
+import common.text.builder.util.StringUtils;
+
+public class SaveFamilyResult {
+
+    public String returnCode;
+    public String errorNo;
+    public String errorDesc;
+
+    @Override
+    public String toString() {
+        // Builds text like SaveFamilyResult{returnCode='0', errorNo='x', errorDesc='y'}; errorDesc
+        // is appended last without appendField.
+        StringBuilder builder = StringUtils.builder("SaveFamilyResult{returnCode='");
+        StringUtils.appendField(builder, returnCode, '\'', ", errorNo='");
+        StringUtils.appendField(builder, errorNo, '\'', ", errorDesc='");
+        return builder.append(errorDesc).append('\'').append('}').toString();
+    }
+}

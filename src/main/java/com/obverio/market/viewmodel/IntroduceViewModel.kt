@@ -1,0 +1,13 @@
+package com.obverio.market.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.obverio.market.model.IntroduceModel
+
+class IntroduceViewModel : BaseMarketViewModel() {
+
+    /**
+     * Holds the introduction content for observers.
+     */
+    var introduce = MutableLiveData<IntroduceModel>()
+
+}

@@ -1,0 +1,73 @@
+package com.sellavio.sugar.activity.battalion;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sellavio.iboxbase.base.BaseActivity;
+import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
+import com.obverio.base.network.battalioncommander.bean.ApplyBattalionCommanderReq;
+import com.obverio.base.network.battalioncommander.bean.BattalionCommanderStatusResp;
+
+import app.battalion.ui.ApplyStatusCallback;
+import app.databinding.TitleBarBaseBinding;
+import app.text.format.builder.StringUtils;
+
+/**
+ * Shows the result of an application from the "status" extra. Only status "1" (pending) and "3"
+ * (rejected) change the views.
+ */
+public class BattalionCommanderApplyStatusActivity extends BaseActivity  {
+
+    private TitleBarBaseBinding activityBattalionCommanderApplyStatusBinding;
+    private BattalionCommanderStatusResp statusResp;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityBattalionCommanderApplyStatusBinding = DataBindingUtil.setContentView(this, 2131492910);
+        statusResp = (BattalionCommanderStatusResp) getIntent().getSerializableExtra("status");
+        if (statusResp != null) {
+            // authStatus must not be null here, or equals throws.
+            if (statusResp.authStatus.equals("1")) {
+                activityBattalionCommanderApplyStatusBinding.iconImage.setImageResource(2131232188);
+                activityBattalionCommanderApplyStatusBinding.rightText.setText("正在审核中");
+                activityBattalionCommanderApplyStatusBinding.leftText.setText("您提交的申请正在审核中，审核形式会以短信形式发送至您的手机，请注意查收。");
+                activityBattalionCommanderApplyStatusBinding.titleBar.setTitle("审核中");
+            } else if (statusResp.authStatus.equals("3")) {
+                activityBattalionCommanderApplyStatusBinding.iconImage.setImageResource(2131232127);
+                activityBattalionCommanderApplyStatusBinding.rightText.setText("您的申请未通过");
+                // On rejection the reason comes from remark, and the resubmit button becomes
+                // visible.
+                StringUtils.appendAndSet(StringUtils.newBuilder("驳回原因："), statusResp.remark, activityBattalionCommanderApplyStatusBinding.leftText);
+                activityBattalionCommanderApplyStatusBinding.titleBar.setTitle("驳回");
+                activityBattalionCommanderApplyStatusBinding.rootLayout.setVisibility(View.VISIBLE);
+                activityBattalionCommanderApplyStatusBinding.actionButton.setOnClickListener(v -> {
+                    ApplyBattalionCommanderReq request = new ApplyBattalionCommanderReq();
+                    // Resubmits with the original apply type, which must parse as an integer.
+                    request.applyType = Integer.parseInt(statusResp.applyType);
+                     BattalionCommanderRepository.getInstance().applyBattalionCommander(request, new ApplyStatusCallback(this));});
+            }
+        }
+    }
+    /**
+     * On success the status screen reopens and this one finishes, so only one status page stays on
+     * the stack.
+     */
+    private void handleApplyResult(Boolean result) {
+        if (result) {
+            startActivity(new Intent(this, BattalionCommanderApplyStatusActivity.class));
+            finish();
+        }
+    }
+    /**
+     * Needs a non-null statusResp with a numeric applyType.
+     */
+    private void handleApplyClick(View v) {
+        ApplyBattalionCommanderReq request = new ApplyBattalionCommanderReq();
+        request.applyType = Integer.parseInt(statusResp.applyType);
+        BattalionCommanderRepository.getInstance().applyBattalionCommander(request, new ApplyStatusCallback(this));
+    }
+}

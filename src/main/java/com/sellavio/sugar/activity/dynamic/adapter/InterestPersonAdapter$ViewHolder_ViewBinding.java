@@ -1,0 +1,52 @@
+package com.sellavio.sugar.activity.dynamic.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.obverio.base.ui.CircleImageView;
+import com.tencent.qcloud.xiaozhibo.R;
+
+import butterknife.internal.Utils;
+
+/**
+ * Binds six holder fields; any missing or wrongly typed view throws at bind time.
+ */
+public class InterestPersonAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public InterestPersonAdapter.ViewHolder target;
+
+    @UiThread
+    public InterestPersonAdapter$ViewHolder_ViewBinding(InterestPersonAdapter.ViewHolder target, View source) {
+        this.target = target;
+        target.civIcon = (CircleImageView) Utils.castView(Utils.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
+        target.tvNickname = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_nickname, "field 'tvNickname'"), R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        target.tvType = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'", TextView.class);
+        target.btnFollow = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.btn_follow, "field 'btnFollow'"), R.id.btn_follow, "field 'btnFollow'", TextView.class);
+        target.contentLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.content_layout, "field 'contentLayout'"), R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+        target.imgFlag = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.img_flag, "field 'imgFlag'"), R.id.img_flag, "field 'imgFlag'", ImageView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    @CallSuper
+    public void unbind() {
+        InterestPersonAdapter.ViewHolder viewHolder = this.target;
+        if (viewHolder != null) {
+            // Nulling target first makes a second unbind fail instead of clearing twice.
+            this.target = null;
+            viewHolder.civIcon = null;
+            viewHolder.tvNickname = null;
+            viewHolder.tvType = null;
+            viewHolder.btnFollow = null;
+            viewHolder.contentLayout = null;
+            viewHolder.imgFlag = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

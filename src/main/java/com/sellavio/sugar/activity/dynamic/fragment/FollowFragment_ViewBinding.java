@@ -1,0 +1,80 @@
+package com.sellavio.sugar.activity.dynamic.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.sellavio.iboxbase.ui.view.HorizontalListView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.qcloud.xiaozhibo.R;
+
+import f.b.b;
+import f.b.c_2;
+
+/**
+ * Binds the fragment's view fields from the inflated root and wires the close button to onClick;
+ * a() clears everything again.
+ */
+public class FollowFragment_ViewBinding implements Unbinder {
+  private FollowFragment target;
+
+  private View interestCloseView;
+
+  @UiThread
+  public FollowFragment_ViewBinding(final FollowFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup finds the view by id and checks its type; the string names the field, for use in
+    // error messages.
+    target.refreshLayout = c_2.a(c_2.b(source, 2131297811, "field 'refreshLayout'"), 2131297811, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.coordinatorLayout = c_2.a(c_2.b(source, 2131296776, "field 'coordinatorLayout'"), 2131296776, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.appBarLayout = c_2.a(c_2.b(source, 2131296406, "field 'appBarLayout'"), 2131296406, "field 'appBarLayout'", AppBarLayout.class);
+    target.hlvInterestPerson = c_2.a(c_2.b(source, 2131297074, "field 'hlvInterestPerson'"), 2131297074, "field 'hlvInterestPerson'", HorizontalListView.class);
+    target.tvRecommendContentFlag = c_2.a(c_2.b(source, 2131298533, "field 'tvRecommendContentFlag'"), 2131298533, "field 'tvRecommendContentFlag'", TextView.class);
+    target.interestPersonLayout = c_2.a(c_2.b(source, 2131297206, "field 'interestPersonLayout'"), 2131297206, "field 'interestPersonLayout'", LinearLayout.class);
+    target.recyclerView = c_2.a(c_2.b(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = c_2.b(source, 2131297152, "field 'imageViewInterestClose' and method 'onClick'");
+    target.imageViewInterestClose = c_2.a(view, 2131297152, "field 'imageViewInterestClose'", ImageView.class);
+    // The close view is kept separately so its click listener can be removed on unbind, after the
+    // fragment's field has already been nulled.
+    interestCloseView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View p0) {
+        target.onClick();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void a() {
+    FollowFragment target = this.target;
+    // Unbinding a second time throws, because target is set to null on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.coordinatorLayout = null;
+    target.appBarLayout = null;
+    target.hlvInterestPerson = null;
+    target.tvRecommendContentFlag = null;
+    target.interestPersonLayout = null;
+    target.recyclerView = null;
+    target.imageViewInterestClose = null;
+
+    // Removes the listener so the view no longer holds a reference to the fragment.
+    interestCloseView.setOnClickListener(null);
+    interestCloseView = null;
+  }
+}

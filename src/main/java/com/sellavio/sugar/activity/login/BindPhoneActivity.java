@@ -1,0 +1,131 @@
+package com.sellavio.sugar.activity.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.sellavio.sugar.model.WeChatLoginModel;
+import com.sellavio.sugar.network.request.BindPhoneReq;
+import com.sellavio.sugar.viewmodel.BindPhoneViewModel;
+import com.umeng.analytics.MobclickAgent;
+
+import app.common.lang.text.StringUtils;
+import app.core.base.watcher.SimpleTextWatcher;
+import app.databinding.BindPhoneBinding;
+import app.model.EmptyModel;
+import app.viewmodel.callback.BindPhoneCallback;
+
+import events.bus.core.EventDispatcher;
+
+/**
+ * 微信登录后绑定手机号的界面
+ */
+public class BindPhoneActivity extends BaseLockActivity {
+
+    /**
+     * The intent extra key must match between navigate and bindPhone.
+     */
+    private static final String WECHAT_MODEL = "wechat_model";
+    public BindPhoneViewModel mViewModel;
+    public BindPhoneBinding mBinding;
+
+    public static void navigate(Context context, WeChatLoginModel model) {
+        Intent intent = new Intent(context, BindPhoneActivity.class);
+        // The model travels as a Serializable extra, so WeChatLoginModel must be Serializable.
+        intent.putExtra(WECHAT_MODEL, model);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, 2131492921);
+        mViewModel = ViewModelProviders.of(this).get(BindPhoneViewModel.class);
+        mBinding.setViewModel(mViewModel);
+        initListener();
+        initObserve();
+    }
+
+    private void initListener() {
+        mBinding.phoneInput.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                // A phone change affects both the confirm button and the code button, while a code
+                // change affects only confirm.
+                updateBindState();
+                updateCodeState();
+            }
+        });
+        mBinding.codeInput.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateBindState();
+            }
+        });
+    }
+
+    private void updateCodeState() {
+        String phone = mBinding.phoneInput.getText().toString().trim();
+        // Here the phone is trimmed, so an input of only spaces counts as empty.
+        if (!TextUtils.isEmpty(phone)) {
+            mViewModel.mSecondComputable.set(true);
+            mViewModel.mCodeText.set(mViewModel.mCodeNormal);
+        } else {
+            mViewModel.mSecondComputable.set(false);
+            mViewModel.mCodeText.set(mViewModel.mCodeDisable);
+        }
+    }
+
+    private void updateBindState() {
+        String phoneNumber = StringUtils.textOf(mBinding.phoneInput);
+        String code = StringUtils.textOf(mBinding.codeInput);
+        if (TextUtils.isEmpty(phoneNumber) || TextUtils.isEmpty(code)) {
+            mBinding.confirmButton.setEnabled(false);
+        } else {
+            mBinding.confirmButton.setEnabled(true);
+        }
+    }
+
+    private void initObserve() {
+        // 绑定手机号
+        mViewModel.phone.observe(this, (status) -> bindResult(status));
+    }
+
+    private void bindResult(String status) {
+        // Posts an empty event before routing, so listeners are told before any screen change.
+        EventDispatcher.getInstance().post(new EmptyModel());
+        showAngelStatus(status);
+    }
+
+    public void sendVerifyCode(View view) {
+        MobclickAgent.onEvent(this, "getVerifyCode");
+        String phone = StringUtils.textOf(mBinding.phoneInput);
+        mViewModel.sendVerifyCode(phone);
+    }
+
+    public void bindPhone(View view) {
+        String phoneNumber = StringUtils.textOf(mBinding.phoneInput);
+
+        String code = StringUtils.textOf(mBinding.codeInput);
+
+        // bindPhone reads openid and unionid from this model, so the activity must be started
+        // through navigate with a model that is not null.
+        WeChatLoginModel model = (WeChatLoginModel) getIntent().getSerializableExtra(WECHAT_MODEL);
+
+        BindPhoneViewModel mViewModel = this.mViewModel;
+        // The request is sent only when the view model accepts both inputs; otherwise nothing is
+        // sent.
+        if (mViewModel.isInputValid(phoneNumber, code)) {
+            BindPhoneReq req = new BindPhoneReq(phoneNumber, code, model.openid, model.unionid);
+            mViewModel.repository.bindPhone(req, new BindPhoneCallback(mViewModel));
+        }
+    }
+
+
+}

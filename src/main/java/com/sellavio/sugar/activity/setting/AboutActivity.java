@@ -1,0 +1,114 @@
+package com.sellavio.sugar.activity.setting;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.sellavio.iboxbase.base.BaseActivity;
+import com.sellavio.iboxbase.network.CheckVersionModel;
+import com.sellavio.sugar.viewmodel.AboutViewModel;
+import com.obverio.base.webview.WebViewActivity;
+import com.tencent.qcloud.ugckit.R;
+
+import app.ibox.base.config.ApiConstants;
+import app.ui.dialog.SimpleDialog;
+import app.databinding.TitleItemsBinding;
+import i.u.a.callback.CheckVersionCallback;
+import app.ui.config.UrlConfig;
+
+/**
+ * Settings screen showing the app version and links to agreements, company info and the update
+ * check.
+ */
+public class AboutActivity extends BaseActivity {
+
+    public AboutViewModel mViewModel;
+    public TitleItemsBinding mBinding;
+    public CheckVersionModel versionModel;
+
+    private void initObserve() {
+        mViewModel.updateInfo.observe(this, this::setUpdateInfo);
+    }
+
+    private void initView() {
+        mBinding.imageIcon.setScaleX(0.7f);
+        mBinding.imageIcon.setScaleY(0.7f);
+        mBinding.titleText.setText(String.format("稳糖 v%s", ApiConstants.appVersion));
+    }
+
+    /**
+     * Stores the model even when null, so toUpdate can tell "no answer yet" from "answer
+     * received".
+     */
+    private void setUpdateInfo(CheckVersionModel updateInfo) {
+        this.versionModel = updateInfo;
+        if (updateInfo == null) return;
+
+        // The version row only gets a value when an upgrade or forced update is flagged.
+        if (updateInfo.upgradeStatus == 1 || updateInfo.forceUpdate == 1)
+            mBinding.itemLayout.setValue(ApiConstants.appVersion);
+    }
+
+    /**
+     * With no update info yet it shows an informational dialog; otherwise an update prompt appears
+     * only when upgradeStatus is 1.
+     */
+    private void toUpdate() {
+        if (versionModel == null) {
+            SimpleDialog dialog = new SimpleDialog(this);
+            dialog.valueText = getResources().getString(2131755713);
+            dialog.positiveText = getResources().getString(R.string.sure);
+            dialog.show();
+        } else {
+            // Copies the model into the inherited field that showUpdate reads, so this assignment
+            // must come before showUpdate.
+            checkVersionModel = versionModel;
+            if (versionModel.upgradeStatus == 1) showUpdate();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must be set before initView and initObserve, which both touch mBinding.
+        mBinding = DataBindingUtil.setContentView(this, 2131492892);
+        mViewModel = ViewModelProviders.of(this).get(AboutViewModel.class);
+        initObserve();
+        initView();
+        // The callback feeds the view model, and its updateInfo is observed above, so observers
+        // are registered before the request starts.
+        mViewModel.commonRepository.checkUpdate(new CheckVersionCallback(mViewModel));
+    }
+
+    /**
+     * Click handler for the item rows; ids with no case are ignored.
+     */
+    public void onItemClick(View v) {
+        switch (v.getId()) {
+            case 2131297212:
+                WebViewActivity.navigate(this, UrlConfig.PRIVACY_AGREEMENT_URL);
+                break;
+
+            case 2131297213:
+                toUpdate();
+                break;
+
+            case 2131297214:
+                WebViewActivity.navigate(this, UrlConfig.REG_AGREEMENT_URL);
+                break;
+
+            case 2131297218:
+                WebViewActivity.navigate(this, UrlConfig.BUSINESS_URL);
+                break;
+
+            case 2131297219:
+                WebViewActivity.navigate(this, UrlConfig.COMPANY_INFO_URL);
+                break;
+
+            default:
+                break;
+        }
+    }
+}

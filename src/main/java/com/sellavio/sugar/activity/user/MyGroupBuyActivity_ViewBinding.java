@@ -1,0 +1,46 @@
+package com.sellavio.sugar.activity.user;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import f.b.c_2;
+
+/**
+ * Binds the three views of MyGroupBuyActivity by id and clears them again on unbind; the view ids
+ * here must match those in the layout.
+ */
+public class MyGroupBuyActivity_ViewBinding implements Unbinder {
+  public MyGroupBuyActivity target;
+
+  @UiThread
+  public MyGroupBuyActivity_ViewBinding(MyGroupBuyActivity target, View source) {
+    this.target = target;
+
+    target.lvGroupBuy = c_2.a(c_2.b(source, 2131297550, "field 'lvGroupBuy'"), 2131297550, "field 'lvGroupBuy'", ListView.class);
+    target.emptyLayout = c_2.a(c_2.b(source, 2131296856, "field 'emptyLayout'"), 2131296856, "field 'emptyLayout'", LinearLayout.class);
+    target.refreshLayout = c_2.a(c_2.b(source, 2131297811, "field 'refreshLayout'"), 2131297811, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyGroupBuyActivity target = this.target;
+    // A second unbind call throws instead of silently doing nothing, so each binding may be
+    // unbound exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing the target first makes any later unbind fail at the check above.
+    this.target = null;
+
+    target.lvGroupBuy = null;
+    target.emptyLayout = null;
+    target.refreshLayout = null;
+  }
+}

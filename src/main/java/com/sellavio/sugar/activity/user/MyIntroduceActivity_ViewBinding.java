@@ -1,0 +1,67 @@
+package com.sellavio.sugar.activity.user;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.sellavio.iboxbase.ui.group.CustomTitle;
+
+import f.b.b;
+import f.b.c_2;
+
+/**
+ * Binds the four views of MyIntroduceActivity and forwards clicks on the close icon to its
+ * onClick.
+ */
+public class MyIntroduceActivity_ViewBinding implements Unbinder {
+  public MyIntroduceActivity target;
+
+  public View imgCloseView;
+
+  @UiThread
+  public MyIntroduceActivity_ViewBinding(final MyIntroduceActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.ctTitle = c_2.a(c_2.b(source, 2131296786, "field 'ctTitle'"), 2131296786, "field 'ctTitle'", CustomTitle.class);
+    target.etDesc = c_2.a(c_2.b(source, 2131296872, "field 'etDesc'"), 2131296872, "field 'etDesc'", EditText.class);
+    // The view is looked up once and used for both the field and the click listener.
+    view = c_2.b(source, 2131297136, "field 'imgClose' and method 'onClick'");
+    target.imgClose = c_2.a(view, 2131297136, "field 'imgClose'", ImageView.class);
+    // The view is kept so that unbind can remove its listener.
+    imgCloseView = view;
+    // The listener calls target.onClick() directly, so it holds a reference to the activity until
+    // unbind clears it.
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View clicked) {
+        target.onClick();
+      }
+    });
+    target.tvTextCount = c_2.a(c_2.b(source, 2131298613, "field 'tvTextCount'"), 2131298613, "field 'tvTextCount'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyIntroduceActivity target = this.target;
+    // A second unbind call throws, so unbind must be called exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ctTitle = null;
+    target.etDesc = null;
+    target.imgClose = null;
+    target.tvTextCount = null;
+
+    // Removing the listener drops the reference back to the activity.
+    imgCloseView.setOnClickListener(null);
+    imgCloseView = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.sellavio.sugar.jsinterface;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.core.android.content.StringUtils;
+import app.share.ActionDispatcher;
+import app.share.ActionItem;
+import app.share.ActionParam;
+
+/**
+ * Dialog listener for the product share (page type 16); the ShareJsInterface argument is not kept.
+ */
+public class ProductShareClickListener implements ActionDispatcher.ShareDialogListener {
+
+    public final Activity activity;
+    public final ActionItem item;
+
+    public ProductShareClickListener(ShareJsInterface shareJsInterface, Activity activity, ActionItem item) {
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(final ActionParam actionParam) {
+        // A null action starts the transparent activity with request code 10 instead of sharing.
+        if (actionParam == null) {
+            Intent intent = StringUtils.buildIntent("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
+            activity.startActivityForResult(intent, 10);
+        } else {
+            // Sharing runs off the UI thread.
+            new ProductShareThread(ProductShareClickListener.this, actionParam).start();
+        }
+    }
+}

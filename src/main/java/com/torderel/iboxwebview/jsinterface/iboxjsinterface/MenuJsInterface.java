@@ -1,0 +1,79 @@
+package com.torderel.iboxwebview.jsinterface.iboxjsinterface;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.torderel.annotations.IBoxJsInterface;
+import com.torderel.iboxwebview.R;
+import com.torderel.iboxwebview.bean.MenuParams;
+
+import i.m.webview.callback.MenuClickCallback;
+import i.m.webview.callback.WebViewHost;
+import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.ResultCallback;
+import i.m.webview.jsbridge.handler.JsCallHandler;
+import app.util.AppUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles "Nav.menu": builds toolbar menu items from the page's array and reports each click back
+ * with its id.
+ */
+@IBoxJsInterface(module = "IBoxWebView")
+public class MenuJsInterface extends JsCallHandler {
+
+    public final static String INTERFACE_NAME = "Nav.menu";
+
+    @Override
+    public void callWithParams(@NonNull final Activity activity,
+                               WebViewHost webViewHost, JSONObject jsonObject, ResultCallback callBack) {
+        super.callWithParams(activity, webViewHost, jsonObject, callBack);
+        // optJSONArray yields null when the key is missing, so the loop below needs the menu array
+        // to be present.
+        JSONArray menuJsonArray = jsonObject.optJSONArray(getString(R.string.webview_sdk_params_menu));
+        // LinkedHashMap keeps items in array order; a repeated id replaces the earlier entry, and
+        // an item without an id gets 0.
+        Map<Integer, MenuParams> menuMap = new LinkedHashMap<>();
+        for (int i = 0; i < menuJsonArray.length(); i++) {
+            try {
+                MenuParams menuParams = new MenuParams();
+                JSONObject contentJson;
+                contentJson = menuJsonArray.getJSONObject(i);
+                menuParams.b = contentJson.optString(getString(R.string.webview_sdk_params_title));
+                menuParams.c = contentJson.optInt(getString(R.string.webview_sdk_params_id));
+                menuParams.d = contentJson.optString(getString(R.string.webview_sdk_params_icon));
+
+                menuMap.put(menuParams.c, menuParams);
+            } catch (JSONException e) {
+                AppUtils.logThrowable(e);
+            }
+        }
+        webViewHost.setToolBarMenu(menuMap, new MenuClickCallback() {
+            @Override
+            public void onMenuClick(int id) {
+                JSONObject result = new JSONObject();
+                try {
+                    // Every click answers through the same stored callback, so the page can
+                    // receive several results for one call.
+                    result.put(getString(R.string.webview_sdk_menu_clicked), id);
+                    ((JsBridge.BridgeCallback) mResultCallBack).onJsonSuccess(result);
+                } catch (JSONException e) {
+                    AppUtils.logThrowable(e);
+                }
+            }
+        });
+    }
+
+    @Override
+    public String getInterfaceName() {
+        return INTERFACE_NAME;
+    }
+
+}

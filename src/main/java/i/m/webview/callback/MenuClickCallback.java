@@ -1,0 +1,5 @@
+package i.m.webview.callback;
+
+public interface MenuClickCallback {
+    void onMenuClick(int id);
+}

@@ -1,0 +1,4 @@
+package i.m.webview.callback;
+
+public interface NavigationCallback {
+}

@@ -1,0 +1,7 @@
+package i.m.webview.indicator;
+
+public class IndicatorController {
+
+    public Indicator indicator;
+
+}

@@ -1,0 +1,34 @@
+package i.u.a.callback;
+
+import com.obverio.base.viewmodel.BaseViewModel;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/**
+ * Publishes a progress value to the view model; failures go to the shared ResultDispatcher.
+ */
+public final class ProgressCallback implements ResultCallback {
+
+    public final BaseViewModel viewModel;
+
+    public ProgressCallback(BaseViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onFailed(ErrorInfo errorInfo) {
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+
+    @Override
+    public final void onSuccess(Object _from) {
+        BaseViewModel viewModel = this.viewModel;
+        Integer from = (Integer) _from;
+        // Set without a null check, so a null value reaches observers. setValue requires the main
+        // thread.
+        viewModel.progressData.setValue(from);
+    }
+
+}

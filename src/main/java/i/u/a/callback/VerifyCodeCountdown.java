@@ -1,0 +1,37 @@
+package i.u.a.callback;
+
+import com.obverio.base.R;
+import com.obverio.base.viewmodel.BaseViewModel;
+
+import i.u.a.timer.CountdownTimer;
+
+/**
+ * Updates the verification code button while the countdown runs.
+ */
+public class VerifyCodeCountdown extends CountdownTimer {
+
+    public final BaseViewModel viewModel;
+
+    public VerifyCodeCountdown(BaseViewModel viewModel, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        this.viewModel.verifyCodeTextColor.set(this.viewModel.inactiveTextColor);
+        // Integer division rounds down, so 59999 ms shows "59s". No tick fires in the final
+        // partial interval.
+        this.viewModel.verifyCodeText.set((millisUntilFinished / 1000) + "s");
+        // Set on every tick, so the button stays disabled for the whole countdown.
+        this.viewModel.verifyCodeEnabled.set(false);
+    }
+
+    @Override
+    public void onFinish() {
+        // Also runs when the countdown is cancelled through the timer's cancelled flag.
+        this.viewModel.verifyCodeTextColor.set(this.viewModel.activeTextColor);
+        this.viewModel.verifyCodeText.set(this.viewModel.context.getString(R.string.resend_verify_code));
+        this.viewModel.verifyCodeEnabled.set(true);
+    }
+}

@@ -1,0 +1,15 @@
+package i.u.b.food.listener;
+
+import android.view.View;
+
+import com.obverio.food.activity.FoodListActivity;
+
+public final class FoodListLabelClickListener implements View.OnClickListener {
+    public static final FoodListLabelClickListener INSTANCE = new FoodListLabelClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        // Reads the constant and does nothing else.
+        int _index = FoodListActivity.defaultIndex;
+    }
+}

@@ -1,0 +1,22 @@
+package i.u.b.food.listener;
+
+import android.view.View;
+
+import com.obverio.food.activity.FoodListActivity;
+import com.obverio.food.activity.FoodMainActivity;
+
+public final class FoodMainYellowClickListener implements View.OnClickListener {
+    public final FoodMainActivity activity;
+
+    public FoodMainYellowClickListener(FoodMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ignores taps until modelList has loaded items.
+        if (FoodMainYellowClickListener.this.activity.modelList.size() != 0) {
+            FoodListActivity.navigate((FoodMainYellowClickListener.this.activity), 1, "yellow");
+        }
+    }
+}
