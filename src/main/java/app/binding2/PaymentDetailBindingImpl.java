@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.text.util.StringUtils;
+import app.util2.StringUtils;
 
 import com.obverio.market.R;
 import com.obverio.market.model.PaymentDetailModel;

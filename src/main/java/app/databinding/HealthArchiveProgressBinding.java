@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.iboxbase.ui.view.CircleProgress;
 import com.sellavio.sugar.model.HealthyArchiveModel;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Binds a HealthyArchiveModel to the progress views and title bar.

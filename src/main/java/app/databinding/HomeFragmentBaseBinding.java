@@ -17,7 +17,7 @@ import com.sellavio.iboxbase.ui.view.HorizontalListView;
 import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
 import com.sellavio.sugar.ui.autoloop.AutoLoopViewPager;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.obverio.glucose.ui.SlidingTabLayout2;
 import com.sunfusheng.marqueeview.MarqueeView;
 

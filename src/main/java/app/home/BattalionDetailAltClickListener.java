@@ -6,7 +6,7 @@ import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
 import com.obverio.base.webview.WebViewActivity;
 
 import app.ui.config.UrlConfig;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Identical to BattalionDetailClickListener: opens battalion detail in WebView.

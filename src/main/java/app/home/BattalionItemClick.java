@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.common.lang.helper.StringUtils;
+import app.util2.StringUtils;
 import app.ui.config.UrlConfig;
 import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
 import com.obverio.base.webview.WebViewActivity;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sellavio.sugar.model.DiscoveryCategoryModel;
 
-import app.common.lang.helper.StringUtils;
+import app.util2.StringUtils;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;

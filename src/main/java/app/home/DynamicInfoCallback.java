@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.sellavio.sugar.network.reponse.DynamicPersonalInfoResp;
 
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;

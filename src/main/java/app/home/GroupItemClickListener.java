@@ -10,7 +10,7 @@ import java.util.List;
 import app.share.ActionDispatcher;
 import app.share.ActionItem;
 import app.ui.config.UrlConfig;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * OnClickListener for a running group item: builds the share data

@@ -5,19 +5,19 @@ import android.util.Log;
 import com.sellavio.sugar.activity.main.ShoppingMallFragment;
 import com.sellavio.sugar.base.IApplication;
 
-import app.permission.PermissionCallback;
+import com.sellavio.iboxbase.permissions.Callback2;
 
 /**
  * Location permission result. The SDKs are initialised only when permission is granted.
  */
-public class LocationPermissionCallback implements PermissionCallback<Boolean> {
+public class LocationPermissionCallback implements Callback2<Boolean> {
     public final ShoppingMallFragment fragment;
 
     public LocationPermissionCallback(ShoppingMallFragment shoppingMallFragment) {
         this.fragment = shoppingMallFragment;
     }
 
-    @Override // app.permission.PermissionCallback
+    @Override // Callback2
     public void onCallback(Boolean bool) {
         Log.e("test_dev", "granted=" + bool);
         // A null result would throw here when it is unboxed.

@@ -38,7 +38,7 @@ import app.util.AppUtils;
 import app.prefs.store.MessageHelper;
 import app.prefs.store.PreferenceStore;
 import app.ui.config.UrlConfig;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * 我的-Fragment

@@ -24,7 +24,7 @@ import com.sellavio.sugar.viewmodel.MainMineViewModel;
 import com.obverio.base.model.UserModel;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import base.ui.BaseFragment;
+import app.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.sellavio.sugar.base.IApplication;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
-import app.callback.Callback2;
+import com.sellavio.iboxbase.permissions.Callback2;
 
 /**
  * Callback2<Boolean> that handles permission grant result.

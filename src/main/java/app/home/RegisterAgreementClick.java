@@ -1,6 +1,6 @@
 package app.home;
 
-import app.core.base.widget.AgreementDialog.AgreementCallback;
+import app.agreement.AgreementDialog.AgreementCallback;
 import app.ui.config.UrlConfig;
 import com.sellavio.sugar.activity.main.MainActivity;
 import com.obverio.base.webview.WebViewActivity;

@@ -8,9 +8,9 @@ import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.service.activity.ChatActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import app.permission.PermissionItem;
+import com.sellavio.iboxbase.permissions.PermissionItem;
 
-import app.permission.check.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class ServiceChatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         String[] permissions = {"android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE"};
-        if (PermissionChecker.hasPermissions(homeFragment.getActivity(), permissions)) {
+        if (EasyPermissions.hasPermissions(homeFragment.getActivity(), permissions)) {
             MobclickAgent.onEvent(homeFragment.getActivity(), "homeBottomServiceIMClick");
             // A cached conversationId skips the network call. Without one, the id is fetched and
             // ImAccountCallback opens the chat.
@@ -45,6 +45,6 @@ public final class ServiceChatClickListener implements View.OnClickListener {
         arrayList.add(new PermissionItem("手机状态权限", "我们将读取您的手机状态，以便于进行IM即时通信的初始化;", "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE"));
         // After permission is granted, PermissionGrantCallback takes over. This click does not
         // retry by itself.
-        ExplainPermissionsUtil.request(homeFragment.getActivity(), ExplainPermissionsUtil.Level.LOW, arrayList, new PermissionGrantCallback(homeFragment));
+        ExplainPermissionsUtil.explainAndRequest(homeFragment.getActivity(), ExplainPermissionsUtil.InterceptLevel.LOW, arrayList, new PermissionGrantCallback(homeFragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.log;
 
-import app.common.CommonUtils;
+import app.common.base.core.util.CommonUtils;
 import app.rpc.base.ReportUploader;
 import app.rpc.base.UploadSink;
 

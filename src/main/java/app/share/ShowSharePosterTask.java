@@ -16,11 +16,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.base.R;
 import com.obverio.base.model.UserModel;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import app.common.StringUtils;
+import app.util2.StringUtils;
 import app.prefs.store.ActivityStack;
 import app.prefs.store.DateUtils;
 import app.util.AppUtils;

@@ -88,7 +88,8 @@ import app.share.IgnoreBooleanResultCallbackAlt;
 import app.platform.alipay.AlipayHelper;
 import app.platform.alipay.AlipayPayTask;
 import app.platform.qq.QQShareManager;
-import t.d.a.a.a.a$b;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 import v.a.a.d_2;
 import v.a.a.i_2;
 
@@ -1023,43 +1024,43 @@ public class AppUtils {
             final int requestCode,
             @NonNull @Size(min = 1) String... perms) {
         if (!TextUtils.isEmpty(null)) {
-            u.a.a.g.e_2<? extends Activity> requester = u.a.a.g.e_2.c(activity);
-            String rationale = requester.b().getString(pub.devrel.easypermissions.R.string.rationale_ask);
-            String positiveText = requester.b().getString(android.R.string.ok);
-            String negativeText = requester.b().getString(android.R.string.cancel);
+            PermissionHelper<? extends Activity> requester = PermissionHelper.newInstance(activity);
+            String rationale = requester.getContext().getString(pub.devrel.easypermissions.R.string.rationale_ask);
+            String positiveText = requester.getContext().getString(android.R.string.ok);
+            String negativeText = requester.getContext().getString(android.R.string.cancel);
             String[] permsCopy = perms.clone();
-            boolean alreadyGranted = a$b.c(requester.b(), permsCopy.clone());
+            boolean alreadyGranted = EasyPermissions.hasPermissions(requester.getContext(), permsCopy.clone());
             if (!alreadyGranted) {
                 String[] requested = permsCopy.clone();
                 boolean showRationale = false;
                 for (String perm : requested) {
-                    if (requester.d(perm)) {
+                    if (requester.shouldShowRequestPermissionRationale(perm)) {
                         showRationale = true;
                         break;
                     }
                 }
                 if (showRationale) {
-                    requester.e(rationale, positiveText, negativeText, -1, requestCode, requested);
+                    requester.showRequestPermissionRationale(rationale, positiveText, negativeText, -1, requestCode, requested);
                     return;
                 }
-                requester.a(requestCode, requested);
+                requester.directRequestPermissions(requestCode, requested);
                 return;
             }
             // Everything is already granted: report all permissions as granted
-            Object host = requester.a_4;
+            Object host = requester.getHost();
             String[] grantedPerms = permsCopy.clone();
             int[] grantResults = new int[grantedPerms.length];
             for (int idx = 0; idx < grantedPerms.length; idx++) {
                 grantResults[idx] = 0;
             }
-            a$b.d(requestCode, grantedPerms, grantResults, host);
+            EasyPermissions.onRequestPermissionsResult(requestCode, grantedPerms, grantResults, host);
         } else {
-            u.a.a.g.e_2<? extends Activity> requester = u.a.a.g.e_2.c(activity);
-            requester.b().getString(pub.devrel.easypermissions.R.string.rationale_ask);
-            requester.b().getString(android.R.string.ok);
-            requester.b().getString(android.R.string.cancel);
+            PermissionHelper<? extends Activity> requester = PermissionHelper.newInstance(activity);
+            requester.getContext().getString(pub.devrel.easypermissions.R.string.rationale_ask);
+            requester.getContext().getString(android.R.string.ok);
+            requester.getContext().getString(android.R.string.cancel);
             perms.clone();
-            requester.a(requestCode,perms);
+            requester.directRequestPermissions(requestCode, perms);
         }
     }
     public static void logInfoSecure(String tag, String message) {

@@ -8,8 +8,8 @@ import com.obverio.glucose.activity.device.DeviceStepActivity;
 
 import app.prefs.store.ActivityStack;
 import app.module.glucose.ble.BluetoothService2;
-import app.module.glucose.model.DeviceGuide;
-import app.support.generated.outline.StringUtils;
+import app.device.guide.DeviceGuide;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

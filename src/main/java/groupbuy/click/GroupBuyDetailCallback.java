@@ -13,7 +13,7 @@ import app.ui.config.UrlConfig;
 import app.ui.dialog.LoadingDialog;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Turns group-buy details into a share item and opens the share dialog; owns dismissing the

@@ -9,7 +9,7 @@ import app.share.ActionDispatcher;
 import app.share.ActionItem;
 import app.share.ActionParam;
 import app.util.AppUtils;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Routes a share-channel choice either to a transparent start activity or to a background share

@@ -1,5 +1,7 @@
 package net.garrobex;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
@@ -34,8 +36,9 @@ public class RetrofitClient {
             Retrofit.Builder rbuilder = new Retrofit.Builder();
             rbuilder.addConverterFactory(GsonConverterFactory.create());
             String baseUrl = ApiConstants.baseUrl;
-            // The literal is used here; baseUrl above is read but not passed on.
-            rbuilder.baseUrl("https://prod.gateway.example/wt_gateway/");
+            rbuilder.baseUrl(baseUrl);
+            // Results are delivered on the main thread, as Retrofit does on a device.
+            rbuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             HttpLoggingInterceptor logger = new HttpLoggingInterceptor(new OkHttpLogger(this));
             // Bodies are logged only when the "okHttp" tag is loggable at DEBUG; otherwise the
@@ -43,10 +46,10 @@ public class RetrofitClient {
             logger.setLevel(Log.isLoggable("okHttp", Log.DEBUG)
                     ? HttpLoggingInterceptor.Level.BODY
                     : HttpLoggingInterceptor.Level.NONE);
-            builder.b(60, TimeUnit.SECONDS);
-            builder.a(logger);
-            builder.d(60, TimeUnit.SECONDS);
-            retrofit = rbuilder.client(new OkHttpClient(builder)).
+            builder.connectTimeout(60, TimeUnit.SECONDS);
+            builder.addInterceptor(logger);
+            builder.readTimeout(60, TimeUnit.SECONDS);
+            retrofit = rbuilder.client(builder.build()).
                     build();
         }
         return retrofit;

@@ -4,10 +4,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.ActionCallback;
-import app.util.AppUtils;
+import app.common.base.core.util.CommonUtils;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public class FileChooseCallback implements ActionCallback {
                 }
             }
         } catch (JSONException jsonException) {
-            AppUtils.logThrowable(jsonException);
+            CommonUtils.logThrowable(jsonException);
         }
         if (uriCallback != null) {
             uriCallback.onReceiveValue(null);

@@ -17,7 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.torderel.iboxwebview.IBoxWebView;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 import com.tencent.sonic.sdk.SonicSession;
 
 import i.m.webview.callback.WebViewHost;
@@ -172,7 +172,7 @@ public class WebViewManager {
 
         @Override
         public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> uriArrayValueCallback, FileChooserParams fileChooserParams) {
-            JsBridgeBase jsBridgeBase = webView.getJsInterfaceManager().jsInterfaceMap.get("__JSBridge__");
+            JsBridgeBase jsBridgeBase = webView.getJsInterfaceManager().interfaces.get("__JSBridge__");
             if (jsBridgeBase instanceof JsBridge) {
                 ((JsBridge) jsBridgeBase).require("Upload.image", "{}");
                 webView.setFileChooseCallBack(new FileChooseCallback(this, null, uriArrayValueCallback));

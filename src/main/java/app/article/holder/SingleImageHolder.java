@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.sellavio.sugar.model.ArticleModel;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.extra.common.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Row with a single cover image taken from the first entry of resourceValue.

@@ -17,7 +17,7 @@ import com.sellavio.sugar.R;
 import com.sellavio.sugar.network.AppRepository;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.BattalionSimpleInfoResp;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.base.BaseFragment;
 

@@ -10,7 +10,7 @@ import app.share.ActionParam;
 import app.share.BattalionShareContent;
 import app.ui.dialog.SimpleDialog;
 import app.util.AppUtils;
-import app.common.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * The negative button opens a share sheet; the positive button opens the matching info editor for

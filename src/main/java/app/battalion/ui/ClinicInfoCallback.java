@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.obverio.base.network.battalioncommander.bean.BattalionSimpleInfoResp;
 import com.tencent.qcloud.ugckit.R;
 
-import app.text.StringUtils;
+import app.util2.StringUtils;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;

@@ -6,7 +6,7 @@ import app.share.ActionDispatcher;
 import app.share.ActionParam;
 import app.share.BattalionShareContent;
 import app.util.AppUtils;
-import app.common.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Same share handling as the negative button in ClinicDialogCallback: null starts a transparent

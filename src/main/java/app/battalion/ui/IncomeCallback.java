@@ -2,7 +2,7 @@ package app.battalion.ui;
 
 import com.sellavio.sugar.network.reponse.AngelIncomeResponseModel;
 
-import app.text.StringUtils;
+import app.util2.StringUtils;
 import app.util.AppUtils;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;

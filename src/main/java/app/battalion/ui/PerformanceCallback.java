@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.sellavio.sugar.network.reponse.AngelPerformanceResponseModel;
 
-import app.text.StringUtils;
+import app.util2.StringUtils;
 import app.util.AppUtils;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;

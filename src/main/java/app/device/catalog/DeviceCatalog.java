@@ -8,7 +8,7 @@ import app.glucose.ble.device.SettingsManager;
 import app.device.guide.DeviceGuide;
 import app.device.guide.DeviceGuide.GuideStep;
 
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 import java.util.UUID;

@@ -9,7 +9,7 @@ import net.garrobex.ResultDispatcher;
 import app.ui.model.Placeholder;
 import app.ui.config.UrlConfig;
 
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after a diet record is saved and picks the next screen from the record type.
@@ -27,7 +27,7 @@ public final /* synthetic */ class GarroToSuccessCallback implements ResultCallb
         // Type "2" posts an event and closes this screen; any other type, including null, opens
         // the diet record web page.
         if ("2".equals(garroToActivity.type)) {
-            c_2.b().f(new Placeholder());
+            EventBus.getDefault().post(new Placeholder());
             garroToActivity.finish();
         } else {
             WebViewActivity.navigate(garroToActivity, UrlConfig.DIET_RECORD_URL, true);

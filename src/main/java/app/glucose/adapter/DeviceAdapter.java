@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.glucose.bean.DeviceGuide;
+import app.device.guide.DeviceGuide;
 import com.obverio.glucose.R;
 import com.obverio.glucose.model.data.DeviceAuthModel;
 

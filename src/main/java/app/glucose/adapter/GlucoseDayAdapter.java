@@ -160,23 +160,23 @@ public class GlucoseDayAdapter extends RecyclerView.Adapter {
                 }else {
                     min = min-2;
                 }
-                configurator.chart.getAxisLeft().i(max);
-                configurator.chart.getAxisLeft().j(min);
+                configurator.chart.getAxisLeft().setAxisMaximum(max);
+                configurator.chart.getAxisLeft().setAxisMinimum(min);
             }
             // Built even when there are no records, so the chart is always given data, possibly
             // empty.
             LineDataSet dataSet = new LineDataSet(configurator.entries, null);
-            dataSet.D = LineDataSet.Mode.HORIZONTAL_BEZIER;
-            dataSet.C = false;
-            dataSet.j = false;
-            dataSet.K = true;
-            dataSet.Y0(3.0F);
-            dataSet.L = false;
-            dataSet.E = configurator.colors;
-            dataSet.P0(configurator.lineColor);
-            dataSet.W0(3.0F);
-            dataSet.u = false;
-            dataSet.v = false;
+            dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            dataSet.setDrawFilled(false);
+            dataSet.setDrawValues(false);
+            dataSet.setDrawCircles(true);
+            dataSet.setCircleRadius(3.0F);
+            dataSet.setDrawCircleHole(false);
+            dataSet.setCircleColors(configurator.colors);
+            dataSet.setColor(configurator.lineColor);
+            dataSet.setLineWidth(3.0F);
+            dataSet.setDrawVerticalHighlightIndicator(false);
+            dataSet.setDrawHorizontalHighlightIndicator(false);
             LineData lineData = new LineData(dataSet);
             configurator.chart.setData(lineData);
         }

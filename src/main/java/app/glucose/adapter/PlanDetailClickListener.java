@@ -25,7 +25,7 @@ final public class PlanDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // When not editable, clicks are ignored entirely: no state change and no redraw.
         if (adapter.editable) {
-            WeekPlanAdapter.Listener listener = adapter.listener;
+            WeekPlanAdapter.SelectionListener listener = adapter.listener;
             if (listener != null) {
                 ((MyPlanCallback) listener).activity.mBinding.btnConfirm.setEnabled(true);
             }

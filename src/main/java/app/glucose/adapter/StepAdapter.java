@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.glucose.bean.DeviceGuide;
-import app.ui.widget.AgreementDialog;
+import app.device.guide.DeviceGuide;
+import app.agreement.AgreementDialog;
 import com.obverio.glucose.R;
 
 import java.util.List;

@@ -17,15 +17,15 @@ public class ChartGestureListener extends ChartGestureAdapter {
         owner = chart;
         // Starts from the current viewport value so the first gesture is compared with a real
         // baseline.
-        lastScaleY = chart.primaryChart.getViewPortHandler().k;
+        lastScaleY = chart.primaryChart.getViewPortHandler().getTransX();
     }
 
-    public void a(MotionEvent event, float translationX, float translationY) {
+    public void onChartTranslate(MotionEvent event, float translationX, float translationY) {
         GlucoseTrendChart chart = owner;
         // Takes the current viewport scale as the zoom level before zoomTo reads it.
-        chart.zoomLevel = chart.primaryChart.getViewPortHandler().i;
+        chart.zoomLevel = chart.primaryChart.getViewPortHandler().getScaleX();
         GlucoseTrendChart.zoomTo(owner, lastScaleY);
         // Stores the new position so the next gesture measures only its own movement.
-        lastScaleY = owner.primaryChart.getViewPortHandler().k;
+        lastScaleY = owner.primaryChart.getViewPortHandler().getTransX();
     }
 }

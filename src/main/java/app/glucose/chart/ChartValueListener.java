@@ -1,5 +1,7 @@
 package app.glucose.chart;
 
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import android.view.View;
 
 import com.github.mikephil.charting.data.Entry;
@@ -11,12 +13,12 @@ import app.glucose.ui.chart.GlucoseItemClickListener;
 import app.glucose.ui.chart.GlucoseTrendFragment;
 import app.glucose.ui.chart.NoOpClickListener;
 
-import shared.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 import java.util.Locale;
 
-public class ChartValueListener implements i.h.a.a.h.d_2 {
+public class ChartValueListener implements OnChartValueSelectedListener {
 
     public final GlucoseTrendChart chart;
 
@@ -25,7 +27,7 @@ public class ChartValueListener implements i.h.a.a.h.d_2 {
     }
 
     @Override
-    public void a(Entry entry, i.h.a.a.f.d_2 highlight) {
+    public void onValueSelected(Entry entry, Highlight highlight) {
         // Nothing is shown when no selection listener is set, so a tap before the fragment wires
         // itself in is ignored.
         GlucoseTrendChart.ChartSelectable selectable = chart.selectionListener;
@@ -60,6 +62,6 @@ public class ChartValueListener implements i.h.a.a.h.d_2 {
     }
 
     @Override
-    public void b() {
+    public void onNothingSelected() {
     }
 }

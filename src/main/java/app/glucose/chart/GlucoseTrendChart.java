@@ -1,5 +1,11 @@
 package app.glucose.chart;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -13,12 +19,6 @@ import com.tencent.qcloud.tim.uikit.R;
 
 import app.ui.dialog2.HourAxisFormatter;
 
-import i.h.a.a.c.a;
-import i.h.a.a.c.c_2;
-import i.h.a.a.c.g;
-import i.h.a.a.c.h_2;
-import i.h.a.a.c.i_2;
-import i.h.a.a.k.j;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class GlucoseTrendChart {
         this.primaryChart = primaryChart;
         // Keeps the viewport's own matrix object, not a copy, so later viewport changes show
         // through this field.
-        this.baseMatrix = primaryChart.getViewPortHandler().a;
+        this.baseMatrix = primaryChart.getViewPortHandler().getMatrixTouch();
         this.secondaryChart = secondaryChart;
         this.scrollBlock = scrollBlock;
         this.context = context;
@@ -66,10 +66,10 @@ public class GlucoseTrendChart {
 
         {
             {
-                c_2 description = new c_2();
+                Description description = new Description();
 
                 // Hides the chart description text.
-                description.a_4 = false;
+                description.setEnabled(false);
 
                 primaryChart.setDescription(description);
             }
@@ -84,8 +84,8 @@ public class GlucoseTrendChart {
             // Only horizontal zoom is allowed; the vertical range stays fixed by the axis bounds
             // set below.
             primaryChart.setScaleYEnabled(false);
-            primaryChart.o(20f, 0f, 20f, 0f);
-            primaryChart.getLegend().a_4 = false;
+            primaryChart.setExtraOffsets(20f, 0f, 20f, 0f);
+            primaryChart.getLegend().setEnabled(false);
             // Taps on points go to ChartValueListener, which fills in the detail views.
             primaryChart.setOnChartValueSelectedListener(new ChartValueListener(this));
 
@@ -95,9 +95,9 @@ public class GlucoseTrendChart {
 
         {
             {
-                c_2 description = new c_2();
+                Description description = new Description();
 
-                description.a_4 = false;
+                description.setEnabled(false);
 
                 secondaryChart.setDescription(description);
             }
@@ -108,110 +108,107 @@ public class GlucoseTrendChart {
             secondaryChart.setDrawBorders(false);
             secondaryChart.setScaleXEnabled(false);
             secondaryChart.setScaleYEnabled(false);
-            secondaryChart.o(20f, 0f, 20f, 0f);
-            secondaryChart.getLegend().a_4 = false;
+            secondaryChart.setExtraOffsets(20f, 0f, 20f, 0f);
+            secondaryChart.getLegend().setEnabled(false);
             // The secondary chart takes no touch input, so only the primary chart reacts to
             // gestures.
             secondaryChart.setOnTouchListener(null);
         }
 
         {
-            j viewPortHandler = primaryChart.getViewPortHandler();
+            ViewPortHandler viewPortHandler = primaryChart.getViewPortHandler();
 
-            viewPortHandler.h = 20;
+            viewPortHandler.setMaximumScaleX(20);
 
-            // Applies the changed viewport field by re-running the handler with its current matrix
-            // and view.
-            viewPortHandler.j(viewPortHandler.a, viewPortHandler.b);
         }
 
         {
             {
-                h_2 xAxis = primaryChart.getXAxis();
+                XAxis xAxis = primaryChart.getXAxis();
 
                 // axis position
-                xAxis.J = h_2.a.BOTTOM;
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                 // The x axis always spans 0 to 24, the hours of the day, labelled by
                 // HourAxisFormatter.
-                xAxis.i(24f);
-                xAxis.j(0f);
-                xAxis.l(5);
+                xAxis.setAxisMaximum(24f);
+                xAxis.setAxisMinimum(0f);
+                xAxis.setLabelCount(5);
 
-                xAxis.r = false;
-                xAxis.s = false;
+                xAxis.setDrawGridLines(false);
+                xAxis.setDrawAxisLine(false);
 
-                xAxis.a(11f);
-                xAxis.e = grayColor;
+                xAxis.setTextSize(11f);
+                xAxis.setTextColor(grayColor);
 
-                xAxis.t = false;
-                xAxis.s = false;
-                xAxis.k(1F);
-                xAxis.m(new HourAxisFormatter());
+                xAxis.setDrawLabels(false);
+                xAxis.setDrawAxisLine(false);
+                xAxis.setGranularity(1F);
+                xAxis.setValueFormatter(new HourAxisFormatter());
             }
 
             {
-                h_2 xAxis = secondaryChart.getXAxis();
+                XAxis xAxis = secondaryChart.getXAxis();
 
                 // axis position
-                xAxis.J = h_2.a.BOTTOM;
-                xAxis.i(24f);
-                xAxis.j(0f);
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setAxisMaximum(24f);
+                xAxis.setAxisMinimum(0f);
                 // The secondary chart shows more axis labels than the primary one (7 against 5).
-                xAxis.l(7);
+                xAxis.setLabelCount(7);
 
-                xAxis.r = true;
-                xAxis.s = false;
+                xAxis.setDrawGridLines(true);
+                xAxis.setDrawAxisLine(false);
 
-                xAxis.a(11f);
-                xAxis.e = grayColor;
+                xAxis.setTextSize(11f);
+                xAxis.setTextColor(grayColor);
 
-                xAxis.t = false;
-                xAxis.s = false;
-                xAxis.k(1f);
-                xAxis.m(new HourAxisFormatter());
+                xAxis.setDrawLabels(false);
+                xAxis.setDrawAxisLine(false);
+                xAxis.setGranularity(1f);
+                xAxis.setValueFormatter(new HourAxisFormatter());
             }
         }
 
         {
             {
-                a axisLeft = primaryChart.getAxisLeft();
-                primaryChart.getAxisRight().a_4 = false;
+                AxisBase axisLeft = primaryChart.getAxisLeft();
+                primaryChart.getAxisRight().setEnabled(false);
 
                 // Dashed reference lines mark 4.0 and 10 on the glucose scale.
-                axisLeft.b(createLimitLine(10, "10", whiteColor));
-                axisLeft.b(createLimitLine(4, "4.0", whiteColor));
+                axisLeft.addLimitLine(createLimitLine(10, "10", whiteColor));
+                axisLeft.addLimitLine(createLimitLine(4, "4.0", whiteColor));
 
-                axisLeft.j(0f);
+                axisLeft.setAxisMinimum(0f);
                 // The y axis is fixed to 0 to 15, whatever the data holds.
-                axisLeft.i(15f);
+                axisLeft.setAxisMaximum(15f);
 
-                axisLeft.s = false;
-                axisLeft.q = false;
-                axisLeft.t = false;
-                axisLeft.u = false;
+                axisLeft.setDrawAxisLine(false);
+                axisLeft.setLabelCount(axisLeft.getLabelCount(), false);
+                axisLeft.setDrawLabels(false);
+                axisLeft.setCenterAxisLabels(false);
 
-                axisLeft.y = true;
+                axisLeft.setDrawLimitLinesBehindData(true);
             }
 
             {
-                i_2 axisLeft = secondaryChart.getAxisLeft();
-                secondaryChart.getAxisRight().a_4 = false;
+                YAxis axisLeft = secondaryChart.getAxisLeft();
+                secondaryChart.getAxisRight().setEnabled(false);
 
-                axisLeft.b(createLimitLine(10, "10", Color.parseColor("#d9d9d9")));
-                axisLeft.b(createLimitLine(4, "4.0", Color.parseColor("#d9d9d9")));
+                axisLeft.addLimitLine(createLimitLine(10, "10", Color.parseColor("#d9d9d9")));
+                axisLeft.addLimitLine(createLimitLine(4, "4.0", Color.parseColor("#d9d9d9")));
 
-                axisLeft.j(0f);
-                axisLeft.i(15f);
+                axisLeft.setAxisMinimum(0f);
+                axisLeft.setAxisMaximum(15f);
 
-                axisLeft.s = false;
-                axisLeft.q = false;
-                axisLeft.t = false;
+                axisLeft.setDrawAxisLine(false);
+                axisLeft.setLabelCount(axisLeft.getLabelCount(), false);
+                axisLeft.setDrawLabels(false);
 
-                axisLeft.M = 0.1f;
-                axisLeft.L = 0.2f;
-                axisLeft.u = false;
+                axisLeft.setSpaceBottom(0.1f);
+                axisLeft.setSpaceTop(0.2f);
+                axisLeft.setCenterAxisLabels(false);
 
-                axisLeft.y = true;
+                axisLeft.setDrawLimitLinesBehindData(true);
             }
         }
 
@@ -222,7 +219,7 @@ public class GlucoseTrendChart {
 
     // Moves the scroll block to match the chart, unless the change is small while zoomed in
     public static void zoomTo(GlucoseTrendChart owner, float scaleY) {
-        float current = owner.primaryChart.getViewPortHandler().k;
+        float current = owner.primaryChart.getViewPortHandler().getTransX();
         float diff = current - scaleY;
         float zoom = owner.zoomLevel;
         // Nothing happens when the change is smaller than the zoom level and the zoom is above
@@ -249,14 +246,14 @@ public class GlucoseTrendChart {
      * Builds a dashed 1-unit line with its label at the top left, using the same colour for the
      * line and the text.
      */
-    public final g createLimitLine(float limitLine, String text, int color) {
-        g line = new g(limitLine, text);
-        line.h = color;
-        line.b(1F);
-        line.l = g.a.LEFT_TOP;
-        line.a(10f);
-        line.e = color;
-        line.k = new DashPathEffect(new float[]{15f, 15f}, 0f);
+    public final LimitLine createLimitLine(float limitLine, String text, int color) {
+        LimitLine line = new LimitLine(limitLine, text);
+        line.setLineColor(color);
+        line.setLineWidth(1F);
+        line.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        line.setTextSize(10f);
+        line.setTextColor(color);
+        line.enableDashedLine(15f, 15f, 0f);
         return line;
     }
 

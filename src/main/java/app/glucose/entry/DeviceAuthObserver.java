@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.obverio.glucose.model.data.DeviceAuthModel;
 
-import app.stable.glucose.bean.DeviceGuide;
+import app.device.guide.DeviceGuide;
 
 import java.util.Iterator;
 import java.util.List;

@@ -19,13 +19,13 @@ import com.obverio.glucose.R;
 import com.obverio.glucose.viewmodel.AddLySunViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import app.shared.lang.text.StringUtils;
+import app.util2.StringUtils;
 import app.glucose.ble.device.LySunDevice;
 import app.device.catalog.DeviceCatalog;
 import app.binding.FragmentGlucoseLysunBinding;
 import app.model.holder.GlucoseValueEvent;
 import app.model.holder.IntHolder;
-import app.stable.glucose.model.DeviceGuide;
+import app.device.guide.DeviceGuide;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -163,20 +163,20 @@ public class DeviceConnectFragment extends Fragment {
             // Colour rule for every field: empty is grey and shows "--", "LOW" or "HIGH" is
             // orange, and any other value is green.
             String mainValueColor = "#333333";
-            if (!TextUtils.isEmpty(event.mainValue)) {
-                if (event.mainValue.equals("LOW") || event.mainValue.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.d)) {
+                if (event.d.equals("LOW") || event.d.equals("HIGH")) {
                     mainValueColor = "#FF8D1A";
                 } else {
                     mainValueColor = "#43CF7C";
                 }
             }
             binding.mainValueView.setTextColor(Color.parseColor(mainValueColor));
-            binding.mainValueView.setText(TextUtils.isEmpty(event.mainValue) ? "--" : event.mainValue);
+            binding.mainValueView.setText(TextUtils.isEmpty(event.d) ? "--" : event.d);
 
 
             String eColor = "#333333";
-            if (!TextUtils.isEmpty(event.valueE)) {
-                if (event.valueE.equals("LOW") || event.valueE.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.e)) {
+                if (event.e.equals("LOW") || event.e.equals("HIGH")) {
                     eColor = "#FF8D1A";
                 } else {
                     eColor = "#43CF7C";
@@ -184,8 +184,8 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String fColor = "#333333";
-            if (!TextUtils.isEmpty(event.valueF)) {
-                if (event.valueF.equals("LOW") || event.valueF.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.f)) {
+                if (event.f.equals("LOW") || event.f.equals("HIGH")) {
                     fColor = "#FF8D1A";
                 } else {
                     fColor = "#43CF7C";
@@ -193,8 +193,8 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String gColor = "#333333";
-            if (!TextUtils.isEmpty(event.valueG)) {
-                if (event.valueG.equals("LOW") || event.valueG.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.g)) {
+                if (event.g.equals("LOW") || event.g.equals("HIGH")) {
                     gColor = "#FF8D1A";
                 } else {
                     gColor = "#43CF7C";
@@ -202,8 +202,8 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String hColor = "#333333";
-            if (!TextUtils.isEmpty(event.valueH)) {
-                if (event.valueH.equals("LOW") || event.valueH.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.h)) {
+                if (event.h.equals("LOW") || event.h.equals("HIGH")) {
                     hColor = "#FF8D1A";
                 } else {
                     hColor = "#43CF7C";
@@ -211,32 +211,32 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             binding.viewE.setTextColor(Color.parseColor(eColor));
-            binding.viewE.setText(TextUtils.isEmpty(event.valueE) ? "--" : event.valueE);
+            binding.viewE.setText(TextUtils.isEmpty(event.e) ? "--" : event.e);
 
             binding.viewF.setTextColor(Color.parseColor(fColor));
-            binding.viewF.setText(TextUtils.isEmpty(event.valueF) ? "--" : event.valueF);
+            binding.viewF.setText(TextUtils.isEmpty(event.f) ? "--" : event.f);
 
             binding.viewG.setTextColor(Color.parseColor(gColor));
-            binding.viewG.setText(TextUtils.isEmpty(event.valueG) ? "--" : event.valueG);
+            binding.viewG.setText(TextUtils.isEmpty(event.g) ? "--" : event.g);
 
             binding.viewH.setTextColor(Color.parseColor(hColor));
-            binding.viewH.setText(TextUtils.isEmpty(event.valueH) ? "--" : event.valueH);
+            binding.viewH.setText(TextUtils.isEmpty(event.h) ? "--" : event.h);
 
             String iColor = "#333333";
-            if (!TextUtils.isEmpty(event.valueI)) {
-                if (event.valueI.equals("LOW") || event.valueI.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.i)) {
+                if (event.i.equals("LOW") || event.i.equals("HIGH")) {
                     iColor = "#FF8D1A";
                 } else {
                     iColor = "#43CF7C";
                 }
             }
             binding.viewI.setTextColor(Color.parseColor(iColor));
-            binding.viewI.setText(TextUtils.isEmpty(event.valueI) ? "--" : event.valueI);
+            binding.viewI.setText(TextUtils.isEmpty(event.i) ? "--" : event.i);
 
 
             String aColor = "#333333";
-            if (!TextUtils.isEmpty(event.valueA)) {
-                if (event.valueA.equals("LOW") || event.valueA.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.a)) {
+                if (event.a.equals("LOW") || event.a.equals("HIGH")) {
                     aColor = "#FF8D1A";
                 } else {
                     aColor = "#43CF7C";
@@ -244,8 +244,8 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String bColor = "#333333";
-            if (!TextUtils.isEmpty(event.valueB)) {
-                if (event.valueB.equals("LOW") || event.valueB.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.b)) {
+                if (event.b.equals("LOW") || event.b.equals("HIGH")) {
                     bColor = "#FF8D1A";
                 } else {
                     bColor = "#43CF7C";
@@ -253,22 +253,22 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String cColor = "#333333";
-            if (!TextUtils.isEmpty(event.valueC)) {
-                if (event.valueC.equals("LOW") || event.valueC.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.c)) {
+                if (event.c.equals("LOW") || event.c.equals("HIGH")) {
                     cColor = "#FF8D1A";
                 } else {
                     cColor = "#43CF7C";
                 }
             }
             binding.viewA.setTextColor(Color.parseColor(aColor));
-            binding.viewA.setText(TextUtils.isEmpty(event.valueA) ? "--" : event.valueA);
+            binding.viewA.setText(TextUtils.isEmpty(event.a) ? "--" : event.a);
 
 
             binding.viewB.setTextColor(Color.parseColor(bColor));
-            binding.viewB.setText(TextUtils.isEmpty(event.valueB) ? "--" : event.valueB);
+            binding.viewB.setText(TextUtils.isEmpty(event.b) ? "--" : event.b);
 
             binding.viewC.setTextColor(Color.parseColor(cColor));
-            binding.viewC.setText(TextUtils.isEmpty(event.valueC) ? "--" : event.valueC);
+            binding.viewC.setText(TextUtils.isEmpty(event.c) ? "--" : event.c);
         }
     }
 

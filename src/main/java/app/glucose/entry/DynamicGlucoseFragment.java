@@ -26,7 +26,7 @@ import app.viewmodel.callback2.DeviceListCallback;
 import app.binding.DeviceListBase;
 import app.model.holder.FlagHolder;
 import app.model.holder.IntHolder;
-import app.stable.glucose.model.DeviceGuide;
+import app.device.guide.DeviceGuide;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,35 +9,35 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 import com.obverio.glucose.model.data.GlucoseModel;
 import com.obverio.glucose.viewmodel.AddGlucoseViewModel;
 import com.umeng.analytics.MobclickAgent;
 
 import app.prefs.store.DateUtils;
 import i.u.a.timer.UserSession;
-import app.stable.glucose.databinding.GlucoseManualBinding;
-import app.support.text.util.StringUtils;
+import app.binding.AbstractTestInputBinding;
+import app.util2.StringUtils;
 
 /**
  * Entry screen for a new manual glucose reading; it fills the shared base fields from its own
  * binding.
  */
 public class ManualGlucoseFragment extends AddGlucoseFragment {
-    public GlucoseManualBinding binding;
+    public AbstractTestInputBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (GlucoseManualBinding) DataBindingUtil.inflate(inflater, R$layout.fragment_glucose_manual, container, false);
+        binding = (AbstractTestInputBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_glucose_manual, container, false);
         // The base class works through these shared fields, so they must be set before
         // observeViewModel, updateTargetText and setupTabs run.
-        dashBoard = binding.dashBoard;
-        valueInput = binding.timeText;
-        periodText = binding.periodText;
-        tabLayout = binding.tabLayout;
+        dashBoard = binding.dashView;
+        valueInput = binding.tvTestTime;
+        periodText = binding.tvValueTip;
+        tabLayout = binding.tabTitle;
         dashBoard.setDrawValue(false);
-        binding.dashBoard.setOnValueChangedListener(new ManualValueChangeListener(this));
-        binding.valueEdit.addTextChangedListener(new ManualGlucoseTextWatcher(this));
+        binding.dashView.setOnValueChangedListener(new ManualValueChangeListener(this));
+        binding.etValue.addTextChangedListener(new ManualGlucoseTextWatcher(this));
         observeViewModel();
         Bundle bundles = getArguments();
         // getArguments must not be null here; a missing "glucoseModel" key only takes the else
@@ -47,28 +47,28 @@ public class ManualGlucoseFragment extends AddGlucoseFragment {
             periodIndex = glucoseModel.flagType;
             // Even when a model is passed, the dashboard starts at 6 rather than the model's
             // value.
-            binding.dashBoard.setValue(6);
-            binding.timeText.setText(glucoseModel.recordTime);
+            binding.dashView.setValue(6);
+            binding.tvTestTime.setText(glucoseModel.recordTime);
             // An insulin value of 0 is treated as not entered and leaves the field blank.
             if (glucoseModel.insulin != 0) {
-                binding.insulinInput.setText(String.format("%s", glucoseModel.insulin));
+                binding.edtInsulin.setText(String.format("%s", glucoseModel.insulin));
             }
             if (glucoseModel.remark != null) {
-                binding.remarkInput.setText(glucoseModel.remark);
+                binding.edtRemark.setText(glucoseModel.remark);
             }
         } else {
             // With no model, the period comes from the current time and the record time defaults
             // to now.
             periodIndex = UserSession.getPeriodIndex(DateUtils.getTime());
-            binding.timeText.setText(DateUtils.getDateTime());
-            binding.dashBoard.setValue(6);
+            binding.tvTestTime.setText(DateUtils.getDateTime());
+            binding.dashView.setValue(6);
         }
         updateTargetText();
         setupTabs();
-        binding.decreaseButton.setOnClickListener(new ManualDecreaseClickListener(this));
-        binding.increaseButton.setOnClickListener(new ManualIncreaseClickListener(this));
-        binding.timePickerButton.setOnClickListener(new ManualTimePickerClickListener(this));
-        binding.saveButton.setOnClickListener(new ManualInsulinClickListener(this));
+        binding.btnReduce.setOnClickListener(new ManualDecreaseClickListener(this));
+        binding.btnIncrease.setOnClickListener(new ManualIncreaseClickListener(this));
+        binding.llTestTime.setOnClickListener(new ManualTimePickerClickListener(this));
+        binding.btnSave.setOnClickListener(new ManualInsulinClickListener(this));
 
         return binding.getRoot();
     }
@@ -84,9 +84,9 @@ public class ManualGlucoseFragment extends AddGlucoseFragment {
      */
     public void adjustGlucose(boolean increase) {
         if (increase) {
-            binding.dashBoard.setValue(binding.dashBoard.getValue() + 0.1f);
+            binding.dashView.setValue(binding.dashView.getValue() + 0.1f);
         } else {
-            binding.dashBoard.setValue(binding.dashBoard.getValue() - 0.1f);
+            binding.dashView.setValue(binding.dashView.getValue() - 0.1f);
         }
     }
 
@@ -94,10 +94,10 @@ public class ManualGlucoseFragment extends AddGlucoseFragment {
     public void onPreSave(GlucoseModel glucoseModel) {
         // Non-numeric insulin text throws NumberFormatException here; blank text leaves the
         // model's insulin unchanged.
-        if (binding.insulinInput.getText().toString().trim().length() > 0) {
-            glucoseModel.insulin = Float.valueOf(binding.insulinInput.getText().toString().trim());
+        if (binding.edtInsulin.getText().toString().trim().length() > 0) {
+            glucoseModel.insulin = Float.valueOf(binding.edtInsulin.getText().toString().trim());
         }
-        String remark = StringUtils.textOf(binding.remarkInput);
+        String remark = StringUtils.textOf(binding.edtRemark);
         // An empty remark keeps whatever remark the model already has.
         if (!TextUtils.isEmpty(remark)) {
             glucoseModel.remark = remark;

@@ -29,7 +29,7 @@ public class ManualGlucoseTextWatcher implements TextWatcher {
         int posDot = content.indexOf(".");
         // With no dot, or a leading dot, the whole text is parsed, and empty text becomes 0.
         if (posDot <= 0) {
-            this.fragment.binding.dashBoard.setValue(content.equals("") ? 0f : Float.parseFloat(content));
+            this.fragment.binding.dashView.setValue(content.equals("") ? 0f : Float.parseFloat(content));
             return;
         }
         // keep only one digit after the decimal point
@@ -39,6 +39,6 @@ public class ManualGlucoseTextWatcher implements TextWatcher {
             s.delete(posDot + 1 + 1, posDot + 1 + 1 + 1);
         }
         // Parses the text as it was before the delete, so "5.67" still pushes 5.67.
-        this.fragment.binding.dashBoard.setValue(Float.parseFloat(content));
+        this.fragment.binding.dashView.setValue(Float.parseFloat(content));
     }
 }

@@ -19,22 +19,22 @@ public final class ManualValueChangeListener implements DashBoardView.ValueChang
     public final void onValueChanged(float f) {
         ManualGlucoseFragment manualGlucoseFragment = this.fragment;
         // Below the low limit uses one colour; the high limit itself still counts as in range.
-        if (f < manualGlucoseFragment.binding.dashBoard.getLowLimitValue()) {
-            manualGlucoseFragment.binding.valueEdit.setTextColor(Color.parseColor("#FED067"));
-        } else if (f <= manualGlucoseFragment.binding.dashBoard.getHighLimitValue()) {
-            manualGlucoseFragment.binding.valueEdit.setTextColor(Color.parseColor("#24CEB8"));
+        if (f < manualGlucoseFragment.binding.dashView.getLowLimitValue()) {
+            manualGlucoseFragment.binding.etValue.setTextColor(Color.parseColor("#FED067"));
+        } else if (f <= manualGlucoseFragment.binding.dashView.getHighLimitValue()) {
+            manualGlucoseFragment.binding.etValue.setTextColor(Color.parseColor("#24CEB8"));
         } else {
-            manualGlucoseFragment.binding.valueEdit.setTextColor(Color.parseColor("#F87D9A"));
+            manualGlucoseFragment.binding.etValue.setTextColor(Color.parseColor("#F87D9A"));
         }
         // Empty text counts as 0; text like "-" or "." alone throws NumberFormatException.
-        float parseFloat = Float.parseFloat(manualGlucoseFragment.binding.valueEdit.getText().toString().equals("") ? "0" : manualGlucoseFragment.binding.valueEdit.getText().toString());
+        float parseFloat = Float.parseFloat(manualGlucoseFragment.binding.etValue.getText().toString().equals("") ? "0" : manualGlucoseFragment.binding.etValue.getText().toString());
         // The text is left alone when it already matches or ends in ".", so typing "5." is not
         // overwritten.
-        if (!(parseFloat == f || manualGlucoseFragment.binding.valueEdit.getText().toString().equals("" + f) || manualGlucoseFragment.binding.valueEdit.getText().toString().endsWith("."))) {
+        if (!(parseFloat == f || manualGlucoseFragment.binding.etValue.getText().toString().equals("" + f) || manualGlucoseFragment.binding.etValue.getText().toString().endsWith("."))) {
             // Writing the text re-triggers the watcher, which calls setValue again; the equality
             // check ends the loop.
-            manualGlucoseFragment.binding.valueEdit.setText("" + f);
-            EditText editText = manualGlucoseFragment.binding.valueEdit;
+            manualGlucoseFragment.binding.etValue.setText("" + f);
+            EditText editText = manualGlucoseFragment.binding.etValue;
             // Moves the cursor to the end so further typing appends.
             editText.setSelection(editText.getText().toString().length());
         }

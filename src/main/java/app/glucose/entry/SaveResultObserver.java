@@ -2,7 +2,7 @@ package app.glucose.entry;
 
 import androidx.lifecycle.Observer;
 
-import com.obverio.glucose.R$drawable;
+import com.obverio.glucose.R;
 import com.obverio.glucose.activity.glucose.GlucoseDetailActivity;
 import com.obverio.glucose.event.UpdateEvent;
 import com.obverio.glucose.model.CoinModel;
@@ -44,7 +44,7 @@ public final class SaveResultObserver implements Observer {
             }
             RewardDialog dialog = new RewardDialog(addGlucoseFragment.getActivity());
             dialog.tipText = String.format("明日打卡预计将获得%s个糖米", new Object[]{Integer.valueOf(addGlucoseFragment.viewModel.coinModel.tomorrow)});
-            dialog.imageRes = R$drawable.image_record_success;
+            dialog.imageRes = R.drawable.image_record_success;
             dialog.buttonText = "确定";
             dialog.title = "打卡成功";
             dialog.content = String.format("恭喜您获得%s糖米", new Object[]{Integer.valueOf(addGlucoseFragment.viewModel.coinModel.today)});

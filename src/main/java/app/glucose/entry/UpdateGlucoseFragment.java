@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 import com.obverio.glucose.model.data.GlucoseModel;
 import com.obverio.glucose.viewmodel.AddGlucoseViewModel;
 import com.umeng.analytics.MobclickAgent;
@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.prefs.store.DateUtils;
 import i.u.a.timer.UserSession;
 import app.binding.InsulinEntryBaseBinding;
-import app.support.text.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Edit screen for an existing manual glucose record, with delete.
@@ -28,14 +28,14 @@ public class UpdateGlucoseFragment extends AddGlucoseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (InsulinEntryBaseBinding) DataBindingUtil.inflate(inflater, R$layout.fragment_update_glucose_manual, container, false);
+        binding = (InsulinEntryBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_update_glucose_manual, container, false);
         // Shared base fields are assigned first because the base setup methods read them.
-        dashBoard = binding.dashBoard;
-        valueInput = binding.timeText;
-        periodText = binding.periodText;
+        dashBoard = binding.dashView;
+        valueInput = binding.testTimeText;
+        periodText = binding.valueTipText;
         tabLayout = binding.tabLayout;
         dashBoard.setDrawValue(false);
-        binding.dashBoard.setOnValueChangedListener(new UpdateValueChangeListener(this));
+        binding.dashView.setOnValueChangedListener(new UpdateValueChangeListener(this));
         binding.valueEdit.addTextChangedListener(new UpdateGlucoseTextWatcher(this));
         observeViewModel();
         Bundle bundles = getArguments();
@@ -44,28 +44,28 @@ public class UpdateGlucoseFragment extends AddGlucoseFragment {
         if (this.editingModel != null) {
             this.periodIndex = editingModel.flagType;
             // Unlike the manual screen, editing starts the dashboard at the record's own value.
-            binding.dashBoard.setValue(this.editingModel.value);
-            binding.timeText.setText(this.editingModel.recordTime);
+            binding.dashView.setValue(this.editingModel.value);
+            binding.testTimeText.setText(this.editingModel.recordTime);
             // Insulin equal to 0 is shown as an empty field.
             if (this.editingModel.insulin != 0) {
-                binding.insulinInput.setText(String.format("%s", this.editingModel.insulin));
+                binding.insulinEdit.setText(String.format("%s", this.editingModel.insulin));
             }
             if (this.editingModel.remark != null) {
-                binding.remarkInput.setText(this.editingModel.remark);
+                binding.remarkEdit.setText(this.editingModel.remark);
             }
         } else {
             // With no record, it falls back to the current period and time, the same as a new
             // entry.
             periodIndex = UserSession.getPeriodIndex(DateUtils.getTime());
-            binding.timeText.setText(DateUtils.getDateTime());
-            binding.dashBoard.setValue(6);
+            binding.testTimeText.setText(DateUtils.getDateTime());
+            binding.dashView.setValue(6);
         }
         updateTargetText();
         setupTabs();
 
-        binding.decreaseButton.setOnClickListener(new UpdateDecreaseClickListener(this));
+        binding.reduceButton.setOnClickListener(new UpdateDecreaseClickListener(this));
         binding.increaseButton.setOnClickListener(new UpdateIncreaseClickListener(this));
-        binding.timePickerButton.setOnClickListener(new UpdateTimePickerClickListener(this));
+        binding.testTimeLayout.setOnClickListener(new UpdateTimePickerClickListener(this));
         binding.saveButton.setOnClickListener(new UpdateInsulinClickListener(this));
         // Only this screen offers delete, and the delete needs editingModel set.
         binding.deleteButton.setOnClickListener(new DeleteClickListener(this));
@@ -84,19 +84,19 @@ public class UpdateGlucoseFragment extends AddGlucoseFragment {
      */
     public void adjustGlucose(boolean increase) {
         if (increase) {
-            binding.dashBoard.setValue(binding.dashBoard.getValue() + 0.1f);
+            binding.dashView.setValue(binding.dashView.getValue() + 0.1f);
         } else {
-            binding.dashBoard.setValue(binding.dashBoard.getValue() - 0.1f);
+            binding.dashView.setValue(binding.dashView.getValue() - 0.1f);
         }
     }
 
     @Override
     public void onPreSave(GlucoseModel glucoseModel) {
         // Text that is not a number throws here; blank text keeps the existing insulin value.
-        if (binding.insulinInput.getText().toString().trim().length() > 0) {
-            glucoseModel.insulin = Float.valueOf(binding.insulinInput.getText().toString().trim());
+        if (binding.insulinEdit.getText().toString().trim().length() > 0) {
+            glucoseModel.insulin = Float.valueOf(binding.insulinEdit.getText().toString().trim());
         }
-        String remark = StringUtils.textOf(binding.remarkInput);
+        String remark = StringUtils.textOf(binding.remarkEdit);
         // A blank remark does not clear the existing remark.
         if (!TextUtils.isEmpty(remark)) {
             glucoseModel.remark = remark;

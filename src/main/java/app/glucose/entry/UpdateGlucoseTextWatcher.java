@@ -29,7 +29,7 @@ public class UpdateGlucoseTextWatcher implements TextWatcher {
         int posDot = content.indexOf(".");
         // No dot, or a dot at index 0, parses the whole text; empty text maps to 0.
         if (posDot <= 0) {
-            this.fragment.binding.dashBoard.setValue(content.equals("") ? 0f : Float.parseFloat(content));
+            this.fragment.binding.dashView.setValue(content.equals("") ? 0f : Float.parseFloat(content));
             return;
         }
         // keep only one digit after the decimal point
@@ -38,6 +38,6 @@ public class UpdateGlucoseTextWatcher implements TextWatcher {
             // this watcher again.
             s.delete(posDot + 1 + 1, posDot + 1 + 1 + 1);
         }
-        this.fragment.binding.dashBoard.setValue(Float.parseFloat(content));
+        this.fragment.binding.dashView.setValue(Float.parseFloat(content));
     }
 }

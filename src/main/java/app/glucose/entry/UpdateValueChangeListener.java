@@ -19,9 +19,9 @@ public final class UpdateValueChangeListener implements DashBoardView.ValueChang
     public final void onValueChanged(float f) {
         UpdateGlucoseFragment manualGlucoseFragment = this.fragment;
         // Values equal to the high limit still fall in the middle band.
-        if (f < manualGlucoseFragment.binding.dashBoard.getLowLimitValue()) {
+        if (f < manualGlucoseFragment.binding.dashView.getLowLimitValue()) {
             manualGlucoseFragment.binding.valueEdit.setTextColor(Color.parseColor("#FED067"));
-        } else if (f <= manualGlucoseFragment.binding.dashBoard.getHighLimitValue()) {
+        } else if (f <= manualGlucoseFragment.binding.dashView.getHighLimitValue()) {
             manualGlucoseFragment.binding.valueEdit.setTextColor(Color.parseColor("#24CEB8"));
         } else {
             manualGlucoseFragment.binding.valueEdit.setTextColor(Color.parseColor("#F87D9A"));

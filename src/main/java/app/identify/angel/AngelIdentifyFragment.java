@@ -27,7 +27,7 @@ import com.sellavio.sugar.network.AppRepository;
 import com.obverio.base.network.StableRepository;
 import com.tencent.qcloud.ugckit.R;
 
-import app.module.base.fragment.BaseFragment;
+import app.base.BaseFragment;
 import app.module.base.photo.PhotoManager;
 
 import java.io.File;

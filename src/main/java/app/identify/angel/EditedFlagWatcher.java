@@ -2,7 +2,7 @@ package app.identify.angel;
 
 import android.text.Editable;
 
-import app.module.base.text.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 
 /**
  * ClassName:EditedFlagWatcher

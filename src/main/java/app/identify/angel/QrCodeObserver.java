@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import com.obverio.base.model.QrCodeModel;
 import com.obverio.base.model.UserModel;
 
-import app.shared.string.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * ClassName:QrCodeObserver

@@ -7,7 +7,7 @@ import com.sellavio.sugar.activity.AngelIdentificationActivity;
 import com.sellavio.sugar.model.IdentifyAngelModel;
 
 import app.prefs.store.MessageHelper;
-import app.text.StringUtils;
+import app.util2.StringUtils;
 import app.util.AppUtils;
 
 /**

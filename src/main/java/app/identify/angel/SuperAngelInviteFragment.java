@@ -29,9 +29,9 @@ import com.sellavio.sugar.ui.SuperAngelView;
 import com.obverio.base.model.UserModel;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.shared.string.util.StringUtils;
-import app.module.base.fragment.BaseFragment;
-import app.module.base.text.SimpleTextWatcher;
+import app.util2.StringUtils;
+import app.base.BaseFragment;
+import app.widget.SimpleTextWatcher;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 

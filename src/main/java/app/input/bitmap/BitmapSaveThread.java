@@ -10,7 +10,7 @@ import com.tencent.qcloud.ugckit.module.upload.TXUGCPublishTypeDef;
 import app.dynamic.publish.CoverUploadCallback;
 import app.ui.dialog.LoadingDialog;
 
-import shared.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

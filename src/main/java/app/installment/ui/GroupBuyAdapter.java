@@ -17,9 +17,9 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.market.R;
 import com.obverio.market.network.GroupBuyResp;
 
-import app.common.core.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.common.core.util.DrawableSpan;
-import app.tools.text.builder.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.market.R;
 import com.obverio.market.network.GroupBuyResp;
 
-import app.common.core.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.common.core.util.DrawableSpan;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import com.sellavio.sugar.network.reponse.LotterySettingResp;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.core.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.prefs.store.DateUtils;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import app.share.ActionParam;
 import app.share.BattalionShareContent;
 import app.ui.dialog.SimpleDialog;
 import app.util.AppUtils;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Handles the "card incomplete" dialog: continue to share, or go complete the card.

@@ -8,7 +8,7 @@ import com.obverio.base.network.live.bean.LiveInfoResp;
 
 import app.prefs.store.MessageHelper;
 import app.ui.dialog.LoadingDialog;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;

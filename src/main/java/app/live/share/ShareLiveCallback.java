@@ -10,7 +10,7 @@ import com.obverio.base.network.live.bean.LiveDetailResp;
 import app.share.ActionDispatcher;
 import app.share.LiveShareContent;
 import app.ui.config.UrlConfig;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;

@@ -9,7 +9,7 @@ import app.share.ActionDispatcher;
 import app.share.ActionParam;
 import app.share.BattalionShareContent;
 import app.util.AppUtils;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Battalion share sheet handler; null action opens the transparent helper activity, otherwise

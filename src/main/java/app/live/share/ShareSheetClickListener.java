@@ -9,7 +9,7 @@ import app.share.ActionDispatcher;
 import app.share.ActionParam;
 import app.share.LiveShareContent;
 import app.util.AppUtils;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Live share sheet handler; the js interface argument is not kept.

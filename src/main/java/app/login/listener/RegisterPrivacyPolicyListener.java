@@ -4,7 +4,7 @@ import com.sellavio.sugar.activity.login.RegisterActivity;
 import com.obverio.base.webview.WebViewActivity;
 
 import app.ui.config.UrlConfig;
-import app.main.base.agreement.AgreementDialog;
+import app.agreement.AgreementDialog;
 
 /**
  * Opens the privacy policy page from the registration screen's agreement dialog.

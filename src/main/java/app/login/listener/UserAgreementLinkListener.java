@@ -4,7 +4,7 @@ import com.sellavio.sugar.activity.login.LoginActivity;
 import com.obverio.base.webview.WebViewActivity;
 
 import app.ui.config.UrlConfig;
-import app.main.base.agreement.AgreementDialog;
+import app.agreement.AgreementDialog;
 
 /**
  * Opens the user agreement page from the login agreement dialog.

@@ -18,7 +18,7 @@ import com.sellavio.sugar.viewmodel.LoginViewModel;
 import com.igexin.sdk.PushManager;
 import com.umeng.analytics.MobclickAgent;
 
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.config.ApiConstants;
 
 /**

@@ -9,7 +9,7 @@ import app.share.ActionDispatcher;
 import app.share.ActionItem;
 import app.share.ActionParam;
 import app.util.AppUtils;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Handles share result: if param is null, starts transparent activity;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.sellavio.sugar.activity.lottery.LotteryMoreListActivity;
 import com.sellavio.sugar.network.lottery.response.LotteryNoticeResp;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
 import net.garrobex.ErrorInfo;

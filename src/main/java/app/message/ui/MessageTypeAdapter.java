@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.obverio.service.R;
 import com.obverio.service.model.MessageTypeModel;
 
-import app.compat.support.text.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.message.ui;
 
 import android.view.View;
 
-import app.compat.support.text.StringUtils;
+import app.util2.StringUtils;
 
 import com.obverio.service.activity.StaffActivity;
 import com.obverio.service.model.StaffModel;

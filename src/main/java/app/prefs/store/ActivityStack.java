@@ -8,10 +8,17 @@ import java.util.List;
 public class ActivityStack {
 
     public static List<Activity> activities = new ArrayList<>();
+    public static List<Activity> activityList = activities;
 
     public static class InstanceHolder {
 
         public static ActivityStack INSTANCE = new ActivityStack();
+
+    }
+
+    public static class Holder {
+
+        public static ActivityStack INSTANCE = InstanceHolder.INSTANCE;
 
     }
 

@@ -1,7 +1,7 @@
 package app.prefs.store;
 
-import i.i.b.j;
+import com.google.gson.Gson;
 
 public class GsonHolder {
-    public static j gson = new j();
+    public static Gson gson = new Gson();
 }

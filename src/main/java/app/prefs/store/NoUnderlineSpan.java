@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.main.base.listener.DefaultListenerSource;
 import app.home.DefaultCallback;
-import app.main.home.page.fragment.HomeFragment;
+import app.home.HomeFragment;
 
 import java.util.Objects;
 

@@ -6,8 +6,8 @@ import com.obverio.glucose.R;
 import com.obverio.glucose.activity.device.DeviceStepActivity;
 import com.obverio.glucose.activity.other.AddTestActivity;
 
-import app.common.StringUtils;
-import app.glucose.bean.DeviceGuide;
+import app.util2.StringUtils;
+import app.device.guide.DeviceGuide;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ public final class AddTestValueCallback implements DatePickerDialog2.DateSelectL
     @Override
     public final void onDateSelected(String value) {
         // Shows the picked date string exactly as the dialog formats it.
-        activity.mBinding.tvDate.setText(value);
+        activity.mBinding.timeText.setText(value);
     }
 
     public AddTestValueCallback(AddTestActivity activity) {

@@ -14,7 +14,7 @@ import com.sellavio.iboxbase.R;
 import com.sellavio.iboxbase.ui.view.WheelView;
 
 import app.prefs.store.DateUtils;
-import app.tools.text.strings.StringOutlines;
+import app.util2.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -82,19 +82,19 @@ public class DatePickerDialog2 extends Dialog{
         // date.
         dates.addAll(DateUtils.getDateRange("2019-01-01", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()))));
         // Two-digit labels for hours 00..23 and minutes 00..59
-        List<String> hourValues = new ArrayList<>();
+        ArrayList<String> hourValues = new ArrayList<>();
         StringBuilder hourBuilder;
         // Wheel position equals the numeric value, so hourIndex 9 maps to "09".
-        for (int hour = 0; hour < 24; hour = StringOutlines.appendAndAdd(hourBuilder, hour, hourValues, hour, 1)) {
+        for (int hour = 0; hour < 24; hour = StringUtils.appendAndAddSum(hourBuilder, hour, hourValues, hour, 1)) {
             hourBuilder = new StringBuilder();
             if (hour < 10) {
                 hourBuilder.append("0");
             }
         }
         hours.addAll(hourValues);
-        List<String> minuteValues = new ArrayList<>();
+        ArrayList<String> minuteValues = new ArrayList<>();
         StringBuilder minuteBuilder;
-        for (int minute = 0; minute < 60; minute = StringOutlines.appendAndAdd(minuteBuilder, minute, minuteValues, minute, 1)) {
+        for (int minute = 0; minute < 60; minute = StringUtils.appendAndAddSum(minuteBuilder, minute, minuteValues, minute, 1)) {
             minuteBuilder = new StringBuilder();
             if (minute < 10) {
                 minuteBuilder.append("0");
@@ -123,17 +123,17 @@ public class DatePickerDialog2 extends Dialog{
         this.dateIndex = pos;
         dateWheel.setDataList(dates);
         dateWheel.setHalfVisibleItemCount(2);
-        dateWheel.e(dateIndex, false);
+        dateWheel.setSelectedPosition(dateIndex, false);
         // Parsed hour and minute are used directly as indexes, valid because the lists run 00-23
         // and 00-59.
         this.hourIndex = selectedTime == null ? DateUtils.getCurrentHour() : Integer.valueOf(selectedTime.substring(11, 13));
         hourWheel.setDataList(hours);
         hourWheel.setHalfVisibleItemCount(2);
-        hourWheel.e(hourIndex, false);
+        hourWheel.setSelectedPosition(hourIndex, false);
         this.minuteIndex = selectedTime == null ? DateUtils.getCurrentMinute() : Integer.valueOf(selectedTime.substring(14, 16));
         minuteWheel.setDataList(minutes);
         minuteWheel.setHalfVisibleItemCount(2);
-        minuteWheel.e(minuteIndex, false);
+        minuteWheel.setSelectedPosition(minuteIndex, false);
         negativeButton.setOnClickListener(new DismissDateListener(this));
         positiveButton.setOnClickListener(new DateConfirmListener(this));
         // Listeners are attached after the initial positions are set.

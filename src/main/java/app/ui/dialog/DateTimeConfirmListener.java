@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.live.callback.AdvanceLiveSettingHolder;
-import app.text.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Builds a display string with "today" and "tomorrow" labels and a full "yyyy-MM-dd HH:mm" string,

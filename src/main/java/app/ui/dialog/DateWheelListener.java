@@ -8,7 +8,7 @@ import app.prefs.store.DateUtils;
  * Tracks the date wheel and, on the last date, keeps the hour and minute wheels from pointing past
  * the current time.
  */
-public final class DateWheelListener implements WheelView.b {
+public final class DateWheelListener implements WheelView.OnWheelChangeListener {
     public final DatePickerDialog2 dialog;
 
     public DateWheelListener(DatePickerDialog2 dialog) {
@@ -16,7 +16,7 @@ public final class DateWheelListener implements WheelView.b {
     }
 
     @Override
-    public final void a(String item, int position) {
+    public final void onWheelSelected(String item, int position) {
         DatePickerDialog2 dialog = this.dialog;
         dialog.dateIndex = position;
         // On the last (current) date, pull hour and minute back to now

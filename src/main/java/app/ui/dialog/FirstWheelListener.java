@@ -8,7 +8,7 @@ import app.prefs.store.DateUtils;
  * Keeps the hour at or after the current hour on the first date; going earlier snaps both hour and
  * minute to now.
  */
-public final class FirstWheelListener implements WheelView.b {
+public final class FirstWheelListener implements WheelView.OnWheelChangeListener {
     public final DateTimePickerDialog dialog;
 
     public FirstWheelListener(DateTimePickerDialog dialog) {
@@ -16,7 +16,7 @@ public final class FirstWheelListener implements WheelView.b {
     }
 
     @Override
-    public final void a(String item, int position) {
+    public final void onWheelSelected(String item, int position) {
         DateTimePickerDialog dialog = this.dialog;
         // No hour earlier than now on the first date
         if (dialog.dateIndex == 0 && position < DateUtils.getCurrentHour()) {

@@ -8,7 +8,7 @@ import app.prefs.store.DateUtils;
  * Keeps the hour at or before the current hour on the last date; overshooting snaps both hour and
  * minute to now.
  */
-public final class HourWheelListener implements WheelView.b {
+public final class HourWheelListener implements WheelView.OnWheelChangeListener {
     public final DatePickerDialog2 dialog;
 
     public HourWheelListener(DatePickerDialog2 dialog) {
@@ -16,7 +16,7 @@ public final class HourWheelListener implements WheelView.b {
     }
 
     @Override
-    public final void a(String item, int position) {
+    public final void onWheelSelected(String item, int position) {
         DatePickerDialog2 dialog = this.dialog;
         // No hour later than now on the current date
         if (dialog.dateIndex == dialog.dates.size() - 1 && position > DateUtils.getCurrentHour()) {

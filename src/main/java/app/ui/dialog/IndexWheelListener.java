@@ -5,7 +5,7 @@ import com.sellavio.iboxbase.ui.view.WheelView;
 /**
  * Stores the wheel position as the dialog's selected hour index.
  */
-public final class IndexWheelListener implements WheelView.b {
+public final class IndexWheelListener implements WheelView.OnWheelChangeListener {
     public final TimePickerDialog dialog;
 
     public IndexWheelListener(TimePickerDialog dialog) {
@@ -13,7 +13,7 @@ public final class IndexWheelListener implements WheelView.b {
     }
 
     @Override
-    public final void a(String item, int position) {
+    public final void onWheelSelected(String item, int position) {
         this.dialog.selectedHour = position;
     }
 }

@@ -5,7 +5,7 @@ import com.sellavio.iboxbase.ui.view.WheelView;
 /**
  * Stores the wheel position as the dialog's selected index.
  */
-public final class ItemWheelListener implements WheelView.b {
+public final class ItemWheelListener implements WheelView.OnWheelChangeListener {
     public final WheelPickerDialog dialog;
 
     public ItemWheelListener(WheelPickerDialog dialog) {
@@ -13,7 +13,7 @@ public final class ItemWheelListener implements WheelView.b {
     }
 
     @Override
-    public final void a(String item, int position) {
+    public final void onWheelSelected(String item, int position) {
         this.dialog.selectedIndex = position;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.common.StringUtils;
+import app.util2.StringUtils;
 import app.prefs.store.MessageHelper;
 
 /**

@@ -8,7 +8,7 @@ import app.prefs.store.DateUtils;
  * Keeps the minute at or before the current minute on the last date once the hour is at or past
  * the current hour.
  */
-public final class MinuteWheelListener implements WheelView.b {
+public final class MinuteWheelListener implements WheelView.OnWheelChangeListener {
     public final DatePickerDialog2 dialog;
 
     public MinuteWheelListener(DatePickerDialog2 dialog) {
@@ -16,7 +16,7 @@ public final class MinuteWheelListener implements WheelView.b {
     }
 
     @Override
-    public final void a(String item, int position) {
+    public final void onWheelSelected(String item, int position) {
         DatePickerDialog2 dialog = this.dialog;
         // No minute later than now on the current date and hour
         if (dialog.dateIndex == dialog.dates.size() - 1 && dialog.hourIndex >= DateUtils.getCurrentHour() && position > DateUtils.getCurrentMinute()) {

@@ -2,7 +2,7 @@ package app.ui.dialog2;
 
 import android.view.View;
 
-import app.common.StringUtils;
+import app.util2.StringUtils;
 import app.home.HomeHolderRef2;
 import app.ui.config.UrlConfig;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.common.StringUtils;
+import app.util2.StringUtils;
 
 import com.tencent.qcloud.ugckit.R;
 

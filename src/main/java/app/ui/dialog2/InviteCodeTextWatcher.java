@@ -3,7 +3,7 @@ package app.ui.dialog2;
 import android.text.Editable;
 import android.view.View;
 
-import app.prefs.text.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 import app.viewmodel.callback.BlockAngelCallback;
 
 import com.sellavio.sugar.activity.login.BaseLockActivity;

@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ui.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.video.player.CoordinateInfo;
 import com.sellavio.sugar.activity.dynamic.PublishDynamicActivity$LocationCallback;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.ugckit.R;
 
 import java.util.ArrayList;

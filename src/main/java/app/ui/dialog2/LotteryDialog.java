@@ -26,12 +26,12 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.sellavio.sugar.network.lottery.LotteryRepository;
 import com.sellavio.sugar.network.lottery.response.LotteryBean;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obverio.glucose.ui.SlidingTabLayout;
 import com.tencent.qcloud.ugckit.R;
 
-import app.common.StringUtils;
-import app.prefs.adapter.BaseAdapter2;
+import app.util2.StringUtils;
+import app.base.adapter.BaseAdapter2;
 import app.prefs.store.DateUtils;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.ui.dialog2;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.common.StringUtils;
+import app.util2.StringUtils;
 import app.share.ActionDispatcher;
 import app.share.ActionItem;
 import app.share.ActionParam;

@@ -156,7 +156,7 @@ public class WebViewDialog extends Dialog implements WebViewHost {
         builder.parent = container;
         builder.layoutParams = layoutParams;
         builder.sonicSession = null;
-        webViewHelper = new WebViewManager(builder, null).init();
+        webViewHelper = new WebViewManager(builder).build();
         webView = webViewHelper.webView;
         // The query string is built from the dynamic's id, elementType and isForbid plus
         // create=app. The values are not encoded.

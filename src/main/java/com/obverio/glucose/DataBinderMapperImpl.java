@@ -38,12 +38,12 @@ import app.binding.RecordImpl;
 import app.binding.RecordRefreshBindingImpl;
 import app.binding.RecordTabsBindingImpl;
 import app.binding.RemarkImpl;
-import app.binding.ScrollHeadBinding;
+import app.binding.HomeSummaryBinding;
 import app.binding.SlidingPagerImpl;
-import app.binding.SwitchSettingsBinding;
+import app.binding.SwitchSettingsBindingImpl;
 import app.binding.TabPagerImpl;
 import app.binding.ValueAdjustImpl;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringUtils.concat("The tag for activity_my_plan is invalid. Received: ", tag));
                 case 19:
                     if ("layout/activity_sugar_alarm_0".equals(tag)) {
-                        return new SwitchSettingsBinding(component, view);
+                        return new SwitchSettingsBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException(StringUtils.concat("The tag for activity_sugar_alarm is invalid. Received: ", tag));
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_update_glucose_manual is invalid. Received: ", tag));
                 case 35:
                     if ("layout/include_scroll_head_0".equals(tag)) {
-                        return new ScrollHeadBinding(component, view);
+                        return new HomeSummaryBinding(component, view);
                     }
 
                     throw new IllegalArgumentException(StringUtils.concat("The tag for include_scroll_head is invalid. Received: ", tag));

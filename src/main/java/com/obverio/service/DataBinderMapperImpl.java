@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.text.util.StringUtils;
+import app.util2.StringUtils;
 import app.service.databinding.ConsultBinding;
 import app.service.databinding.FeedbackBinding;
 import app.service.databinding.FeedbackListBinding;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.torderel.iboxwebview.IBoxWebView;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 import com.torderel.iboxwebview.indicator.BaseWebIndicator;
 import com.torderel.iboxwebview.indicator.WebIndicator;
 import com.tencent.sonic.sdk.SonicSession;

@@ -12,7 +12,7 @@ import app.model.holder.GlucoseValueEvent;
 import app.glucose.core.data.model.GlucoseRecord;
 import app.prefs.store.DateUtils;
 import app.prefs.store.PreferenceStore;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import com.google.gson.Gson;
 import com.obverio.glucose.model.data.GlucoseModel;

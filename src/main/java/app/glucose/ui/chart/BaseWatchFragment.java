@@ -1,5 +1,6 @@
 package app.glucose.ui.chart;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
@@ -24,7 +25,6 @@ import com.tencent.qcloud.ugckit.R;
 
 import app.identify.angel.AngelBaseFragment;
 import app.glucose.ble.device.SettingsManager;
-import i.h.a.a.e.d_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -283,9 +283,9 @@ public abstract class BaseWatchFragment extends AngelBaseFragment {
     /**
      * Formats a minute-of-day axis value as HH:mm, e.g. 485 gives "08:05".
      */
-    public class ChartTimeFormatter extends d_2 {
+    public class ChartTimeFormatter extends ValueFormatter {
         @Override
-        public String b(float value) {
+        public String getFormattedValue(float value) {
             StringBuilder sb;
             int i2 = (int)value % 60;
             int i3 = (int)value / 60;

@@ -212,7 +212,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
         bottomText.setSpan(new AbsoluteSizeSpan(14, true), value.length() - 1, value.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         progressView.setCenterText(bottomText);
 
-        lineChart.l(null);
+        lineChart.highlightValues(null);
     }
 
     public static void showOxygenValue(BloodOxygenFragment fragment, String dateTime, float rate) {
@@ -249,7 +249,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
             centerText.setSpan(new AbsoluteSizeSpan(14, true), value.length() - 1, value.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             progressView.setCenterText(centerText);
 
-            lineChart.l(null);
+            lineChart.highlightValues(null);
         } else {
             showDisconnected();
         }
@@ -296,25 +296,25 @@ public class BloodOxygenFragment extends BaseWatchFragment {
      * Same axis setup as in BloodPressureFragment. Keep the two in step so the charts look alike.
      */
     public void prepareXAxis(XAxis axis) {
-        axis.l(2);
-        axis.r = true;
-        axis.i_3 = Color.parseColor("#BFBFBF");
-        axis.d(10.0f, 10.0f, 0.0f);
-        axis.J = XAxis.XAxisPosition.BOTTOM;
-        axis.s = false;
-        axis.m(new ChartTimeFormatter());
-        axis.i(24);
-        axis.j(0);
+        axis.setLabelCount(2);
+        axis.setDrawGridLines(true);
+        axis.setAxisLineColor(Color.parseColor("#BFBFBF"));
+        axis.enableGridDashedLine(10.0f, 10.0f, 0.0f);
+        axis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        axis.setDrawAxisLine(false);
+        axis.setValueFormatter(new ChartTimeFormatter());
+        axis.setAxisMaximum(24);
+        axis.setAxisMinimum(0);
     }
 
     public void prepareYAxis(YAxis axis) {
         axis.setEnabled(true);
-        axis.N = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
-        axis.L = 15f;
-        axis.t = false;
-        axis.l(2);
-        axis.e(10.0f, 10.0f, 0.0f);
-        axis.j(0);
+        axis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axis.setSpaceTop(15f);
+        axis.setDrawLabels(false);
+        axis.setLabelCount(2);
+        axis.enableAxisLineDashedLine(10.0f, 10.0f, 0.0f);
+        axis.setAxisMinimum(0);
     }
 
     @Override

@@ -120,9 +120,9 @@ public class BloodPressureFragment extends BaseWatchFragment {
                     // index 1, which is the low set because showRecords adds the high set first.
                     barChart.highlightValue(h, false);
                     // Highlight both bars of the selected record
-                    Highlight[] highlights = {h, new Highlight(e.c(),
+                    Highlight[] highlights = {h, new Highlight(e.getX(),
                             lowEntries.get(index).b, 1)};
-                    barChart.B = highlights;
+                    barChart.highlightValues(highlights);
                     barChart.setLastHighlighted(highlights);
                     barChart.invalidate();
 
@@ -227,7 +227,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
         bottomText.setSpan(new AbsoluteSizeSpan(14, true), 0, bottomText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         progressView.setBottomText(bottomText);
 
-        barChart.l(null);
+        barChart.highlightValues(null);
     }
 
     public static void showBpValue(BloodPressureFragment fragment, String dateTime, int low, int high) {
@@ -265,7 +265,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
             bottomText.setSpan(new AbsoluteSizeSpan(14, true), 0, bottomText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             progressView.setBottomText(bottomText);
 
-            barChart.l(null);
+            barChart.highlightValues(null);
         } else {
             showDisconnected();
         }
@@ -277,8 +277,8 @@ public class BloodPressureFragment extends BaseWatchFragment {
         int endTime = 24 * 60;
         if (data.isEmpty()) {
             prepareXAxis(barChart.getXAxis());
-            barChart.getXAxis().j(0);
-            barChart.getXAxis().i(24 * 60);
+            barChart.getXAxis().setAxisMinimum(0);
+            barChart.getXAxis().setAxisMaximum(24 * 60);
 
             prepareYAxis(barChart.getAxisLeft());
             BarData chartData = new BarData();
@@ -288,8 +288,8 @@ public class BloodPressureFragment extends BaseWatchFragment {
             // the no-data text.
             emptyEntries.add(new BarEntry(10000, 0f));
             BarDataSet dataSet = new BarDataSet(emptyEntries, "");
-            chartData.a(dataSet);
-            chartData.j = 0.7f;
+            chartData.addDataSet(dataSet);
+            chartData.setBarWidth(0.7f);
             barChart.setData(chartData);
             barChart.invalidate();
             showLastResult(lastLowValue, lastHighValue);
@@ -332,8 +332,8 @@ public class BloodPressureFragment extends BaseWatchFragment {
         float spacing = (float) (endTime - startTime) / (displayItems.size() + 1);
 
         prepareXAxis(barChart.getXAxis());
-        barChart.getXAxis().j((float) startTime);
-        barChart.getXAxis().i((float) endTime);
+        barChart.getXAxis().setAxisMinimum((float) startTime);
+        barChart.getXAxis().setAxisMaximum((float) endTime);
 
         prepareYAxis(barChart.getAxisLeft());
         BarData chartData = new BarData();
@@ -345,9 +345,9 @@ public class BloodPressureFragment extends BaseWatchFragment {
             lowEntries.add(new BarEntry(x, item.secondValue));
         }
         BarDataSet lowDataSet = new BarDataSet(lowEntries, "");
-        lowDataSet.P0(Color.parseColor("#FDDA9B"));
-        lowDataSet.t = Color.parseColor("#FCB637");
-        lowDataSet.j = false;
+        lowDataSet.setColor(Color.parseColor("#FDDA9B"));
+        lowDataSet.setHighLightColor(Color.parseColor("#FCB637"));
+        lowDataSet.setDrawValues(false);
 
         highEntries = new ArrayList<>(displayItems.size());
         for (int i = 0; i < displayItems.size(); i++) {
@@ -356,15 +356,15 @@ public class BloodPressureFragment extends BaseWatchFragment {
             highEntries.add(new BarEntry(x, item.firstValue));
         }
         BarDataSet highDataSet = new BarDataSet(highEntries, "");
-        highDataSet.P0(Color.parseColor("#FFEBC8"));
-        highDataSet.t = Color.parseColor("#FFD993");
-        highDataSet.j = false;
+        highDataSet.setColor(Color.parseColor("#FFEBC8"));
+        highDataSet.setHighLightColor(Color.parseColor("#FFD993"));
+        highDataSet.setDrawValues(false);
 
-        chartData.j = barWidth;
+        chartData.setBarWidth(barWidth);
         // The order in which sets are added fixes their data set indices. The listener relies on
         // the low set being index 1.
-        chartData.a(highDataSet);
-        chartData.a(lowDataSet);
+        chartData.addDataSet(highDataSet);
+        chartData.addDataSet(lowDataSet);
 
         barChart.setData(chartData);
         barChart.invalidate();
@@ -395,25 +395,25 @@ public class BloodPressureFragment extends BaseWatchFragment {
     }
 
     public void prepareXAxis(XAxis axis) {
-        axis.l(2);
-        axis.r = true;
-        axis.i_3 = Color.parseColor("#BFBFBF");
-        axis.d(10.0f, 10.0f, 0.0f);
-        axis.J = XAxis.XAxisPosition.BOTTOM;
-        axis.s = false;
-        axis.m(new ChartTimeFormatter());
-        axis.i(24);
-        axis.j(0);
+        axis.setLabelCount(2);
+        axis.setDrawGridLines(true);
+        axis.setAxisLineColor(Color.parseColor("#BFBFBF"));
+        axis.enableGridDashedLine(10.0f, 10.0f, 0.0f);
+        axis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        axis.setDrawAxisLine(false);
+        axis.setValueFormatter(new ChartTimeFormatter());
+        axis.setAxisMaximum(24);
+        axis.setAxisMinimum(0);
     }
 
     public void prepareYAxis(YAxis axis) {
         axis.setEnabled(true);
-        axis.N = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
-        axis.L = 15f;
-        axis.t = false;
-        axis.l(2);
-        axis.e(10.0f, 10.0f, 0.0f);
-        axis.j(0);
+        axis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axis.setSpaceTop(15f);
+        axis.setDrawLabels(false);
+        axis.setLabelCount(2);
+        axis.enableAxisLineDashedLine(10.0f, 10.0f, 0.0f);
+        axis.setAxisMinimum(0);
     }
 
     @Override

@@ -15,7 +15,7 @@ import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
 
 import app.util.AppUtils;
-import app.common.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,15 +40,15 @@ public final class DayOxygenCallback implements ResultCallback {
             int endMinute = 1440;
             if (list.isEmpty()) {
                 fragment.setupXAxis(fragment.chart.getXAxis());
-                fragment.chart.getXAxis().j(0);
-                fragment.chart.getXAxis().i(1440);
+                fragment.chart.getXAxis().setAxisMinimum(0);
+                fragment.chart.getXAxis().setAxisMaximum(1440);
                 fragment.setupYAxis(fragment.chart.getAxisLeft());
                 ChartData<ILineDataSet> lineData = new LineData();
                 ArrayList<Entry> placeholder = new ArrayList<>(list.size());
                 // The single entry sits at x 10000, far outside the 0..1440 axis, so the chart has
                 // data yet draws nothing visible.
                 placeholder.add(new Entry(10000.0F, 0.0F));
-                lineData.a(new LineDataSet(placeholder, ""));
+                lineData.addDataSet(new LineDataSet(placeholder, ""));
                 fragment.chart.setData(lineData);
                 fragment.chart.invalidate();
                 String latest = fragment.latestValue;
@@ -90,8 +90,8 @@ public final class DayOxygenCallback implements ResultCallback {
                 fragment.setupXAxis(fragment.chart.getXAxis());
                 AxisBase xAxis = fragment.chart.getXAxis();
                 float startX = startMinute;
-                xAxis.j(startX);
-                fragment.chart.getXAxis().i(endMinute);
+                xAxis.setAxisMinimum(startX);
+                fragment.chart.getXAxis().setAxisMaximum(endMinute);
                 fragment.setupYAxis(fragment.chart.getAxisLeft());
                 ChartData<ILineDataSet> lineData = new LineData();
                 fragment.entries = new ArrayList<>(list.size());
@@ -105,20 +105,20 @@ public final class DayOxygenCallback implements ResultCallback {
                     fragment.entries.add(entry);
                 }
                 LineDataSet dataSet = new LineDataSet(fragment.entries, "");
-                dataSet.P0(Color.parseColor("#9A70FF"));
-                dataSet.X0(Color.parseColor("#9A70FF"));
-                dataSet.j = false;
-                dataSet.C = true;
-                dataSet.z = fragment.getResources().getDrawable(2131231090);
-                dataSet.u = true;
-                dataSet.v = true;
-                dataSet.V0(1.0F);
-                dataSet.t = Color.parseColor("#668375FF");
+                dataSet.setColor(Color.parseColor("#9A70FF"));
+                dataSet.setCircleColor(Color.parseColor("#9A70FF"));
+                dataSet.setDrawValues(false);
+                dataSet.setDrawFilled(true);
+                dataSet.setFillDrawable(fragment.getResources().getDrawable(2131231090));
+                dataSet.setDrawVerticalHighlightIndicator(true);
+                dataSet.setDrawHorizontalHighlightIndicator(true);
+                dataSet.setHighlightLineWidth(1.0F);
+                dataSet.setHighLightColor(Color.parseColor("#668375FF"));
                 // This overrides the true set on line 102, so the final value is false.
-                dataSet.v = false;
-                dataSet.U0(8.0F, 8.0F, 0.0F);
-                dataSet.W0(2.0F);
-                lineData.a(dataSet);
+                dataSet.setDrawHorizontalHighlightIndicator(false);
+                dataSet.enableDashedHighlightLine(8.0F, 8.0F, 0.0F);
+                dataSet.setLineWidth(2.0F);
+                lineData.addDataSet(dataSet);
                 fragment.chart.setData(lineData);
                 fragment.chart.invalidate();
             }

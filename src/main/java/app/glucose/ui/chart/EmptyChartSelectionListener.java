@@ -11,7 +11,7 @@ public class EmptyChartSelectionListener implements OnChartValueSelectedListener
     /**
      * The fragment argument is accepted but not stored.
      */
-    public EmptyChartSelectionListener(ChartFragment fragment) {}
+    public EmptyChartSelectionListener(UricAcidChartFragment fragment) {}
 
     @Override
     public void onValueSelected(Entry entry, Highlight highlight) {

@@ -1,5 +1,9 @@
 package app.glucose.ui.chart;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -15,11 +19,6 @@ import app.prefs.store.DateUtils;
 import app.glucose.chart.GlucoseTrendChart;
 import i.u.c.k.ui.PointRenderer;
 
-import i.h.a.a.d.l;
-import i.h.a.a.d.m_2;
-import i.h.a.a.g.b.f_2;
-import i.h.a.a.k.i_2;
-import i.h.a.a.k.j;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -152,64 +151,64 @@ public final class GlucoseChartCallback implements ResultCallback {
                 // Min is 2 unless some value is 2 or less, then value minus 2.
                 max = max <= 10.0f ? 15.0f : max + 5.0f;
                 min = min > 2.0f ? 2.0f : min - 2.0f;
-                glucoseTrendChart.primaryChart.getAxisLeft().i(max);
-                glucoseTrendChart.primaryChart.getAxisLeft().j(min);
-                glucoseTrendChart.secondaryChart.getAxisLeft().i(max);
-                glucoseTrendChart.secondaryChart.getAxisLeft().j(min);
+                glucoseTrendChart.primaryChart.getAxisLeft().setAxisMaximum(max);
+                glucoseTrendChart.primaryChart.getAxisLeft().setAxisMinimum(min);
+                glucoseTrendChart.secondaryChart.getAxisLeft().setAxisMaximum(max);
+                glucoseTrendChart.secondaryChart.getAxisLeft().setAxisMinimum(min);
             } else {
                 // With no readings, one far off-screen point is added so the data sets are never
                 // empty.
                 final Entry entry2 = new Entry(1000.0f, 1000.0f);
                 glucoseTrendChart.entries.add(entry2);
             }
-            m_2 lineDataSet = new m_2(glucoseTrendChart.entries, (String) null);
-            m_2.a mode = m_2.a.HORIZONTAL_BEZIER;
-            lineDataSet.D = mode;
-            lineDataSet.C = false;
-            lineDataSet.j = false;
-            lineDataSet.K = true;
+            LineDataSet lineDataSet = new LineDataSet(glucoseTrendChart.entries, (String) null);
+            LineDataSet.Mode mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
+            lineDataSet.setMode(mode);
+            lineDataSet.setDrawFilled(false);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setDrawCircles(true);
 
-            lineDataSet.Y0(5.0f);
-            lineDataSet.H = i_2.d(3.0f);
-            lineDataSet.L = true;
-            lineDataSet.E = glucoseTrendChart.colors;
-            lineDataSet.P0(glucoseTrendChart.whiteColor);
-            lineDataSet.W0(3.0f);
-            lineDataSet.u = true;
-            lineDataSet.v = true;
-            lineDataSet.V0(1.0f);
-            lineDataSet.t = glucoseTrendChart.whiteColor;
-            lineDataSet.v = false;
-            lineDataSet.U0(8.0f, 8.0f, 0.0f);
+            lineDataSet.setCircleRadius(5.0f);
+            lineDataSet.setCircleHoleRadius(3.0f);
+            lineDataSet.setDrawCircleHole(true);
+            lineDataSet.setCircleColors(glucoseTrendChart.colors);
+            lineDataSet.setColor(glucoseTrendChart.whiteColor);
+            lineDataSet.setLineWidth(3.0f);
+            lineDataSet.setDrawVerticalHighlightIndicator(true);
+            lineDataSet.setDrawHorizontalHighlightIndicator(true);
+            lineDataSet.setHighlightLineWidth(1.0f);
+            lineDataSet.setHighLightColor(glucoseTrendChart.whiteColor);
+            lineDataSet.setDrawHorizontalHighlightIndicator(false);
+            lineDataSet.enableDashedHighlightLine(8.0f, 8.0f, 0.0f);
 
-            final m_2 lineDataSet2 = lineDataSet;
+            final LineDataSet lineDataSet2 = lineDataSet;
 
-            f_2[] lineDataSetArr = new f_2[1];
+            ILineDataSet[] lineDataSetArr = new ILineDataSet[1];
             lineDataSetArr[0] = lineDataSet2;
 
-            l lineData = new l(lineDataSetArr);
+            LineData lineData = new LineData(lineDataSetArr);
             glucoseTrendChart.primaryChart.setData(lineData);
 
-            m_2 lineDataSet3 = new m_2(glucoseTrendChart.entries, (String) null);
-            lineDataSet3.j = false;
-            lineDataSet3.K = true;
+            LineDataSet lineDataSet3 = new LineDataSet(glucoseTrendChart.entries, (String) null);
+            lineDataSet3.setDrawValues(false);
+            lineDataSet3.setDrawCircles(true);
 
-            lineDataSet3.Y0(2.0f);
-            lineDataSet3.L = false;
-            lineDataSet3.E = glucoseTrendChart.colors;
+            lineDataSet3.setCircleRadius(2.0f);
+            lineDataSet3.setDrawCircleHole(false);
+            lineDataSet3.setCircleColors(glucoseTrendChart.colors);
 
-            final m_2 lineDataSet4 = lineDataSet3;
-            lineDataSet4.u = true;
-            lineDataSet4.v = true;
-            lineDataSet4.V0(1.0f);
-            lineDataSet4.t = glucoseTrendChart.whiteColor;
-            lineDataSet4.v = false;
-            lineDataSet4.U0(8.0f, 8.0f, 0.0f);
+            final LineDataSet lineDataSet4 = lineDataSet3;
+            lineDataSet4.setDrawVerticalHighlightIndicator(true);
+            lineDataSet4.setDrawHorizontalHighlightIndicator(true);
+            lineDataSet4.setHighlightLineWidth(1.0f);
+            lineDataSet4.setHighLightColor(glucoseTrendChart.whiteColor);
+            lineDataSet4.setDrawHorizontalHighlightIndicator(false);
+            lineDataSet4.enableDashedHighlightLine(8.0f, 8.0f, 0.0f);
 
-            final m_2 lineDataSet5 = lineDataSet3;
-            final f_2[] lineDataSetArr5 = new f_2[1];
+            final LineDataSet lineDataSet5 = lineDataSet3;
+            final ILineDataSet[] lineDataSetArr5 = new ILineDataSet[1];
             lineDataSetArr5[0] = lineDataSet5;
-            l lineData2 = new l(lineDataSetArr5);
+            LineData lineData2 = new LineData(lineDataSetArr5);
             glucoseTrendChart.secondaryChart.setData(lineData2);
 
             // Translating left by width*(zoom-1) before scaling shows the right-most, most recent
@@ -217,13 +216,13 @@ public final class GlucoseChartCallback implements ResultCallback {
             float contentWidth = glucoseTrendChart.primaryChart.getContentRect().width() * (glucoseTrendChart.zoomLevel - 1.0f);
             glucoseTrendChart.baseMatrix.setTranslate(-contentWidth, 0.0f);
             glucoseTrendChart.baseMatrix.preScale(glucoseTrendChart.zoomLevel, 1.0f);
-            final j viewPortHandler = glucoseTrendChart.primaryChart.getViewPortHandler();
+            final ViewPortHandler viewPortHandler = glucoseTrendChart.primaryChart.getViewPortHandler();
             Matrix matrix = glucoseTrendChart.baseMatrix;
-            viewPortHandler.m(matrix, glucoseTrendChart.primaryChart, true);
+            viewPortHandler.refresh(matrix, glucoseTrendChart.primaryChart, true);
             glucoseTrendChart.baseMatrix = matrix;
-            glucoseTrendChart.primaryChart.n();
+            glucoseTrendChart.primaryChart.notifyDataSetChanged();
             glucoseTrendChart.primaryChart.invalidate();
-            glucoseTrendChart.secondaryChart.n();
+            glucoseTrendChart.secondaryChart.notifyDataSetChanged();
             glucoseTrendChart.secondaryChart.invalidate();
             glucoseTrendChart.scrollBlock.updateScale(1.0f, glucoseTrendChart.zoomLevel);
 

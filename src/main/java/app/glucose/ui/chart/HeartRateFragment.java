@@ -1,5 +1,11 @@
 package app.glucose.ui.chart;
 
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -75,16 +81,16 @@ public class HeartRateFragment extends BaseWatchFragment {
         heartChart.setNoDataText("暂无数据");
         heartChart.setDragEnabled(false);
         heartChart.setScaleEnabled(false);
-        heartChart.getDescription().a_4 = false;
-        heartChart.getLegend().a_4 = false;
-        heartChart.getAxisRight().a_4 = false;
+        heartChart.getDescription().setEnabled(false);
+        heartChart.getLegend().setEnabled(false);
+        heartChart.getAxisRight().setEnabled(false);
         heartChart.setDrawMarkers(true);
         
         // Tapping a point shows that record's time and value; clearing the selection goes back to
         // the last result, or to the reset panel when disconnected.
-        heartChart.setOnChartValueSelectedListener(new i.h.a.a.h.d_2() {
+        heartChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, i.h.a.a.f.d_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 if (measuring) return;
                 
                 try {
@@ -103,7 +109,7 @@ public class HeartRateFragment extends BaseWatchFragment {
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
                 if (measuring) return;
                 
                 if (SettingsManager.Holder.instance.connected) {
@@ -169,16 +175,16 @@ public class HeartRateFragment extends BaseWatchFragment {
         
         if (records.isEmpty()) {
             styleXAxis(heartChart.getXAxis());
-            heartChart.getXAxis().j(0);
-            heartChart.getXAxis().i(1440);
+            heartChart.getXAxis().setAxisMinimum(0);
+            heartChart.getXAxis().setAxisMaximum(1440);
             styleLeftAxis(heartChart.getAxisLeft());
-            i.h.a.a.d.l lineData = new i.h.a.a.d.l();
+            LineData lineData = new LineData();
             List<Entry> entries = new ArrayList<>(records.size());
             // One point placed far outside the 0 to 1440 minute range makes the chart draw its
             // axes instead of the no-data text.
             entries.add(new Entry(10000, 0));
-            i.h.a.a.d.m_2 entrySet = new i.h.a.a.d.m_2(entries, "");
-            lineData.a(entrySet);
+            LineDataSet entrySet = new LineDataSet(entries, "");
+            lineData.addDataSet(entrySet);
             heartChart.setData(lineData);
             heartChart.invalidate();
             showLastResult(lastCount);
@@ -212,10 +218,10 @@ public class HeartRateFragment extends BaseWatchFragment {
         dayItems.addAll(records);
         
         styleXAxis(heartChart.getXAxis());
-        heartChart.getXAxis().j(startMinute);
-        heartChart.getXAxis().i(endMinute);
+        heartChart.getXAxis().setAxisMinimum(startMinute);
+        heartChart.getXAxis().setAxisMaximum(endMinute);
         styleLeftAxis(heartChart.getAxisLeft());
-        i.h.a.a.d.l lineData = new i.h.a.a.d.l();
+        LineData lineData = new LineData();
         // This replaces the list reference, so the listener's indexOf always searches the current
         // points.
         entries = new ArrayList<>(records.size());
@@ -226,21 +232,21 @@ public class HeartRateFragment extends BaseWatchFragment {
              time = 0; time < records.size(); time++) {
             entries.add(new Entry(((int) time + 1) * mn + startMinute, records.get((int) time).firstValue));
         }
-        i.h.a.a.d.m_2 entrySet = new i.h.a.a.d.m_2(entries, "");
-        entrySet.P0(Color.parseColor("#57ACFD"));
-        entrySet.X0(Color.parseColor("#57ACFD"));
-        entrySet.j = false;
-        entrySet.C = true;
-        entrySet.z = getResources().getDrawable(R.drawable.ic_sleep);
-        entrySet.u = true;
-        entrySet.v = true;
-        entrySet.V0(1);
+        LineDataSet entrySet = new LineDataSet(entries, "");
+        entrySet.setColor(Color.parseColor("#57ACFD"));
+        entrySet.setCircleColor(Color.parseColor("#57ACFD"));
+        entrySet.setDrawValues(false);
+        entrySet.setDrawFilled(true);
+        entrySet.setFillDrawable(getResources().getDrawable(R.drawable.ic_sleep));
+        entrySet.setDrawVerticalHighlightIndicator(true);
+        entrySet.setDrawHorizontalHighlightIndicator(true);
+        entrySet.setHighlightLineWidth(1);
         // The later v = false turns back off what v = true set just above.
-        entrySet.t = Color.parseColor("#667384FF");
-        entrySet.v = false;
-        entrySet.U0(8, 8, 0);
-        entrySet.W0(2);
-        lineData.a(entrySet);
+        entrySet.setHighLightColor(Color.parseColor("#667384FF"));
+        entrySet.setDrawHorizontalHighlightIndicator(false);
+        entrySet.enableDashedHighlightLine(8, 8, 0);
+        entrySet.setLineWidth(2);
+        lineData.addDataSet(entrySet);
         heartChart.setData(lineData);
         heartChart.invalidate();
     }
@@ -393,23 +399,23 @@ public class HeartRateFragment extends BaseWatchFragment {
         MobclickAgent.onPageEnd("首页心率");
     }
 
-    public void styleXAxis(i.h.a.a.c.h_2 xAxis) {
-        xAxis.l(2);
-        xAxis.r = true;
-        xAxis.i_3 = Color.parseColor("#BFBFBF");
-        xAxis.d(10, 10, 0);
-        xAxis.J = i.h.a.a.c.h_2.a.BOTTOM;
-        xAxis.s = false;
-        xAxis.m(new ChartTimeFormatter());
+    public void styleXAxis(XAxis xAxis) {
+        xAxis.setLabelCount(2);
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisLineColor(Color.parseColor("#BFBFBF"));
+        xAxis.enableGridDashedLine(10, 10, 0);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new ChartTimeFormatter());
     }
 
-    public void styleLeftAxis(i.h.a.a.c.i_2 axis) {
-        axis.a_4 = true;
-        axis.N = i.h.a.a.c.i_2.b.OUTSIDE_CHART;
-        axis.L = 15.0f;
-        axis.t = false;
-        axis.l(2);
-        axis.e(10, 10, 0);
-        axis.j(0.0f);
+    public void styleLeftAxis(YAxis axis) {
+        axis.setEnabled(true);
+        axis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axis.setSpaceTop(15.0f);
+        axis.setDrawLabels(false);
+        axis.setLabelCount(2);
+        axis.enableAxisLineDashedLine(10, 10, 0);
+        axis.setAxisMinimum(0.0f);
     }
 }

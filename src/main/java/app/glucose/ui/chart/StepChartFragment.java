@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.glucose.ble.device.SettingsManager;
 import app.prefs.store.DateUtils;
 import app.util.AppUtils;
-import app.common.StringUtils;
+import app.util2.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -137,8 +137,8 @@ public class StepChartFragment extends BaseWatchFragment {
             // the no-data text is hidden while no bar is shown.
             entries.add(new BarEntry(10000F, 0));
             BarDataSet set = new BarDataSet(entries, "");
-            barData.a(set);
-            barData.j = 0.7f;
+            barData.addDataSet(set);
+            barData.setBarWidth(0.7f);
             chart.setData(barData);
             chart.invalidate();
             return;
@@ -157,11 +157,11 @@ public class StepChartFragment extends BaseWatchFragment {
             entries.add(e);
         }
         BarDataSet set = new BarDataSet(entries, "");
-        set.P0(Color.parseColor("#A1E3AD"));
-        set.j = false;
-        set.t = Color.parseColor("#62CF7F");
-        barData.a(set);
-        barData.j = 0.7f;
+        set.setColor(Color.parseColor("#A1E3AD"));
+        set.setDrawValues(false);
+        set.setHighLightColor(Color.parseColor("#62CF7F"));
+        barData.addDataSet(set);
+        barData.setBarWidth(0.7f);
         chart.setData(barData);
         chart.invalidate();
     }
@@ -218,11 +218,11 @@ public class StepChartFragment extends BaseWatchFragment {
         chart.setScaleEnabled(false);
         chart.setDrawValueAboveBar(true);
         Description description = chart.getDescription();
-        description.a_4 = false;
+        description.setEnabled(false);
         Legend l = chart.getLegend();
-        l.a_4 = false;
+        l.setEnabled(false);
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.a_4 = false;
+        rightAxis.setEnabled(false);
 
         chart.setDrawMarkers(true);
         WatchChartMarkerView mv =
@@ -232,24 +232,24 @@ public class StepChartFragment extends BaseWatchFragment {
         chart.setOnChartValueSelectedListener(new EmptyChartListener(this));
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.l(5);
-        xAxis.r = true;
-        xAxis.i_3 = Color.parseColor("#BFBFBF");
-        xAxis.d(10, 10, 0);
-        xAxis.J = XAxis.XAxisPosition.BOTTOM;
-        xAxis.s = false;
-        xAxis.m(new HourAxisFormatter());
-        xAxis.i(24);
-        xAxis.j(0);
+        xAxis.setLabelCount(5);
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisLineColor(Color.parseColor("#BFBFBF"));
+        xAxis.enableGridDashedLine(10, 10, 0);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new HourAxisFormatter());
+        xAxis.setAxisMaximum(24);
+        xAxis.setAxisMinimum(0);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.a_4 = true;
-        leftAxis.N = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
-        leftAxis.L = 15f;
-        leftAxis.t = false;
-        leftAxis.l(2);
-        leftAxis.e(10, 10, 0);
-        leftAxis.j(0f);
+        leftAxis.setEnabled(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setLabelCount(2);
+        leftAxis.enableAxisLineDashedLine(10, 10, 0);
+        leftAxis.setAxisMinimum(0f);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.util.text.StringUtils;
+import app.util2.StringUtils;
 import app.glucose.ble.device.SettingsManager;
-import app.glucose.ble.model.DeviceGuide;
+import app.device.guide.DeviceGuide;
 
 import com.obverio.glucose.R;
 import com.obverio.glucose.activity.device.DeviceInfoActivity;

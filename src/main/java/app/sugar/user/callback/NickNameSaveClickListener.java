@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.activity.user.NickNameActivity;
 
-import app.common.util.text.StringUtils;
+import app.util2.StringUtils;
 import app.prefs.store.MessageHelper;
 
 public final class NickNameSaveClickListener implements CustomTitle.OnTitleClickListener {

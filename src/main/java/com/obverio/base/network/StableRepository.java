@@ -26,7 +26,7 @@ import com.obverio.base.network.response.QrCodeResponseModel;
 import com.obverio.base.network.response.StartPageRes;
 import com.obverio.base.network.response.WeChatAppIdRes;
 
-import app.base.core.config.ApiConstants;
+import app.config.ApiConstants;
 import net.garrobex.ResultCallback;
 import net.garrobex.RetrofitClient;
 import net.melsatia.BooleanCallback;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.core.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Lazy singleton with no synchronization. The Retrofit service is created once per instance.
@@ -172,8 +172,8 @@ public class StableRepository {
             return;
         }
         // The module name is sent as its own multipart text part, next to the image part.
-        RequestBody moduleRequest = RequestBody.create(MediaType.c("multipart/form-data"), module);
-        RequestBody fileRequest = RequestBody.create(MediaType.c("image/*"), file);
+        RequestBody moduleRequest = RequestBody.create(MediaType.parse("multipart/form-data"), module);
+        RequestBody fileRequest = RequestBody.create(MediaType.parse("image/*"), file);
         mService.uploadImage(moduleRequest, fileRequest).enqueue(new ResultCallbackImpl<>(resultCallback));
     }
 

@@ -17,10 +17,10 @@ import com.obverio.food.model.FoodModel;
 import com.obverio.food.model.SearchModel;
 import com.obverio.food.viewmodel.FoodSearchViewModel;
 
-import app.common.text.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.AppUtils;
 import app.lib.base.listener.LoadMoreScrollListener;
-import app.lib.base.listener.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 import app.prefs.store.MessageHelper;
 import app.food.adapter.FoodAdapter;
 import app.food.adapter.RecentTagAdapter;

@@ -13,7 +13,7 @@ import app.prefs.store.MessageHelper;
 import app.remark.RemarkDialogClickListener;
 import app.remark.RemarkTitleClickListener;
 import app.ui.dialog.SimpleDialog;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import com.obverio.glucose.R;
 

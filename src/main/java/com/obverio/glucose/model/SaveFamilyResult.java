@@ -1,6 +1,6 @@
 package com.obverio.glucose.model;
 
-import common.text.builder.util.StringUtils;
+import app.util2.StringUtils;
 
 public class SaveFamilyResult {
 

@@ -36,7 +36,7 @@ import com.obverio.glucose.network.response.SaveSingleLpModel;
 import com.obverio.glucose.network.response.WatchSettings;
 import com.obverio.glucose.viewmodel.GlucoseCheckInStatusModel;
 
-import app.common.support.util.StringUtils;
+import app.util2.StringUtils;
 import net.garrobex.RetrofitClient;
 import net.garrobex.ResultCallback;
 import net.melsatia.ResultCallbackImpl;

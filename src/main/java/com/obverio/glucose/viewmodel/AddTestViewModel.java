@@ -10,7 +10,7 @@ import com.obverio.glucose.network.response.SaveBaseDataRes;
 import app.prefs.store.DateUtils;
 import app.viewmodel.callback2.AddTestCallback;
 import app.device.catalog.DeviceCatalog;
-import app.core.glucose.device.DeviceGuide;
+import app.device.guide.DeviceGuide;
 
 import java.util.ArrayList;
 

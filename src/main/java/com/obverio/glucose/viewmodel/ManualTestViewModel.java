@@ -12,7 +12,7 @@ import app.viewmodel.callback2.ManualTestCallback;
  * Saves a manually entered reading with a caller-supplied record time.
  */
 public class ManualTestViewModel extends BaseGlucoseViewModel {
-    public UricAndChoReqModel uricAndChoModel;
+    public UricAndChoReqModel existModel;
 
     public ManualTestViewModel() {
         saveResult = new MutableLiveData<>();

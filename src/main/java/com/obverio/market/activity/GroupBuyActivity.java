@@ -22,7 +22,7 @@ import com.obverio.market.network.MarketRepository;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
-import app.core.base.widget.TagImageSpan;
+import app.common.core.util.DrawableSpan;
 import app.ui.config.UrlConfig;
 import app.installment.ui.GroupBuyAdapter;
 import app.installment.ui.NewUserGroupBuyAdapter;
@@ -60,18 +60,18 @@ public class GroupBuyActivity extends BaseActivity {
         groupBuyBinding.groupBuyListView.setAdapter(groupBuyAdapter);
         // A refresh resets to page 1 and goes through getData, which also reloads the new-user
         // offers. Loading more only fetches the next group-buy page.
-        groupBuyBinding.refreshLayout.i0 = refreshLayout -> {
+        groupBuyBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNo = 1;
             getData();
-        };
+        });
 
-        groupBuyBinding.refreshLayout.e(refreshLayout -> {
+        groupBuyBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number is raised before the request and is not lowered if the request
             // fails.
             pageNo++;
             getGroupBuy();
         });
-        groupBuyBinding.refreshLayout.d(0,200,0.4f,false);
+        groupBuyBinding.refreshLayout.autoRefresh(0,200,0.4f,false);
         groupBuyBinding.groupBuyListView.setOnItemClickListener((parent, view, position, id) -> onGroupBuyItemClick(parent,view,position,id));
         groupBuyBinding.newUserSingleLayout.setOnClickListener(view -> onNewUserFirstClick(view));
         groupBuyBinding.firstItemLayout.setOnClickListener(view -> onNewUserFirstImageClick(view));
@@ -107,8 +107,8 @@ public class GroupBuyActivity extends BaseActivity {
             @Override
             public void onSuccess(Object object) {
                 GroupBuyResp resp = (GroupBuyResp) object;
-                groupBuyBinding.refreshLayout.p();
-                groupBuyBinding.refreshLayout.c(true);
+                groupBuyBinding.refreshLayout.finishRefresh();
+                groupBuyBinding.refreshLayout.finishLoadMore(true);
                 if (resp != null && resp.getList() != null) {
                     refreshRefreshLayout(pageNo, resp.getList());
                 }
@@ -119,8 +119,8 @@ public class GroupBuyActivity extends BaseActivity {
 
             @Override
             public void onFailed(ErrorInfo error) {
-                groupBuyBinding.refreshLayout.a(false);
-                groupBuyBinding.refreshLayout.c(false);
+                groupBuyBinding.refreshLayout.finishRefresh(false);
+                groupBuyBinding.refreshLayout.finishLoadMore(false);
                 newUserGroupBuyList.clear();
                 groupBuyBinding.groupBuyLayout.setVisibility(View.GONE);
                 getNewUserGroupBuy();
@@ -133,8 +133,8 @@ public class GroupBuyActivity extends BaseActivity {
             @Override
             public void onSuccess(Object object) {
                 GroupBuyResp resp = (GroupBuyResp) object;
-                groupBuyBinding.refreshLayout.p();
-                groupBuyBinding.refreshLayout.c(true);
+                groupBuyBinding.refreshLayout.finishRefresh();
+                groupBuyBinding.refreshLayout.finishLoadMore(true);
                 if (resp != null && resp.getList() != null) {
                     refreshRefreshLayout(pageNo, resp.getList());
                 }
@@ -142,8 +142,8 @@ public class GroupBuyActivity extends BaseActivity {
 
             @Override
             public void onFailed(ErrorInfo error) {
-                groupBuyBinding.refreshLayout.a(false);
-                groupBuyBinding.refreshLayout.c(false);
+                groupBuyBinding.refreshLayout.finishRefresh(false);
+                groupBuyBinding.refreshLayout.finishLoadMore(false);
                 newUserGroupBuyList.clear();
                 groupBuyBinding.groupBuyLayout.setVisibility(View.GONE);
             }
@@ -187,12 +187,12 @@ public class GroupBuyActivity extends BaseActivity {
             } else {
                 groupBuyBinding.groupBuyLayout.setVisibility(View.VISIBLE);
             }
-            groupBuyBinding.refreshLayout.y(false);
+            groupBuyBinding.refreshLayout.setNoMoreData(false);
             groupBuyBeanList.clear();
         } else {
             // An empty later page adds nothing and leaves the existing rows in place.
             if (null == list || list.size() == 0) {
-                groupBuyBinding.refreshLayout.b();
+                groupBuyBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         groupBuyBeanList.addAll(list);
@@ -237,7 +237,7 @@ public class GroupBuyActivity extends BaseActivity {
                 // The width and height are valid here only because convertViewToBitmap has already
                 // measured and laid out the view.
                 drawable.setBounds(0, 0, textView.getWidth(), textView.getHeight());
-                TagImageSpan tagImageSpan = new TagImageSpan(drawable);
+                DrawableSpan tagImageSpan = new DrawableSpan(drawable);
                 SpannableStringBuilder spannableString = new SpannableStringBuilder(tag);
                 spannableString.append(" ").append(bean.getActivityName());
                 spannableString.setSpan(tagImageSpan, 0, tag.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -259,7 +259,7 @@ public class GroupBuyActivity extends BaseActivity {
                 Bitmap bitmap = convertViewToBitmap(textView);
                 Drawable drawable = new BitmapDrawable(getResources(), bitmap);
                 drawable.setBounds(0, 0, textView.getWidth(), textView.getHeight());
-                TagImageSpan tagImageSpan = new TagImageSpan(drawable);
+                DrawableSpan tagImageSpan = new DrawableSpan(drawable);
                 SpannableStringBuilder spannableString = new SpannableStringBuilder(tag);
                 spannableString.append(" ").append(bean.getActivityName());
                 spannableString.setSpan(tagImageSpan, 0, tag.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -273,7 +273,7 @@ public class GroupBuyActivity extends BaseActivity {
                 Bitmap bitmap1 = convertViewToBitmap(textView1);
                 Drawable drawable1 = new BitmapDrawable(getResources(), bitmap1);
                 drawable1.setBounds(0, 0, textView1.getWidth(), textView1.getHeight());
-                TagImageSpan tagImageSpan1 = new TagImageSpan(drawable1);
+                DrawableSpan tagImageSpan1 = new DrawableSpan(drawable1);
                 SpannableStringBuilder spannableString1 = new SpannableStringBuilder(tag1);
                 spannableString1.append(" ").append(bean1.getActivityName());
                 spannableString1.setSpan(tagImageSpan1, 0, tag1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

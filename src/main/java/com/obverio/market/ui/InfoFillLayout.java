@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.obverio.market.R;
 
-import app.common.text.util.StringUtils;
+import app.util2.StringUtils;
 import app.payment.dialog.ScrollTouchListener;
 
 /**

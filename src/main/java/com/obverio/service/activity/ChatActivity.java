@@ -47,7 +47,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustom
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
-import app.base.common.check.ServiceCheckManager;
+import app.core.base.permission.ServiceCheckManager;
 import app.base.common.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 import app.ui.dialog.SimpleDialog;

@@ -28,7 +28,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants;
 
-import app.common.lang.util.StringUtils;
+import app.util2.StringUtils;
 import app.ui.dialog.ChooseDialog;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.obverio.service.model.FeedbackModel;
 import com.obverio.service.network.request.SubmitReq;
 import com.obverio.service.viewmodel.FeedBackViewModel;
 
-import app.base.common.text.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 import app.ui.dialog.SimpleDialog;
 import app.message.ui.FeedbackAdapter;
 import app.service.databinding.FeedbackBindingBase;

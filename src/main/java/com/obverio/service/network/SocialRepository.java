@@ -10,7 +10,7 @@ import com.obverio.service.network.response.MessageListRes;
 import com.obverio.service.network.response.MessageTypeRes;
 import com.obverio.service.network.response.ReplyModelRes;
 
-import app.common.util.helper.StringUtils;
+import app.util2.StringUtils;
 import net.garrobex.RetrofitClient;
 import net.garrobex.ResultCallback;
 import net.melsatia.BooleanCallback;

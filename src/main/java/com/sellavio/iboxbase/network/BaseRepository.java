@@ -7,7 +7,7 @@ import com.sellavio.iboxbase.api.ApiRequest;
 import app.util2.StringUtils;
 import net.garrobex.RetrofitClient;
 import net.garrobex.ResultCallback;
-import app.base.ApiConstants;
+import app.config.ApiConstants;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,13 +16,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
 
-import r.Call;
-import r.Callback;
-import r.OkHttpClient;
-import r.RealCall;
-import r.Request;
-import r.Response;
-import r.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class BaseRepository {
     private BaseService mService;
@@ -61,18 +60,23 @@ public class BaseRepository {
     public void download(String url, final String path, final DownloadCallback downloadCallback){
         OkHttpClient client = new OkHttpClient();
         Request.Builder b = new Request.Builder();
-        b.e(url);
-        Request request = b.a();
+        b.url(url);
+        Request request = b.build();
         Call call = client.newCall(request);
         Callback callback = new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        downloadCallback.onFaild();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (writeResponseBodyToDisk(response.body, path,downloadCallback)){
+                if (writeResponseBodyToDisk(response.body(), path,downloadCallback)){
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -89,7 +93,7 @@ public class BaseRepository {
                 }
             }
         };
-        ((RealCall) call).enqueue(callback);
+        call.enqueue(callback);
     }
 
 

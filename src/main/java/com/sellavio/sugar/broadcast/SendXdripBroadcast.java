@@ -9,7 +9,7 @@ import android.util.Log;
 import com.sellavio.sugar.base.IApplication;
 import com.sellavio.sugar.broadcast.mdel.OTai;
 
-import app.json.parse.JsonHelper;
+import com.google.gson.Gson;
 
 public class SendXdripBroadcast {
 
@@ -19,7 +19,7 @@ public class SendXdripBroadcast {
             return;
         }
         try {
-            OTai uploadPacket = new JsonHelper().fromJson(glucoseJson, OTai.class);
+            OTai uploadPacket = new Gson().fromJson(glucoseJson, OTai.class);
             if (uploadPacket.getGlucoseDatas().size() < 1) {
                 return;
             }

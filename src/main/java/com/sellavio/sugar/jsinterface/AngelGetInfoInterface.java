@@ -9,8 +9,8 @@ import com.obverio.base.model.UserModel;
 
 import app.prefs.store.PreferenceStore;
 import i.m.webview.callback.WebViewHost;
-import core.hybrid.webview.jsbridge.JsBridge;
-import core.hybrid.webview.jsbridge.JsCallback;
+import i.m.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ public class AngelGetInfoInterface extends JsCallHandler {
     }
 
     @Override
-    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, JsCallback resultCallback) {
+    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, ResultCallback resultCallback) {
         super.callWithParams(sourceActivity, webViewHost, params, resultCallback);
         // The flag key is per user, so each account gets the statement once. If the flag is
         // already set, resultCallback is never answered.
@@ -40,7 +40,7 @@ public class AngelGetInfoInterface extends JsCallHandler {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ((JsBridge.BridgeCallback) resultCallback).sendResult(jsonObject);
+            resultCallback.sendObjectSuccess(jsonObject);
         }
 
         // Written on every call, after the check, so only the first call per user sees

@@ -9,7 +9,7 @@ import com.sellavio.sugar.activity.AngelIdentificationActivity;
 import com.torderel.annotations.IBoxJsInterface;
 
 import i.m.webview.callback.WebViewHost;
-import core.hybrid.webview.jsbridge.JsCallback;
+import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ public class AngelGotoAuthInterface extends JsCallHandler {
     }
 
     @Override
-    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, JsCallback resultCallback) {
+    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, ResultCallback resultCallback) {
         super.callWithParams(sourceActivity, webViewHost, params, resultCallback);
         // The source extra of 1 tells the identification screen how it was opened. The web page is
         // then finished, so going back skips it.

@@ -8,7 +8,7 @@ import com.torderel.annotations.IBoxJsInterface;
 
 import core.app.feature.event.AngelGoodsBoughtEvent;
 import i.m.webview.callback.WebViewHost;
-import core.hybrid.webview.jsbridge.JsCallback;
+import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 import ext.event.bus.EventHub;
 
@@ -28,7 +28,7 @@ public class AngelHasBuyAngelGoodsJsInterface extends JsCallHandler {
      * to the page.
      */
     @Override
-    public void callWithParams(@NonNull Activity activity, WebViewHost webViewHost, JSONObject params, JsCallback resultCallback) {
+    public void callWithParams(@NonNull Activity activity, WebViewHost webViewHost, JSONObject params, ResultCallback resultCallback) {
         super.callWithParams(activity, webViewHost, params, resultCallback);
         EventHub.getDefault().post(new AngelGoodsBoughtEvent());
     }

@@ -16,10 +16,10 @@ import com.obverio.service.activity.ChatActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import core.app.common.permission.PermissionCallback;
-import core.app.common.permission.PermissionItem;
+import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.live.share.OnlineServiceCallback;
 import i.m.webview.callback.WebViewHost;
-import core.hybrid.webview.jsbridge.JsCallback;
+import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 import ext.permission.core.check.util.PermissionUtils;
 
@@ -61,7 +61,7 @@ public class AppChatJsInterface extends JsCallHandler {
     }
 
     @Override
-    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, JsCallback resultCallback) {
+    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, ResultCallback resultCallback) {
         super.callWithParams(sourceActivity, webViewHost, params, resultCallback);
         try {
             String type = params.optString("type");

@@ -24,7 +24,7 @@ import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
 import app.live.share.AudienceEnterCallback;
 import app.live.share.ReplayCheckCallback;
 import i.m.webview.callback.WebViewHost;
-import core.hybrid.webview.jsbridge.JsCallback;
+import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ public class AppGotoPageInfoInterface extends JsCallHandler {
     }
 
     @Override
-    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, JsCallback resultCallback) {
+    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, ResultCallback resultCallback) {
         super.callWithParams(sourceActivity, webViewHost, params, resultCallback);
         // A missing page key is ignored; a present but non-numeric page gives 0, which matches no
         // case.

@@ -10,7 +10,7 @@ import com.torderel.annotations.IBoxJsInterface;
 import com.tencent.qcloud.xiaozhibo.utils.CloseLiveEvent;
 
 import i.m.webview.callback.WebViewHost;
-import core.hybrid.webview.jsbridge.JsCallback;
+import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 import ext.event.bus.EventHub;
 
@@ -27,7 +27,7 @@ public class AppGotoVideoPageInterface extends JsCallHandler {
     }
 
     @Override
-    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, JsCallback resultCallback) {
+    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, ResultCallback resultCallback) {
         super.callWithParams(sourceActivity, webViewHost, params, resultCallback);
         int id = params.optInt("id");
         int type = params.optInt("type");

@@ -9,7 +9,7 @@ import com.torderel.annotations.IBoxJsInterface;
 import app.prefs.store.MessageHelper;
 import withdraw.listeners.ActivityStack;
 import i.m.webview.callback.WebViewHost;
-import core.hybrid.webview.jsbridge.JsCallback;
+import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ public class AppPayPasswordSettingCompleteInterface extends JsCallHandler {
     }
 
     @Override
-    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, JsCallback resultCallback) {
+    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, ResultCallback resultCallback) {
         super.callWithParams(sourceActivity, webViewHost, params, resultCallback);
         String type = params.optString("type");
         // Both branches show the same message and close the page; type "1" also finishes the whole

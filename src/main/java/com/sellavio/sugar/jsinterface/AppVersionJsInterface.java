@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.torderel.annotations.IBoxJsInterface;
 
 import i.m.webview.callback.WebViewHost;
-import core.hybrid.webview.jsbridge.JsBridge;
-import core.hybrid.webview.jsbridge.JsCallback;
+import i.m.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
 import org.json.JSONObject;
@@ -27,10 +27,10 @@ public class AppVersionJsInterface extends JsCallHandler {
 
     /**
      * Returns a fixed version of 4 so pages can check the bridge level. The cast assumes the
-     * callback is a JsBridge.BridgeCallback and throws otherwise.
+     * callback receives the result object.
      */
     @Override
-    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, JsCallback resultCallback) {
+    public void callWithParams(@NonNull Activity sourceActivity, WebViewHost webViewHost, JSONObject params, ResultCallback resultCallback) {
         super.callWithParams(sourceActivity, webViewHost, params, resultCallback);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -38,7 +38,7 @@ public class AppVersionJsInterface extends JsCallHandler {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((JsBridge.BridgeCallback) resultCallback).sendResult(jsonObject);
+        resultCallback.sendObjectSuccess(jsonObject);
     }
 
 

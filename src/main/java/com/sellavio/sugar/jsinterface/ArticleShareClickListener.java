@@ -3,7 +3,7 @@ package com.sellavio.sugar.jsinterface;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.core.android.content.StringUtils;
+import app.util2.StringUtils;
 import app.share.ActionDispatcher;
 import app.share.ActionItem;
 import app.share.ActionParam;

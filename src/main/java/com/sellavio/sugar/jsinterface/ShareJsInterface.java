@@ -22,8 +22,7 @@ import app.share.DynamicShareContent;
 import app.share.ShareContent;
 import app.util.AppUtils;
 import i.m.webview.callback.WebViewHost;
-import app.hybrid.webview.jsbridge.JsBridgeCallbacks;
-import app.hybrid.webview.jsbridge.ResultCallback;
+import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
 import java.net.URLDecoder;
@@ -93,7 +92,7 @@ public class ShareJsInterface extends JsCallHandler {
                 ActionDispatcher actionDispatcher=new ActionDispatcher(activity,8,jsonObject.optInt("num"),true);
                 actionDispatcher.shareDialogListener = new ProductShareClickListener(this,activity,item);
                 actionDispatcher.show();
-                ((JsBridgeCallbacks.JsCallback) resultCallback).onResult("");
+                resultCallback.sendStringSuccess("");
                 return;
             }
             if (shareType == 15) {
@@ -118,7 +117,7 @@ public class ShareJsInterface extends JsCallHandler {
                 ActionDispatcher actionDispatcher=new ActionDispatcher(activity,8);
                 actionDispatcher.shareDialogListener = new GoodsShareClickListener(this,activity,item);
                 actionDispatcher.show();
-                ((JsBridgeCallbacks.JsCallback) resultCallback).onResult("");
+                resultCallback.sendStringSuccess("");
                 return;
             }
             if (shareType == 14) {
@@ -127,7 +126,7 @@ public class ShareJsInterface extends JsCallHandler {
                 final int auditoriumId = jsonObject.optInt("targetId");
                 LiveRepository.getInstance().getLiveDetail(auditoriumId + "",
                         new ShareLiveCallback(this, auditoriumId, activity));
-                ((JsBridgeCallbacks.JsCallback) resultCallback).onResult("");
+                resultCallback.sendStringSuccess("");
                 return;
             }
             if (shareType == 13) {
@@ -142,7 +141,7 @@ public class ShareJsInterface extends JsCallHandler {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(activity, 8);
                 actionDispatcher.shareDialogListener = new ArticleShareClickListener(this, activity, item);
                 actionDispatcher.show();
-                ((JsBridgeCallbacks.JsCallback) resultCallback).onResult("");
+                resultCallback.sendStringSuccess("");
                 return;
             }
             // Types 11 and 12 share one path and both become item type 11.
@@ -161,7 +160,7 @@ public class ShareJsInterface extends JsCallHandler {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(activity, 8, num);
                 actionDispatcher.shareDialogListener = new LinkShareClickListener(this, activity, item);
                 actionDispatcher.show();
-                ((JsBridgeCallbacks.JsCallback) resultCallback).onResult("");
+                resultCallback.sendStringSuccess("");
                 return;
             }
             if (shareType == 8 || shareType == 9 || shareType == 10) {
@@ -193,7 +192,7 @@ public class ShareJsInterface extends JsCallHandler {
                 }
                 actionDispatcher.shareDialogListener = new DynamicShareClickListener(this, activity, shareType, targetId, content);
                 actionDispatcher.show();
-                ((JsBridgeCallbacks.JsCallback) resultCallback).onResult("");
+                resultCallback.sendStringSuccess("");
                 return;
             }
             if (shareType == 6 || shareType == 7) {
@@ -208,7 +207,7 @@ public class ShareJsInterface extends JsCallHandler {
                 String id = pathId == -1 ? "" : friendAngelId;
                 BattalionCommanderRepository.getInstance().getBattalionUserInfo(id,
                         new BattalionShareCallback(this, pathId, title, activity));
-                ((JsBridgeCallbacks.JsCallback) resultCallback).onResult("");
+                resultCallback.sendStringSuccess("");
                 return;
             }
             String type =  jsonObject.optString("type");
@@ -269,7 +268,7 @@ public class ShareJsInterface extends JsCallHandler {
             ActionDispatcher actionDispatcher = new ActionDispatcher(activity, shareType, rewardMoney);
             actionDispatcher.shareDialogListener = new ShareDialogClickListener(activity, finalShareContent);
             actionDispatcher.show();
-            ((JsBridgeCallbacks.JsCallback) resultCallback).onResult("");
+            resultCallback.sendStringSuccess("");
         } catch (Exception e) {
             e.printStackTrace();
         }

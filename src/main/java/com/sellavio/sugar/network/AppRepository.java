@@ -65,7 +65,7 @@ import com.obverio.glucose.network.response.GetWatchMonthRecordResponse;
 import com.obverio.glucose.network.response.WatchDayStatisticsData;
 import com.obverio.glucose.network.response.WatchMonthStatisticsData;
 
-import lib.common.base.support.StringUtils;
+import app.util2.StringUtils;
 import i.u.a.timer.UserSession;
 import net.garrobex.RetrofitClient;
 import net.garrobex.ResultCallback;
@@ -77,8 +77,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import r.RequestBody;
-import r.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Repository for the app's backend calls. Each method wraps its arguments in an ApiRequest, calls
@@ -645,14 +645,14 @@ public class AppRepository {
         // raw bytes, and the token, name and id card number go as text/plain parts, in the order
         // livenessVerification expects them.
         RequestBody imageRequestBody = RequestBody
-                .create(MediaType.c("multipart/form-data"), image);
+                .create(MediaType.parse("multipart/form-data"), image);
         // The token is read from UserSession when the call is made, not passed in by the caller.
         RequestBody _token = RequestBody
-                .create(MediaType.c("text/plain"), UserSession.getToken());
+                .create(MediaType.parse("text/plain"), UserSession.getToken());
         RequestBody name2 = RequestBody
-                .create(MediaType.c("text/plain"), name);
+                .create(MediaType.parse("text/plain"), name);
         RequestBody idCard2 = RequestBody
-                .create(MediaType.c("text/plain"), idCard);
+                .create(MediaType.parse("text/plain"), idCard);
 
         StringUtils.enqueue(callback, mService
                 .livenessVerification(imageRequestBody, _token, name2, idCard2));
@@ -671,18 +671,18 @@ public class AppRepository {
     public void aliPayLivenessVerification(byte[] image, String name, String idCard, String _token,
                                            ResultCallback<TradePwdSetResp> callback) {
         RequestBody imageRequestBody = RequestBody
-                .create(MediaType.c("multipart/form-data"), image);
+                .create(MediaType.parse("multipart/form-data"), image);
         // The session token is sent in this part, and the caller's _token argument is sent
         // separately as _token3. They are two different fields, and the order of the arguments
         // below matters.
         RequestBody _token2 = RequestBody
-                .create(MediaType.c("text/plain"), UserSession.getToken());
+                .create(MediaType.parse("text/plain"), UserSession.getToken());
         RequestBody name2 = RequestBody
-                .create(MediaType.c("text/plain"), name);
+                .create(MediaType.parse("text/plain"), name);
         RequestBody idCard2 = RequestBody
-                .create(MediaType.c("text/plain"), idCard);
+                .create(MediaType.parse("text/plain"), idCard);
         RequestBody _token3 = RequestBody
-                .create(MediaType.c("text/plain"), _token);
+                .create(MediaType.parse("text/plain"), _token);
 
         // The five parts are passed in a fixed order: image, session token, name, id card, then
         // the caller's token.

@@ -22,7 +22,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.sellavio.sugar.network.dynamic.response.VideoDynamicListResp.DynamicDetailBean.ProductBean;
 import com.tencent.qcloud.ugckit.R;
 
-import app.base.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.ui.dialog2.BoughtProductItemClickListener;
 import app.ui.dialog2.DismissClickListener;
 import app.util2.StringUtils;

@@ -28,11 +28,11 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.response.FollowUserResp;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.obverio.base.ui.CircleImageView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
-import app.base.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.prefs.store.MessageHelper;
 import app.ui.dialog2.CheckToggleListener;
 import app.ui.dialog2.FollowListCallback;

@@ -17,16 +17,16 @@ import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
-import com.zaldenix.kuaikangda.R$mipmap;
+import com.zaldenix.kuaikangda.R;
 
-import app.model3.BaseModel;
+import app.model.PlaceholderModel;
 import app.event.bus.message.PushActionEvent;
 import app.event.bus.message.PushJumpEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GetuiIntentService extends GTIntentService {
 
@@ -88,19 +88,19 @@ public class GetuiIntentService extends GTIntentService {
             // specialType 3 takes priority: only the model event is posted and no notification is
             // built, whatever info holds.
             if (null != extraBody && extraBody.optInt("specialType") == 3) {
-                BaseModel model = new BaseModel();
-                c_2.b().f(model);
+                PlaceholderModel model = new PlaceholderModel();
+                EventBus.getDefault().post(model);
             } else if (null != info) {
                 // Values 5 and 4 each post an event and then still fall through to showing the
                 // notification.
                 if (onClick == 5) {
                     PushActionEvent pushActionEvent = new PushActionEvent();
-                    c_2.b().f(pushActionEvent);
+                    EventBus.getDefault().post(pushActionEvent);
                 }
 
                 if (onClick == 4) {
                     PushJumpEvent pushJumpEvent = new PushJumpEvent();
-                    c_2.b().f(pushJumpEvent);
+                    EventBus.getDefault().post(pushJumpEvent);
                 }
 
                 String title = info.optString("title");
@@ -140,8 +140,8 @@ public class GetuiIntentService extends GTIntentService {
                                 .setTicker("")
                                 .setContentIntent(pendingIntent)
                                 .setWhen(System.currentTimeMillis())
-                                .setSmallIcon(R$mipmap.ic_launcher)
-                                .setLargeIcon(BitmapFactory.decodeResource(getResources(), R$mipmap.ic_launcher))
+                                .setSmallIcon(R.mipmap.ic_launcher)
+                                .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                                 .setAutoCancel(true)
                                 .setVibrate(new long[]{0, 1000, 1000, 1000})
                                 .setDefaults(Notification.DEFAULT_SOUND);

@@ -3,7 +3,7 @@ package com.zaldenix.kuaikangda.wxapi;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.zaldenix.kuaikangda.R$layout;
+import com.zaldenix.kuaikangda.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -14,7 +14,7 @@ import app.util.AppUtils;
 import app.event.bus.message.WxAuthEvent;
 import app.event.bus.message.WxRespEvent;
 
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public IWXAPI wxApi;
@@ -22,7 +22,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_wxentry);
+        setContentView(R.layout.activity_wxentry);
         wxApi = AppUtils.getWxApi();
         wxApi.handleIntent(getIntent(), this);
     }
@@ -44,7 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                     String code = resp.code;
                     WxAuthEvent wxAuthEvent = new WxAuthEvent(code);
-                    c_2.b().f(wxAuthEvent);
+                    EventBus.getDefault().post(wxAuthEvent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -54,7 +54,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 try {
                     WxRespEvent wxRespEvent = new WxRespEvent();
                     wxRespEvent.errCode = baseResp.errCode;
-                    c_2.b().f(wxRespEvent);
+                    EventBus.getDefault().post(wxRespEvent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -63,7 +63,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 try {
                     WxRespEvent wxRespEvent = new WxRespEvent();
                     wxRespEvent.errCode = baseResp.errCode;
-                    c_2.b().f(wxRespEvent);
+                    EventBus.getDefault().post(wxRespEvent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

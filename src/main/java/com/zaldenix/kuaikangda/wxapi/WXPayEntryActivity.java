@@ -3,7 +3,7 @@ package com.zaldenix.kuaikangda.wxapi;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.zaldenix.kuaikangda.R$layout;
+import com.zaldenix.kuaikangda.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import app.util.AppUtils;
 import app.event.bus.message.PayEvent;
 
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public IWXAPI wxApi;
@@ -20,7 +20,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_wxpay_entry);
+        setContentView(R.layout.activity_wxpay_entry);
         wxApi = AppUtils.getWxApi();
         wxApi.handleIntent(getIntent(), this);
     }
@@ -36,13 +36,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // error codes post nothing.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                c_2.b().f(new PayEvent(0));
+                EventBus.getDefault().post(new PayEvent(0));
                 break;
             case BaseResp.ErrCode.ERR_COMM:
-                c_2.b().f(new PayEvent(1));
+                EventBus.getDefault().post(new PayEvent(1));
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                c_2.b().f(new PayEvent(2));
+                EventBus.getDefault().post(new PayEvent(2));
                 break;
         }
         // Always finishes so that the pay entry screen closes after handing off the result.

@@ -1,4 +1,5 @@
 package i.m.webview.callback;
 
 public interface ActionCallback {
+    void onFileChosen(String data);
 }

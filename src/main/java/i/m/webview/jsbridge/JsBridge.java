@@ -3,7 +3,7 @@ package i.m.webview.jsbridge;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import java.util.Locale;
 

@@ -14,7 +14,7 @@ import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
 import com.obverio.base.network.battalioncommander.bean.BattalionSimpleInfoResp;
 import com.obverio.base.network.battalioncommander.bean.JoinBattalionListResp;
 
-import base.common.app.util.StringUtils;
+import app.util2.StringUtils;
 import net.garrobex.RetrofitClient;
 import net.garrobex.ResultCallback;
 

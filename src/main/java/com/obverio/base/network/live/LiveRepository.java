@@ -17,7 +17,7 @@ import com.obverio.base.network.live.bean.LiveTabBean;
 import com.obverio.base.network.live.bean.LiveViewerResp;
 import com.obverio.base.network.live.bean.PresentResp;
 
-import lib.common.android.util.StringUtils;
+import app.util2.StringUtils;
 import net.garrobex.ResultCallback;
 import net.garrobex.RetrofitClient;
 import net.melsatia.ResultCallbackImpl;

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.torderel.annotations.IBoxJsInterface;
 
 import i.m.webview.callback.WebViewHost;
-import lib.hybrid.webview.jsbridge.JsResponse;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
@@ -35,7 +34,7 @@ public class CallJsInterface extends JsCallHandler {
         // The empty JSON object is sent back as soon as the dialer opens, not after a call is
         // made.
         JSONObject jsonObject = new JSONObject();
-        ((JsResponse.Callback) responseCallback).sendResult(jsonObject);
+        responseCallback.sendObjectSuccess(jsonObject);
     }
 
 

@@ -20,9 +20,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
-import lib.common.util.text.StringUtils;
+import app.util2.StringUtils;
 import i.m.webview.callback.ActivityResultCallback;
 import i.m.webview.callback.PermissionCallback;
 import i.m.webview.callback.WebViewHost;

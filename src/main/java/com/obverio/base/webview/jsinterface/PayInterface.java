@@ -12,7 +12,7 @@ import com.obverio.base.webview.WebViewActivity;
 import app.prefs.store.GsonHolder;
 import app.util.AppUtils;
 import lib.pay.core.event.AliPayEvent;
-import lib.pay.core.event.PayEvent;
+import app.event.bus.message.PayEvent;
 import i.m.webview.callback.WebViewHost;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.CoinCenterBinding;
+import app.binding.AbstractCollapsingScreenBinding;
 import app.coin.ui.CoinHistoryFragment;
 import app.coin.ui.CoinTaskListFragment;
 import app.glucose.adapter.CoinSignHistoryAdapter;
@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class CoinCenterActivity extends BaseActivity {
 
-    private CoinCenterBinding mBinding;
+    private AbstractCollapsingScreenBinding mBinding;
     private CoinCenterViewModel mViewModel;
     private int appBarTop;
     private CoinTaskListFragment coinTaskListFragment;
@@ -63,7 +63,7 @@ public class CoinCenterActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         if (hasFocus) {
-            appBarTop = mBinding.appBarLayout.getBottom();
+            appBarTop = mBinding.appBar.getBottom();
         }
     }
 
@@ -95,9 +95,9 @@ public class CoinCenterActivity extends BaseActivity {
     }
 
     private void init() {
-        mBinding.coinCenterContent.avatar.setImageURI(UserModel.getUserModel().avatar);
+        mBinding.headInclude.avatarImage.setImageURI(UserModel.getUserModel().avatar);
         handler = new Handler(getMainLooper());
-        mBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        mBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.e("verticalOffset=", "verticalOffset:"+verticalOffset+"appBarTop:"+appBarTop);
@@ -115,10 +115,10 @@ public class CoinCenterActivity extends BaseActivity {
         // The tab titles come from the string array in order, so it must list the task tab first
         // and the history tab second.
         PageAdapter pageAdapter = new PageAdapter(getSupportFragmentManager(), fragmentList, contents);
-        mBinding.pagerLayout.viewPager.setAdapter(pageAdapter);
-        mBinding.tabLayout.setupWithViewPager(mBinding.pagerLayout.viewPager);
+        mBinding.contentNest.dataPager.setAdapter(pageAdapter);
+        mBinding.tabLayout.setupWithViewPager(mBinding.contentNest.dataPager);
         // A limit of 2 keeps both tabs alive, so switching tabs does not recreate them.
-        mBinding.pagerLayout.viewPager.setOffscreenPageLimit(2);
+        mBinding.contentNest.dataPager.setOffscreenPageLimit(2);
 
         findViewById(R.id.imageView_head).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,26 +150,26 @@ public class CoinCenterActivity extends BaseActivity {
         if (model.records.size() == 0) {
             return;
         }
-        mBinding.coinCenterContent.coinCountText.setText(String.valueOf(model.coinNum));
-        mBinding.coinCenterContent.tipSwitch.setChecked(model.config.mainBtn == 1);
+        mBinding.headInclude.coinNumText.setText(String.valueOf(model.coinNum));
+        mBinding.headInclude.switchState.setChecked(model.config.mainBtn == 1);
         boolean todayChecked = false;
-        mBinding.coinCenterContent.keepDaysText.setText(String.valueOf(model.keepDays));
+        mBinding.headInclude.keepDaysText.setText(String.valueOf(model.keepDays));
         // Only the record flagged as today sets the button text; if none is flagged the text is
         // left as it was and a click still opens glucose entry.
         for (int i = 0; i < model.records.size(); i++) {
             if (model.records.get(i).today) {
                 if (model.records.get(i).flag) {
-                    mBinding.coinCenterContent.checkInButton.setText("今日已打卡");
+                    mBinding.headInclude.addGlucoseButton.setText("今日已打卡");
                     todayChecked = true;
                 } else {
-                    mBinding.coinCenterContent.checkInButton.setText("打卡领糖米");
+                    mBinding.headInclude.addGlucoseButton.setText("打卡领糖米");
                 }
             }
         }
         final boolean finalTodayChecked = todayChecked;
         // Once today is checked the button does nothing; otherwise it opens glucose entry and
         // closes this screen.
-        mBinding.coinCenterContent.checkInButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.headInclude.addGlucoseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!finalTodayChecked) {
@@ -181,8 +181,8 @@ public class CoinCenterActivity extends BaseActivity {
         });
         // The switch is set before the listener is attached so restoring the saved state does not
         // send a config save.
-        mBinding.coinCenterContent.tipSwitch.setChecked(model.config.mainBtn == 1);
-        mBinding.coinCenterContent.tipSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.headInclude.switchState.setChecked(model.config.mainBtn == 1);
+        mBinding.headInclude.switchState.setOnCheckedChangeListener((buttonView, isChecked) -> {
             ConfigRequestModel configRequestModel = new ConfigRequestModel();
             configRequestModel.configType = "tip";
             configRequestModel.mainBtn = isChecked ? 1 : 0;
@@ -196,9 +196,9 @@ public class CoinCenterActivity extends BaseActivity {
             linearLayoutManager.setStackFromEnd(true);
             linearLayoutManager.scrollToPositionWithOffset(adapter.getItemCount() - 1, Integer.MIN_VALUE);
         }
-        mBinding.coinCenterContent.recordList.setLayoutManager(linearLayoutManager);
-        mBinding.coinCenterContent.recordList.setAdapter(adapter);
-        mBinding.coinCenterContent.recordList.setNestedScrollingEnabled(false);
+        mBinding.headInclude.recordList.setLayoutManager(linearLayoutManager);
+        mBinding.headInclude.recordList.setAdapter(adapter);
+        mBinding.headInclude.recordList.setNestedScrollingEnabled(false);
     }
 
     /**

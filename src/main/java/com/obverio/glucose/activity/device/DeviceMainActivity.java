@@ -27,7 +27,7 @@ import app.glucose.ble.device.SettingsManager;
 import app.device.catalog.DeviceCatalog;
 import app.binding.DeviceTypeListBaseBinding;
 import app.model.holder.IntHolder;
-import app.glucose.module.model.DeviceGuide;
+import app.device.guide.DeviceGuide;
 import app.viewmodel.callback2.DeviceListCallback;
 
 import java.util.List;

@@ -30,7 +30,7 @@ import com.obverio.glucose.service.BluetoothService;
 import com.obverio.glucose.viewmodel.DeviceStepViewModel;
 
 import app.base.common.util.Callback;
-import app.base.common.util.PermissionItem;
+import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.ui.config.UrlConfig;
 import app.glucose.adapter.DeviceSearchAdapter;
 import app.glucose.adapter.StepAdapter;
@@ -38,7 +38,7 @@ import app.binding.DeviceStepBaseBinding;
 import app.model.holder.BleDeviceHolder;
 import app.model.holder.EmptyRecord;
 import app.model.holder.IntHolder;
-import app.glucose.main.model.DeviceGuide;
+import app.device.guide.DeviceGuide;
 import app.viewmodel.callback2.StepCountdownTimer;
 import device.dialog.DeviceListDialog;
 import device.dialog.DeviceSearchDialog;

@@ -12,7 +12,7 @@ import com.lorretra.sdk_mrd2019.read.MrdReadRequest;
 import com.obverio.glucose.R;
 import com.obverio.glucose.network.response.WatchSettings;
 
-import app.common.lang.text.StringUtils;
+import app.util2.StringUtils;
 import app.ui.dialog.WheelPickerDialog;
 import app.prefs.store.MessageHelper;
 import app.glucose.ble.device.SettingsManager;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.sellavio.iboxbase.base.BaseActivity;
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 
 import app.binding.SwitchItemBaseBinding;
 
@@ -22,7 +22,7 @@ public class FamilyEditActivity extends BaseActivity {
 
         // The binding must be set before initObserve and initData run, because both are meant to
         // work on the inflated layout.
-        mBinding = DataBindingUtil.setContentView(this, R$layout.activity_family_edit);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_family_edit);
 
         initObserve();
         initData();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.sellavio.iboxbase.base.BaseActivity;
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 
 import app.binding.FamilyInterconnectionBinding;
 
@@ -22,7 +22,7 @@ public class FamilyInterconnectionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.setContentView(this, R$layout.activity_family_interconnection);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_family_interconnection);
         initObserve();
         initData();
     }

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.sellavio.iboxbase.base.BaseActivity;
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 import com.obverio.glucose.model.FamilyInvitationViewModel;
 import com.obverio.glucose.model.SaveFamilyResult;
 import com.obverio.glucose.model.data.SaveFamilyModel;
 
-import app.common.android.text.StringUtils;
+import app.util2.StringUtils;
 import app.binding.FamilyInvitationBinding;
-import app.module.glucose.callback.SaveFamilyCallback;
+import app.family.FamilyInvitationSaveCallback;
 
 /**
  * 邀请
@@ -31,7 +31,7 @@ public class FamilyInvitationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.setContentView(this, R$layout.activity_family_invitation);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_family_invitation);
         // The view model is scoped to this activity, so it outlives configuration changes while
         // the binding is rebuilt in onCreate.
         mViewModel = ViewModelProviders.of(this).get(FamilyInvitationViewModel.class);
@@ -65,7 +65,7 @@ public class FamilyInvitationActivity extends BaseActivity {
         SaveFamilyModel model = new SaveFamilyModel();
         model.phone = StringUtils.getTrimmedText(mBinding.etPhone);
         model.code = StringUtils.getTrimmedText(mBinding.etCode);
-        mViewModel.repository.saveFamily(model, new SaveFamilyCallback(this::showSaveResult));
+        mViewModel.repository.saveFamily(model, new FamilyInvitationSaveCallback(this));
         startActivity(new Intent(this, FamilyEditActivity.class));
     }
 
@@ -78,7 +78,7 @@ public class FamilyInvitationActivity extends BaseActivity {
         SaveFamilyModel model = new SaveFamilyModel();
         model.phone = StringUtils.getTrimmedText(mBinding.etPhone);
         model.code = StringUtils.getTrimmedText(mBinding.etCode);
-        mViewModel.repository.saveFamily(model, new SaveFamilyCallback(this::showSaveResult));
+        mViewModel.repository.saveFamily(model, new FamilyInvitationSaveCallback(this));
         startActivity(new Intent(this, FamilyEditActivity.class));
     }
 }

@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
-import com.obverio.glucose.R$id;
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 import com.obverio.glucose.activity.GlucoseBaseActivity;
 import com.obverio.glucose.model.data.GlucoseModel;
 import com.obverio.glucose.viewmodel.AddGlucoseViewModel;
@@ -49,7 +48,7 @@ public class AddGlucoseActivity extends GlucoseBaseActivity {
 
         // The layout must be inflated before initListener, initFragment and initTab touch the
         // binding's views.
-        mBinding = DataBindingUtil.setContentView(this, R$layout.activity_add_glucose);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_glucose);
         mViewModel = ViewModelProviders.of(this).get(AddGlucoseViewModel.class);
         Intent intent = getIntent();
         if (intent != null) {
@@ -130,8 +129,8 @@ public class AddGlucoseActivity extends GlucoseBaseActivity {
         for (int i = 0; i < titleList.size(); i++) {
             TabLayout.g tab = mBinding.tabTitle.h(i);
             if (tab != null) {
-                tab.b(R$layout.tab_item_layout);
-                TextView tv = tab.e.findViewById(R$id.tv_tab);
+                tab.b(R.layout.tab_item_layout);
+                TextView tv = tab.e.findViewById(R.id.tv_tab);
                 tv.setText(titleList.get(i));
                 if (i == 0) {
                     tv.setTextSize(18);
@@ -154,7 +153,7 @@ public class AddGlucoseActivity extends GlucoseBaseActivity {
                 // currentPosition is updated only here, on selection, and later decides which
                 // history tab the menu button opens.
                 currentPosition = tab.d;
-                TextView tv = tab.e.findViewById(R$id.tv_tab);
+                TextView tv = tab.e.findViewById(R.id.tv_tab);
                 tv.setTextSize(18);
                 tv.setTypeface(Typeface.DEFAULT_BOLD);
                 // Passing false switches pages without animation.
@@ -163,7 +162,7 @@ public class AddGlucoseActivity extends GlucoseBaseActivity {
 
             @Override
             public void c(TabLayout.g tab) {
-                TextView tv = tab.e.findViewById(R$id.tv_tab);
+                TextView tv = tab.e.findViewById(R.id.tv_tab);
                 tv.setTextSize(15);
                 tv.setTypeface(Typeface.DEFAULT);
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 import com.obverio.glucose.activity.GlucoseBaseActivity;
 import com.obverio.glucose.model.data.GlucoseBackModel;
 import com.obverio.glucose.viewmodel.GlucoseDetailViewModel;
@@ -31,7 +31,7 @@ public class GlucoseDetailActivity extends GlucoseBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.setContentView(this, R$layout.activity_glucose_detail);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_glucose_detail);
         mViewModel = ViewModelProviders.of(this).get(GlucoseDetailViewModel.class);
 
         initObserve();
@@ -56,7 +56,7 @@ public class GlucoseDetailActivity extends GlucoseBaseActivity {
         // of 0 means nothing is loaded.
         GlucoseBackModel backModel = (GlucoseBackModel) getIntent().getSerializableExtra("backModel");
         if (backModel != null) {
-            mBinding.setGlucoseBack(backModel);
+            mBinding.setModel(backModel);
         } else {
             final int id = getIntent().getIntExtra("id", 0);
             if (id != 0) {
@@ -104,7 +104,7 @@ public class GlucoseDetailActivity extends GlucoseBaseActivity {
      * 分析数据发生变化
      */
     private void onGlucoseBackChanged(GlucoseBackModel backModel) {
-        mBinding.setGlucoseBack(backModel);
+        mBinding.setModel(backModel);
     }
 
 

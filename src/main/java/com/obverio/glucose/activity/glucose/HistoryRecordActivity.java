@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.sellavio.iboxbase.base.BaseActivity;
-import com.obverio.glucose.R$array;
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 
 import ui.pager.PageAdapter;
 import app.binding.SlidingPagerBase;
@@ -32,7 +31,7 @@ public class HistoryRecordActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R$layout.activity_history_record);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_history_record);
         isDynamic = getIntent().getBooleanExtra("isDynamic", false);
         initTab();
     }
@@ -40,7 +39,7 @@ public class HistoryRecordActivity extends BaseActivity {
     private void initTab() {
         // Titles come from the glucose_record array in order, so they must line up with the manual
         // and dynamic fragments below.
-        List<String> titles = Arrays.asList(getResources().getStringArray(R$array.glucose_record));
+        List<String> titles = Arrays.asList(getResources().getStringArray(R.array.glucose_record));
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new ManualRecordParentFragment());
         fragments.add(new DynamicRecordParentFragment());

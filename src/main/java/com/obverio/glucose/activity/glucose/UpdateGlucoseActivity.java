@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
-import com.obverio.glucose.R$id;
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 import com.obverio.glucose.model.data.GlucoseModel;
 
 import app.util.AppUtils;
@@ -25,12 +24,12 @@ public class UpdateGlucoseActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_update_glucose);
+        setContentView(R.layout.activity_update_glucose);
         // The model arrives under the key "glucose" but is handed to the fragment as
         // "glucoseModel".
         GlucoseModel glucoseModel = (GlucoseModel) getIntent().getSerializableExtra("glucose");
 
-        CustomTitle customTitle = findViewById(R$id.ct_title);
+        CustomTitle customTitle = findViewById(R.id.ct_title);
         customTitle.setListener(new CustomTitle.TitleClickListener() {
             @Override
             public void onClick() {
@@ -46,7 +45,7 @@ public class UpdateGlucoseActivity extends BaseActivity {
         fragment.setArguments(args);
         // The fragment is added on every onCreate, including after recreation.
         getSupportFragmentManager().beginTransaction()
-                .add(R$id.mainLayout, fragment)
+                .add(R.id.mainLayout, fragment)
                 .commit();
     }
 

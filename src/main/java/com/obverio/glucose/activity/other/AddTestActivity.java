@@ -20,11 +20,11 @@ import com.umeng.analytics.MobclickAgent;
 import i.c.a.a.a;
 import app.ui.dialog.DatePickerDialog2;
 import app.prefs.store.DateUtils;
-import app.glucose.core.binding.AddTestBinding;
+import app.binding.AbstractSymptomFeedbackBinding;
 import app.glucose.ble.device.BeneDevice;
 import app.model.holder.DeviceInfo;
 import app.model.holder.IntHolder;
-import app.glucose.core.model.DeviceGuide;
+import app.device.guide.DeviceGuide;
 import device.dialog.TestStepDialog;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class AddTestActivity extends BaseActivity {
 
     private String remark;
 
-    public AddTestBinding mBinding;
+    public AbstractSymptomFeedbackBinding mBinding;
 
     public AddTestViewModel mViewModel;
 

@@ -23,7 +23,7 @@ import app.prefs.store.MessageHelper;
 import app.ui.dialog.DatePickerDialog2;
 import app.ui.dialog.SimpleDialog;
 import app.binding.ValueAdjustBase;
-import app.glucose.module.viewmodel.SaveBaseDataCallback;
+import app.viewmodel.callback2.ManualTestCallback;
 
 /**
  * 手动测量
@@ -160,18 +160,18 @@ public class ManualTestActivity extends BaseActivity {
             public void onPositiveClick() {
                 // This path resends the request the view model kept from the last save. It calls
                 // the repository directly and skips saveManualTest, so the result returns through
-                // SaveBaseDataCallback.
+                // ManualTestCallback.
                 ManualTestViewModel viewModel = mViewModel;
-                UricAndChoReqModel request = viewModel.pendingRequest;
+                UricAndChoReqModel request = viewModel.existModel;
                 if (request != null) {
                     // resend the pending record, overwriting the existing one
                     request.forceUpdate = 1;
                     SaveBaseDataReq req = new SaveBaseDataReq();
                     req.info = request;
-                    viewModel.repository.saveBaseData(req, new SaveBaseDataCallback(viewModel, request));
+                    viewModel.repository.saveBaseData(req, new ManualTestCallback(viewModel, request));
                     // The pending request is cleared so a second tap on the overwrite button
                     // cannot send it again.
-                    viewModel.pendingRequest = null;
+                    viewModel.existModel = null;
                 }
             }
 

@@ -23,7 +23,7 @@ import app.prefs.store.MessageHelper;
 import app.ui.dialog.SimpleDialog;
 import app.ui.dialog.TimePickerDialog;
 import app.plan.listener.MyPlanAdapterCallback;
-import app.glucose.core.activity.listener.MyPlanDetailClickListener;
+import app.plan.listener.MyPlanCallback;
 import app.plan.listener.MyPlanValueCallback;
 import app.plan.listener.MyPlanWarnCheckListener;
 import app.glucose.adapter.TimeListAdapter;
@@ -101,7 +101,7 @@ public class MyPlanActivity extends GlucoseBaseActivity {
 
     private void initListener() {
         mBinding.warnSwitch.setOnCheckedChangeListener(new MyPlanWarnCheckListener(this));
-        mAdapter.listener = new MyPlanDetailClickListener(this);
+        mAdapter.listener = new MyPlanCallback(this);
         mTimeAdapter.itemClickListener = new MyPlanAdapterCallback(this);
     }
 

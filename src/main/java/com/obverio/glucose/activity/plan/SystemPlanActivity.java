@@ -17,7 +17,7 @@ import com.obverio.glucose.viewmodel.SystemPlanViewModel;
 import app.ui.dialog.SimpleDialog;
 import app.glucose.adapter.TimeListAdapter;
 import app.glucose.adapter.WeekPlanAdapter;
-import app.glucose.core.callback.AddSystemPlanCallback;
+import app.viewmodel.callback2.SystemPlanStateCallback;
 import app.viewmodel.callback2.SystemPlanCallback;
 import app.config2.FeatureFlags;
 import app.binding.PlanBaseBinding;
@@ -116,7 +116,7 @@ public class SystemPlanActivity extends GlucoseBaseActivity {
             dialog.listener = new SimpleDialog.SimpleDialogListener() {
                 @Override
                 public void onPositiveClick() {
-                    mViewModel.repository.addSystemPlan(schemeId, new AddSystemPlanCallback(mViewModel));
+                    mViewModel.repository.addSystemPlan(schemeId, new SystemPlanStateCallback(mViewModel));
                 }
 
                 @Override
@@ -127,7 +127,7 @@ public class SystemPlanActivity extends GlucoseBaseActivity {
             dialog.show();
         } else{
             // Without the flag, the plan is added straight away with no confirmation.
-            mViewModel.repository.addSystemPlan(schemeId, new AddSystemPlanCallback(mViewModel));
+            mViewModel.repository.addSystemPlan(schemeId, new SystemPlanStateCallback(mViewModel));
         }
     }
 }

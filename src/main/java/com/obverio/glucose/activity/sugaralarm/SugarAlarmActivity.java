@@ -16,7 +16,7 @@ import com.obverio.glucose.model.data.AlarmConfigModel;
 import com.obverio.glucose.model.data.AlarmConfigResultModel;
 import com.obverio.glucose.viewmodel.SugarAlarmViewModel;
 
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.prefs.store.PreferenceStore;
 import app.glucose.adapter.AlarmConfigAdapter;
 import app.binding.SwitchSettingsBinding;

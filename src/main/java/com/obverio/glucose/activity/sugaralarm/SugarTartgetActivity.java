@@ -17,7 +17,7 @@ import com.obverio.glucose.model.data.AlarmConfigModel;
 import com.obverio.glucose.model.data.AlarmConfigResultModel;
 import com.obverio.glucose.viewmodel.SugarAlarmViewModel;
 
-import app.common.text.util.StringUtils;
+import app.util2.StringUtils;
 import app.prefs.store.PreferenceStore;
 import app.sugar.alarm.SugarTargetAddClickListener;
 import app.sugar.alarm.SugarTargetUpdateCallback;

@@ -1,6 +1,6 @@
 package com.obverio.glucose.model.data;
 
-import common.text.builder.util.StringUtils;
+import app.util2.StringUtils;
 
 public class GlucoseDynamicModel {
 

@@ -2,7 +2,7 @@ package com.obverio.glucose.model.data;
 
 import com.obverio.glucose.R;
 
-import common.text.builder.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.io.Serializable;
 

@@ -16,7 +16,7 @@ import app.payment.callback.PaymentDetailCallback
 import app.binding2.PaymentDetailBinding
 import app.payment.dialog.PayDialog
 import app.payment.model.RepayInfo
-import app.payment.core.event.AliPayEvent
+import lib.pay.core.event.AliPayEvent
 import app.payment.core.event.PayEvent
 import app.util.AppUtils
 import com.sellavio.iboxbase.base.BaseActivity

@@ -22,8 +22,8 @@ import com.obverio.market.viewmodel.FillStartViewModel;
 import app.ui.config.UrlConfig;
 import app.ui.model.Placeholder;
 import i.u.a.timer.UserSession;
-import lib.app.market.callback.ApplyDataLoadCallback;
-import lib.app.market.callback.ApplyDataSubmitCallback;
+import app.payment.callback.ApplyDataCallback;
+import app.payment.callback.ApplyAuthCallback;
 import app.binding2.FillStartBinding;
 import app.payment.base.EmptyMarker;
 import app.ui.dialog.SimpleDialog;
@@ -46,7 +46,7 @@ public class FillStartActivity extends BaseActivity {
         mBinding.idNumberItem.setOnClickListener(this::openIdCardInfo);
         mBinding.contactItem.setOnClickListener(this::openUserInfo);
         mBinding.applicantNameItem.setOnClickListener(this::openAssetInfo);
-        mBinding.infoItem.setOnClickListener(this::openCreditCert);
+        mBinding.tipView.setOnClickListener(this::openCreditCert);
         // Tapping the icon toggles the agreement flag; the view model can also set it through
         // successLiveData.
         mBinding.iconView.setOnClickListener(view -> showAgreeResult(!isAgree));
@@ -60,7 +60,7 @@ public class FillStartActivity extends BaseActivity {
 
     // 页面初始化数据
     private void initData() {
-        mViewModel.marketRepository.getApplyData(new ApplyDataLoadCallback(mViewModel));
+        mViewModel.repository.getApplyData(new ApplyDataCallback(mViewModel));
     }
 
     private void openIdCardInfo(View view) {
@@ -97,15 +97,15 @@ public class FillStartActivity extends BaseActivity {
         ApplyDataReq req = new ApplyDataReq();
         req.productSku = new ProductModel(UserSession.productSku);
         req.material = mViewModel.applyData;
-        mViewModel.marketRepository.applyData(req, new ApplyDataSubmitCallback(mViewModel));
+        mViewModel.repository.applyData(req, new ApplyAuthCallback(mViewModel));
     }
 
     // 展示申请结果页
     public void showApplyResult(String message) {
         // Both events are posted before navigating so other screens can react, then this screen
         // closes and the status page takes over.
-        t.b.a.c_2.b().f(new EmptyMarker());
-        t.b.a.c_2.b().f(new Placeholder());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyMarker());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Placeholder());
         StatusActivity.navigate(this, message, 22);
         finish();
     }

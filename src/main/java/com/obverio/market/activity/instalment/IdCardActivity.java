@@ -37,7 +37,7 @@ import java.util.Arrays;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import t.d.a.a.a.a$b;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import v.a.a.j;
 
@@ -250,7 +250,7 @@ public class IdCardActivity extends BaseActivity {
     // 打开相册
     @AfterPermissionGranted(1002)
     public void requestOpenAlbum() {
-        if (a$b.c(this,
+        if (EasyPermissions.hasPermissions(this,
                 PhotoManager.STORAGE_PERMISSION)) {
             photoManager.openAlbum();
         } else {
@@ -263,7 +263,7 @@ public class IdCardActivity extends BaseActivity {
     // 打开相机
     @AfterPermissionGranted(1001)
     public void requestTakePhoto() {
-        if (a$b.c(this,
+        if (EasyPermissions.hasPermissions(this,
                 PhotoManager.CAMERA_PERMISSION)) {
             photoManager.takePhoto();
         } else {

@@ -3,7 +3,7 @@ package com.obverio.service.network.im;
 import com.sellavio.iboxbase.api.ApiRequest;
 import com.obverio.base.model.BaseRequestModel;
 
-import app.common.util.helper.StringUtils;
+import app.util2.StringUtils;
 import net.garrobex.RetrofitClient;
 import net.garrobex.ResultCallback;
 

@@ -16,7 +16,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 import app.ui.dialog.SimpleDialog;
 import app.core.module.activity.angel.IdentificationCallback;
 import app.util.AppUtils;
-import app.text.format.builder.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Screen that shows the user's masked identity details and the contact card of the assigned angel.

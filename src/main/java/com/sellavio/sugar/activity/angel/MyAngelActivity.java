@@ -16,7 +16,7 @@ import com.tencent.qcloud.ugckit.R;
 import app.prefs.store.MessageHelper;
 import app.core.module.activity.angel.MyAngelCallback;
 import app.util.AppUtils;
-import app.text.format.builder.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Shows the user's angel greeting, the WeChat QR code and the account, with save and copy actions.

@@ -13,7 +13,7 @@ import com.obverio.base.network.battalioncommander.bean.BattalionCommanderStatus
 
 import app.battalion.ui.ApplyStatusCallback;
 import app.databinding.TitleBarBaseBinding;
-import app.text.format.builder.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Shows the result of an application from the "status" extra. Only status "1" (pending) and "3"

@@ -36,7 +36,7 @@ import i.d.a.e.f_2;
 import i.d.a.e.g;
 import i.d.a.e.h_2;
 import i.d.a.e.i_2;
-import app.core.text.util.StringUtils;
+import app.util2.StringUtils;
 import app.lib.base.photo.PhotoManager;
 import app.util.AppUtils;
 import net.garrobex.ErrorInfo;

@@ -2,7 +2,7 @@ package com.sellavio.sugar.activity.battalion;
 
 import android.content.Intent;
 
-import app.common.lang.util.StringUtils;
+import app.util2.StringUtils;
 import app.share.ActionDispatcher;
 import app.share.ActionItem;
 import app.share.ActionParam;

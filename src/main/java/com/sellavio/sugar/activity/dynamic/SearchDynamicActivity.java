@@ -19,7 +19,7 @@ import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.sugar.activity.dynamic.adapter.DynamicAdapter;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.response.DynamicListResp;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.ugckit.R;
 
 import app.util.AppUtils;

@@ -13,7 +13,7 @@ import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.activity.dynamic.adapter.SelectBoughtProductAdapter;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.response.BoughtProductResp;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.dynamic.callback.BoughtProductCallback2;

@@ -16,10 +16,10 @@ import com.sellavio.sugar.model.InsulinListDataModel;
 import com.sellavio.sugar.viewmodel.DrugListViewModel;
 import com.tencent.qcloud.ugckit.R;
 
-import app.compat.support.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.AppUtils;
 import app.prefs.store.MessageHelper;
-import app.main.base.text.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 import app.list.adapter.InsulinDataAdapter;
 import app.databinding.PhotoListBinding;
 import app.main.module.ui.callback.DrugListCallback;

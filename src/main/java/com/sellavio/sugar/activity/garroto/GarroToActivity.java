@@ -25,8 +25,8 @@ import com.tencent.qcloud.ugckit.R;
 import com.umeng.analytics.MobclickAgent;
 
 import app.util.AppUtils;
-import app.module.common.permission.Callback2;
-import app.module.common.permission.PermissionItem;
+import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.module.common.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 import app.ui.dialog.DatePickerDialog2;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import t.d.a.a.a.a$b;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import top.zibin.luban.OnCompressListener;
 
@@ -520,7 +520,7 @@ public class GarroToActivity extends BaseActivity {
      */
     @AfterPermissionGranted(1001)
     public void requestTakePhoto() {
-        if (a$b.c(this, PhotoManager.CAMERA_PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(this, PhotoManager.CAMERA_PERMISSIONS)) {
             photoManager.takePhoto();
         } else {
             AppUtils.requestPermissions(this, 1001, PhotoManager.CAMERA_PERMISSIONS);
@@ -534,7 +534,7 @@ public class GarroToActivity extends BaseActivity {
      */
     @AfterPermissionGranted(1002)
     public void requestOpenAlbum() {
-        if (a$b.c(this, PhotoManager.ALBUM_PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(this, PhotoManager.ALBUM_PERMISSIONS)) {
             photoManager.openAlbum();
         } else {
             AppUtils.requestPermissions(this, 1002, PhotoManager.ALBUM_PERMISSIONS);

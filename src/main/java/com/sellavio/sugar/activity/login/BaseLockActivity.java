@@ -14,13 +14,13 @@ import com.sellavio.sugar.model.AngelModel;
 import com.sellavio.sugar.viewmodel.BlockViewModel;
 import com.tencent.qcloud.ugckit.R;
 
-import app.common.lang.text.StringUtils;
+import app.util2.StringUtils;
 import app.prefs.store.MessageHelper;
 import app.ui.dialog2.InviteCodeDialog;
 import app.ui.dialog2.AngelDialog;
 import app.viewmodel.callback.BlockListCallback;
 import app.viewmodel.callback.BlockBooleanCallback;
-import app.social.wechat.event.WeChatCodeEvent;
+import app.event.bus.message.WxAuthEvent;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class BaseLockActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getWeChatCodeResult(WeChatCodeEvent event) {
+    public void getWeChatCodeResult(WxAuthEvent event) {
         showWeChatCode(event.code);
     }
 

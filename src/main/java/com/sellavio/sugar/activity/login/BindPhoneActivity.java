@@ -15,8 +15,8 @@ import com.sellavio.sugar.network.request.BindPhoneReq;
 import com.sellavio.sugar.viewmodel.BindPhoneViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import app.common.lang.text.StringUtils;
-import app.core.base.watcher.SimpleTextWatcher;
+import app.util2.StringUtils;
+import app.widget.SimpleTextWatcher;
 import app.databinding.BindPhoneBinding;
 import app.model.EmptyModel;
 import app.viewmodel.callback.BindPhoneCallback;

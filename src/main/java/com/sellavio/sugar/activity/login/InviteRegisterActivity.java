@@ -26,7 +26,7 @@ import app.util.AppUtils;
 import app.viewmodel.callback.InviteRegisterCallback;
 import i.u.a.callback.QrCodeCallback;
 import app.photo.PhotoManager;
-import app.permission.PermissionHelper.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 import ui.pager.PageAdapter;
 import ui.transform.PageZoomTransformer;
 
@@ -165,7 +165,7 @@ public class InviteRegisterActivity extends BaseLockActivity {
      */
     @AfterPermissionGranted(1002)
     public void requestSaveImage() {
-        if (PermissionChecker.hasPermissions(this, PhotoManager.storagePermissions)) {
+        if (EasyPermissions.hasPermissions(this, PhotoManager.storagePermissions)) {
             ActionParam actionParam = new ActionParam();
             actionParam.type = 3;
             handleShareWay(actionParam);

@@ -21,9 +21,9 @@ import com.obverio.base.webview.WebViewActivity;
 import com.tencent.qcloud.ugckit.R;
 import com.umeng.analytics.MobclickAgent;
 
-import app.widget.AgreementDialog;
+import app.agreement.AgreementDialog;
 import app.widget.SimpleTextWatcher;
-import app.api.ApiConstants;
+import app.config.ApiConstants;
 import app.prefs.store.PreferenceStore.PreferenceStoreHolder;
 import app.prefs.store.MessageHelper;
 import app.databinding.LoginBinding;
@@ -31,7 +31,7 @@ import app.model.EmptyModel;
 import app.viewmodel.callback.WeChatLoginCallback;
 import app.ui.config.UrlConfig;
 import app.util.AppUtils;
-import app.text.StringUtils;
+import app.util2.StringUtils;
 import i.u.a.timer.UserSession;
 
 import org.greenrobot.eventbus.Subscribe;

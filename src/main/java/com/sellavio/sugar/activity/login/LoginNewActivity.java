@@ -19,7 +19,7 @@ import com.sellavio.sugar.viewmodel.LoginViewModel;
 import com.igexin.sdk.PushManager;
 
 import app.util.AppUtils;
-import app.api.ApiConstants;
+import app.config.ApiConstants;
 import app.login.ui.LoginOptionsFragment;
 import app.login.ui.LoginFragment;
 import app.model.EmptyModel;

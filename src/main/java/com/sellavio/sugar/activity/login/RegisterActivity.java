@@ -22,9 +22,9 @@ import com.obverio.base.webview.WebViewActivity;
 import com.tencent.qcloud.ugckit.R;
 import com.umeng.analytics.MobclickAgent;
 
-import lib.common.util.text.StringUtils;
-import lib.base.core.widget.AgreementDialog;
-import lib.base.core.widget.SimpleTextWatcher;
+import app.util2.StringUtils;
+import app.agreement.AgreementDialog;
+import app.widget.SimpleTextWatcher;
 import app.ui.dialog.MessageDialog;
 import app.prefs.store.PreferenceStore;
 import app.prefs.store.ValidatorUtils;

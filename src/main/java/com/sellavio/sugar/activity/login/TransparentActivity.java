@@ -11,7 +11,7 @@ import com.obverio.base.model.UserModel;
 
 import app.util.AppUtils;
 import app.ui.dialog.MessageDialog;
-import lib.share.wechat.event.WeChatAuthEvent;
+import app.event.bus.message.WxRespEvent;
 import app.viewmodel.callback.TransparentCallback;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -65,7 +65,7 @@ public class TransparentActivity extends BaseLockActivity {
 
     // 微信登录状态回调
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void bindWechatEvent(WeChatAuthEvent event) {
+    public void bindWechatEvent(WxRespEvent event) {
         // Either of these error codes ends the screen. Any other code leaves it open for
         // showWeChatCode to handle.
         switch (event.errCode) {

@@ -36,12 +36,12 @@ import com.sellavio.sugar.network.lottery.response.LotteryBean;
 import com.sellavio.sugar.network.lottery.response.LotteryListResp;
 import com.sellavio.sugar.network.lottery.response.LotteryNoticeResp;
 import com.evlerex.view.ObservableScrollView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.sensetime.sample.common.motion.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sellavio.sugar.R;
 import com.obverio.base.model.UserModel;
 import com.obverio.base.network.StableRepository;
 import com.obverio.base.network.response.PrivacyPolicyRes;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.obverio.base.webview.WebViewActivity;
 
 import app.util.AppUtils;
@@ -175,7 +175,7 @@ public class LotteryMoreListActivity extends BaseActivity {
                 UrlConfig.LOTTERY_DETAIL_URL + runningBeanList.get(position).id, false));
 
         // 刷新事件.
-        refreshLayout.e(layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             // Load more: advance to the next page before fetching. Page 1 is requested again only
             // through resetAndReload.
             page++;
@@ -325,15 +325,15 @@ public class LotteryMoreListActivity extends BaseActivity {
      * no more data.
      */
     private void refreshRefreshLayout(int page, List<LotteryBean> list) {
-        refreshLayout.p();
-        refreshLayout.c(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(true);
         // 第一页先清楚先前的数据.
         if (page == 1) {
-            refreshLayout.y(false);
+            refreshLayout.setNoMoreData(false);
             lotteryBeanList.clear();
         } else {
             if (list == null || list.size() == 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 

@@ -10,13 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.evlerex.view.ObservableScrollView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.sensetime.sample.common.motion.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sellavio.sugar.R;
 
 /**
  * Binds the activity's views and click handlers. Each bound view is required, so a missing id
@@ -48,7 +48,7 @@ public class LotteryMoreListActivity_ViewBinding implements Unbinder {
         target.imgMy = Utils.castView(view, R.id.img_my, "field 'imgMy'", ImageView.class);
         imgMyView = view;
         // A debouncing listener drops rapid repeat taps, so one tap does not trigger two actions.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -57,7 +57,7 @@ public class LotteryMoreListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -66,7 +66,7 @@ public class LotteryMoreListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_partner, "field 'btnShare' and method 'onClick'");
         target.btnShare = Utils.castView(view, R.id.btn_partner, "field 'btnShare'", ImageView.class);
         btnShareView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -75,7 +75,7 @@ public class LotteryMoreListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_rule, "field 'tvRule' and method 'onClick'");
         target.tvRule = Utils.castView(view, R.id.tv_rule, "field 'tvRule'", TextView.class);
         tvRuleView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -2,7 +2,7 @@ package com.sellavio.sugar.activity.lottery;
 
 import android.content.Intent;
 
-import app.common.util.text.StringUtils;
+import app.util2.StringUtils;
 import app.share.ActionDispatcher;
 import app.share.ActionItem;
 import app.share.ActionParam;

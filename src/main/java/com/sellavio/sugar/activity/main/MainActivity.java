@@ -41,8 +41,14 @@ import com.sellavio.sugar.viewmodel.MainViewModel;
 import com.igexin.sdk.PushManager;
 import com.zaldenix.kuaikangda.getui.GetuiIntentService;
 import com.zaldenix.kuaikangda.getui.GetuiPushService;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.obverio.base.model.UserModel;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.JoinBattalionListResp;
@@ -62,19 +68,19 @@ import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.ugckit.R;
 import com.umeng.analytics.MobclickAgent;
 
-import app.core.base.config.ApiConstants;
-import app.core.base.text.AgreementDialog;
-import app.core.base.permission.Callback2;
-import app.core.base.permission.PermissionItem;
+import app.config.ApiConstants;
+import app.agreement.AgreementDialog;
+import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.core.base.permission.ServiceCheckManager;
 import app.ui.dialog.MessageDialog;
 import app.prefs.store.ActivityStack;
 import app.prefs.store.MessageHelper;
 import app.prefs.store.PreferenceStore;
 import app.battalion.ui.BattalionFragment;
-import app.core.home.ui.main.HomeFragment;
+import app.home.HomeFragment;
 import app.home.ImLoginCallback;
-import app.core.home.ui.main.MineFragment;
+import app.home.MineFragment;
 import app.home.MineFragment2;
 import app.databinding.PublishBindingBase;
 import app.model.PlaceholderModel;
@@ -358,14 +364,14 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
     }
 
     private void initDrawer() {
-        lvJoin = findViewById(R.id.lv_join);
-        joinLayout = findViewById(R.id.ll_join);
-        joinRefreshLayout = findViewById(R.id.join_refresh);
+        lvJoin = mBinding.joinList;
+        joinLayout = mBinding.joinLayout;
+        joinRefreshLayout = mBinding.joinRefreshLayout;
         joinLayout.setOnClickListener(this::openBattalionList);
-        joinRefreshLayout.F = false;
-        joinRefreshLayout.e(new i.r.a.a.f.b() {
+        joinRefreshLayout.setEnableRefresh(false);
+        joinRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void g(@NonNull i.r.a.a.b.i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 joinPageNo++;
                 getJoin();
             }
@@ -447,14 +453,14 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
     }
 
     private void handleJoinList(JoinBattalionListResp resp) {
-        joinRefreshLayout.c(true);
+        joinRefreshLayout.finishLoadMore(true);
         // 如果是第一页，无数据显示空布局
         if ((resp == null || resp.getList() == null || resp.getList().size() <= 0)) {
             if (joinPageNo == 1) {
                 lvJoin.setVisibility(View.GONE);
                 joinLayout.setVisibility(View.VISIBLE);
             } else {
-                joinRefreshLayout.b();
+                joinRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -669,7 +675,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
         final WeakReference<MainActivity> mainActivity = new WeakReference<>(this);
         final WeakReference<Fragment> pictureFragment = new WeakReference<>(null);
 
-        i.o.a.a.u.a config = i.o.a.a.u.a.getCleanInstance();
+        PictureSelectionConfig config = PictureSelectionConfig.getCleanInstance();
         config.mimeType = 0;
         config.themeStyleId = com.tencent.qcloud.xiaozhibo.R.style.picture_default_style;
         config.maxSelectNum = 9;
@@ -681,7 +687,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
         config.enablePreviewAudio = false; //是否可播放音频
         config.isCamera = true;
         config.zoomAnim = true;
-        config.outputCameraPath = i.o.a.a.c0.a.c;
+        config.outputCameraPath = PictureFileUtils.CAMERA_PATH;
         config.isCompress = false;
         config.compressMode = 1;
         config.overrideWidth = 160;
@@ -707,7 +713,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
         } else {
             activity.startActivityForResult(intent, 188);
         }
-        activity.overridePendingTransition(com.luck.picture.lib.R.anim.a5, 0);
+        activity.overridePendingTransition(R.anim.picture_anim_enter, 0);
     }
 
 
@@ -735,7 +741,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
         if (mineFragment != null) mineFragment.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 188) {
             mSelected = new ArrayList<>();
-            List<i.o.a.a.x.b> localMediaList = i.o.a.a.j.a(data);
+            List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < localMediaList.size(); i++) {
                 mSelected.add(localMediaList.get(i).getPath());
             }
@@ -882,14 +888,14 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
 
 
     public void onJoinListLoaded(JoinBattalionListResp result) {
-        joinRefreshLayout.c(true);
+        joinRefreshLayout.finishLoadMore(true);
         // 如果是第一页，无数据显示空布局
         if ((result == null || result.getList() == null || result.getList().size() <= 0)) {
             if (joinPageNo == 1) {
                 lvJoin.setVisibility(View.GONE);
                 joinLayout.setVisibility(View.VISIBLE);
             } else {
-                joinRefreshLayout.b();
+                joinRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             return;
         }

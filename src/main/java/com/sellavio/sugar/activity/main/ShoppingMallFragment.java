@@ -35,12 +35,12 @@ import com.sellavio.sugar.activity.main.adapter.ShoppingFineAdapter;
 import com.sellavio.sugar.activity.main.adapter.ShoppingTypeAdapter;
 import com.sellavio.sugar.model.BannerResult.BannerModel;
 import com.sellavio.sugar.network.AppRepository;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.webview.WebViewActivity;
@@ -52,8 +52,8 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
-import app.base.permission.PermissionItem;
-import app.base.ui.BaseFragment;
+import com.sellavio.iboxbase.permissions.PermissionItem;
+import app.base.BaseFragment;
 import app.home.ShoppingListCallback;
 import app.home.CustomerServiceCallback;
 import app.home.ShoppingBannerCallback;
@@ -62,7 +62,7 @@ import app.home.ShoppingAppBarListener;
 import app.home.FineProductCallback;
 import app.home.LocationPermissionCallback;
 import app.home.GroupBuyItemClick;
-import app.support.PermissionUtils.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 import app.ui.config.UrlConfig;
 import app.util.Helpers;
 
@@ -343,14 +343,14 @@ public class ShoppingMallFragment extends BaseFragment implements OnBannerListen
                 String[] permissions = {
                         Manifest.permission.ACCESS_NETWORK_STATE,
                         Manifest.permission.READ_PHONE_STATE};
-                if (PermissionChecker.hasPermissions(getActivity(), permissions)) {
+                if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
                     BattalionCommanderRepository.getInstance().getImAccount(new CustomerServiceCallback(ShoppingMallFragment.this));
                 } else {
                     ArrayList<PermissionItem> permissionItems = new ArrayList<PermissionItem>();
                     permissionItems.add(new PermissionItem("手机状态权限",
                             "我们将读取您的手机状态，以便于进行IM即时通信的初始化;", Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_PHONE_STATE));
-                    ExplainPermissionsUtil.requestPermissions(getActivity(),
-                            ExplainPermissionsUtil.Level.LOW,
+                    ExplainPermissionsUtil.explainAndRequest(getActivity(),
+                            ExplainPermissionsUtil.InterceptLevel.LOW,
                             permissionItems,
                             new LocationPermissionCallback(ShoppingMallFragment.this)
                     );

@@ -12,7 +12,7 @@ import com.sellavio.sugar.viewmodel.AboutViewModel;
 import com.obverio.base.webview.WebViewActivity;
 import com.tencent.qcloud.ugckit.R;
 
-import app.ibox.base.config.ApiConstants;
+import app.config.ApiConstants;
 import app.ui.dialog.SimpleDialog;
 import app.databinding.TitleItemsBinding;
 import i.u.a.callback.CheckVersionCallback;

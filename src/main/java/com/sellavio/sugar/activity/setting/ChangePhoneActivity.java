@@ -13,10 +13,10 @@ import com.sellavio.sugar.network.request.PhoneNumberReq;
 import com.sellavio.sugar.viewmodel.ChangePhoneViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import app.core.common.text.StringUtils;
+import app.util2.StringUtils;
 import app.ui.dialog.SimpleDialog;
 import app.prefs.store.MessageHelper;
-import app.ibox.base.widget.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 import app.viewmodel.callback.ChangePhoneCallback;
 import app.databinding.ChangePhoneBinding;
 import app.kit.base.util.input.KeyboardUtils;

@@ -18,14 +18,14 @@ import com.obverio.base.webview.WebViewActivity;
 import com.obverio.service.activity.ChatActivity;
 import com.tencent.qcloud.ugckit.R;
 
-import app.ibox.base.permission.Callback2;
-import app.ibox.base.permission.PermissionItem;
+import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.ui.dialog.SimpleDialog;
 import app.prefs.store.MessageHelper;
-import app.ibox.base.widget.AgreementDialog;
+import app.agreement.AgreementDialog;
 import app.databinding.IdentifyFormBinding;
 import app.ui.config.UrlConfig;
-import lib.device.permission.core.util.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -75,14 +75,14 @@ public class DeleteAccountActivity extends BaseActivity{
      * otherwise it starts the permission explanation screen.
      */
     public final void checkPermissions() {
-        if (PermissionChecker.hasPermissions(this, "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE")) {
+        if (EasyPermissions.hasPermissions(this, "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE")) {
             BattalionCommanderRepository.getInstance().getImAccount(this::openOnlineService);
         } else {
             ArrayList<PermissionItem> permissions = new ArrayList<>();
             permissions.add(new PermissionItem("手机状态权限",
                     "我们将读取您的手机状态，以便于进行IM即时通信的初始化;",
                     "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE"));
-            ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.LOW;
+            ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
             Callback2<Boolean> callback = new Callback2<Boolean>() {
                 @Override
                 public void onCallback(Boolean result) {
@@ -98,8 +98,8 @@ public class DeleteAccountActivity extends BaseActivity{
             long timeInMillis = Calendar.getInstance().getTimeInMillis();
             // Because lastStartTime is static, the 800 ms guard also suppresses launches from
             // other screens within that window.
-            if (timeInMillis - ExplainPermissionsUtil.lastStartTime > 800L) {
-                ExplainPermissionsUtil.lastStartTime = timeInMillis;
+            if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+                ExplainPermissionsUtil.lastRequestTime = timeInMillis;
                 if (permissions.isEmpty()) {
                     throw new RuntimeException("The permission list cannot be empty.");
                 }

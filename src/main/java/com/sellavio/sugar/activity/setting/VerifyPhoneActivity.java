@@ -17,10 +17,10 @@ import com.sellavio.sugar.network.request.PhoneNumberReq;
 import com.sellavio.sugar.viewmodel.VerifyPhoneViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import app.core.common.text.StringUtils;
+import app.util2.StringUtils;
 import app.prefs.store.ActivityStack;
 import app.prefs.store.MessageHelper;
-import app.ibox.base.widget.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 import app.viewmodel.callback.VerifyPhoneCallback;
 import app.viewmodel.callback.VerifyPhoneCallback2;
 import app.databinding.VerifyPhoneBinding;

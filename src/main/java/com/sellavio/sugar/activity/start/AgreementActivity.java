@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.tencent.qcloud.ugckit.R;
 
 import app.prefs.store.PreferenceStore;
-import app.lib.core.span.DisMissSpan;
+import app.agreement.AgreementDialog;
 import app.ui.dialog.SimpleDialog;
 import app.databinding.TwoButtonBinding;
 import app.start.ui.AgreementClickListener;
@@ -28,7 +28,7 @@ import app.start.ui.PrivacyClickListener;
 import app.start.ui.PrivacyPolicyListener;
 import app.start.ui.UserAgreementListener;
 
-import permissions.helper.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * First screen of the consent flow: shows the agreement text with tappable links, records
@@ -46,12 +46,12 @@ public class AgreementActivity extends AppCompatActivity {
         setTheme(R.style.MyAppTheme);
 
         binding = DataBindingUtil.setContentView(this, R.layout.two_button);
-        deviceInfo = PreferenceStore.INSTANCE.store.getString("sp_key_device_info", false);
+        deviceInfo = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("sp_key_device_info", false);
 
         Log.d("AgreementActivity", "onCreate: " + deviceInfo);
         // An empty or missing "hasAgree" means the user has not accepted yet, so the agreement
         // page is shown; any stored value skips straight to StartActivity.
-        String isAgree = PreferenceStore.INSTANCE.store.getString("hasAgree", false);
+        String isAgree = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("hasAgree", false);
         if(TextUtils.isEmpty(isAgree)) {
             int hightlightTextColor = this.getResources().getColor(R.color.main_color);//设置高亮颜色
             String agreement = "终于等到你，关爱血糖，即刻出发；\n\n" +
@@ -61,8 +61,8 @@ public class AgreementActivity extends AppCompatActivity {
                     "\n" +
                     "稳糖的《用户协议》和《稳糖隐私政策》将会向您展示：稳糖的服务简介以及用户个人信息的保护，包括我们如何收集、使用、分享、存储和保护您所提供的个人信息，以及为您提供信息更新、删除的方式。我们不会将信息用于您未授权的用途或目的。您可以阅读我们完整的" + "《用户协议》" + "和" + "《稳糖隐私政策》" + "来了解我们的承诺。";
             final SpannableString spannableString = new SpannableString(agreement);
-            DisMissSpan agreementSpan = new DisMissSpan(hightlightTextColor, new UserAgreementListener(this));//设置高亮部分的颜色和监听的内容
-            DisMissSpan privacySpan = new DisMissSpan(hightlightTextColor, new PrivacyPolicyListener(this));
+            AgreementDialog agreementSpan = new AgreementDialog(hightlightTextColor, new UserAgreementListener(this));//设置高亮部分的颜色和监听的内容
+            AgreementDialog privacySpan = new AgreementDialog(hightlightTextColor, new PrivacyPolicyListener(this));
             // Offsets 167..173 and 174..182 are fixed character positions in the agreement text
             // above; any edit to that text shifts the titles, so these bounds must be recounted or
             // the links will cover the wrong words.
@@ -70,8 +70,8 @@ public class AgreementActivity extends AppCompatActivity {
             spannableString.setSpan(privacySpan, 174, 182, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.messageText.setText(spannableString);
             binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
-            binding.rightButton.setOnClickListener(new PrivacyClickListener(this));
-            binding.leftButton.setOnClickListener(new AgreementClickListener(this));
+            binding.button2.setOnClickListener(new PrivacyClickListener(this));
+            binding.button1.setOnClickListener(new AgreementClickListener(this));
         } else {
             // Finishing right after starting StartActivity keeps this screen out of the back
             // stack.
@@ -101,10 +101,20 @@ public class AgreementActivity extends AppCompatActivity {
     public final void goToStart() {
         // Storing a non-empty value here is what makes onCreate skip this screen on later
         // launches.
-        PreferenceStore.INSTANCE.store.putString("hasAgree", "hasAgree", false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("hasAgree", "hasAgree", false);
         Log.d("Agree", "start init third sdk.");
         this.startActivity(new Intent(AgreementActivity.this, StartActivity.class));
         this.finish();
+    }
+
+    /** The agree button (right). */
+    public final void onPrivacyClick() {
+        goToStart();
+    }
+
+    /** The disagree button (left): agreeing is still asked for. */
+    public final void onAgreementClick() {
+        showAgreementDialog();
     }
 
     public final void showAgreementDialog() {
@@ -117,7 +127,7 @@ public class AgreementActivity extends AppCompatActivity {
             @Override
             public void onNegativeClick() {
                 // Clearing "hasAgree" to null means the next launch shows the agreement again.
-                PreferenceStore.INSTANCE.store.putString("hasAgree", null, false);
+                PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("hasAgree", null, false);
                 AgreementActivity.this.finish();
             }
 
@@ -141,6 +151,6 @@ public class AgreementActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are passed to PermissionChecker, which uses this activity as the
         // callback target.
-        PermissionChecker.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }

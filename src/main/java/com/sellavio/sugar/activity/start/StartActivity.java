@@ -20,7 +20,7 @@ import com.sellavio.sugar.R;
 import com.sellavio.sugar.base.IApplication;
 import com.sellavio.sugar.viewmodel.StartViewModel;
 
-import app.lib.core.config.ApiConstants;
+import app.config.ApiConstants;
 import app.prefs.store.PreferenceStore;
 import app.databinding.LinearBinding;
 import app.start.ui.StartRedirectTask;
@@ -29,14 +29,14 @@ import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import permissions.helper.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import callbacks.permission.PermissionCallback;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 
 /**
  * 启动页
  */
-public class StartActivity extends AppCompatActivity implements PermissionCallback {
+public class StartActivity extends AppCompatActivity implements PermissionCallbacks {
 
     /**
      * A null Uri is not set on the intent, so the target screen receives no data.
@@ -75,7 +75,7 @@ public class StartActivity extends AppCompatActivity implements PermissionCallba
         StartViewModel startViewModel = ViewModelProviders.of(this).get(StartViewModel.class);
         // A missing app config or an empty "version" value sends the user to the guide; otherwise
         // redirection is delayed by one second through StartRedirectTask.
-        if (null == ApiConstants.appConfig || TextUtils.isEmpty(PreferenceStore.INSTANCE.store.getString("version", false))) {
+        if (null == ApiConstants.appConfig || TextUtils.isEmpty(PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("version", false))) {
             // The incoming intent's data Uri is passed on so that a link used to open the app
             // still reaches the next screen.
             startActivityWithUri(GuideActivity.class, getIntent().getData());
@@ -85,7 +85,7 @@ public class StartActivity extends AppCompatActivity implements PermissionCallba
         }
 
         // 需先判断权限
-        if (PermissionChecker.hasPermissions(StartActivity.this, "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE")) {
+        if (EasyPermissions.hasPermissions(StartActivity.this, "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE")) {
             ((IApplication)IApplication.application).initSdks();
         }
     }
@@ -94,7 +94,7 @@ public class StartActivity extends AppCompatActivity implements PermissionCallba
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forward results to PermissionChecker
-        PermissionChecker.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class StartActivity extends AppCompatActivity implements PermissionCallba
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // The settings dialog appears only when a permission was denied for good; an ordinary
         // denial shows nothing.
-        if (PermissionChecker.somePermissionPermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
                     .setRationale("拒绝应用所需权限，应用将无法正常运行，请前往应用设置中心进行设置")
                     .setTitle("所需权限")

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.util.AppUtils;
-import app.module.base.permission.PermissionItem;
-import net.garrobex.ResultCallback;
+import com.sellavio.iboxbase.permissions.PermissionItem;
+import com.sellavio.iboxbase.permissions.Callback2;
 import app.module.base.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 import app.ui.dialog.SimpleDialog;
@@ -243,8 +243,8 @@ public class MyInfoActivity extends BaseLockActivity{
         ));
         // Both album and camera requests go through the same explanation screen and differ only in
         // the permission list and the final action.
-        ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.LOW;
-        ResultCallback<Boolean> callback = new ResultCallback<Boolean>() {
+        ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
+        Callback2<Boolean> callback = new Callback2<Boolean>() {
             @Override
             public void onCallback(Boolean param) {
                 Log.e("test_dev","granted="+param);
@@ -285,8 +285,8 @@ public class MyInfoActivity extends BaseLockActivity{
                 "我们将要使用您的相机拍照功能，用于头像上传;",
                 "android.permission.CAMERA"
         ));
-        ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.LOW;
-        ResultCallback<Boolean> callback = new ResultCallback<Boolean>() {
+        ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
+        Callback2<Boolean> callback = new Callback2<Boolean>() {
             @Override
             public void onCallback(Boolean param) {
                 Log.e("test_dev","granted="+param);

@@ -10,9 +10,9 @@ import com.obverio.glucose.network.request.SaveMultipleGlucoseReq;
 import com.obverio.glucose.network.response.SaveMultilyGlucoseModel;
 
 import net.garrobex.ErrorInfo;
-import core.app.common.net.ResultCallback;
+import net.garrobex.ResultCallback;
 import app.prefs.store.DateUtils;
-import core.json.mapper.JsonHelper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class PostTool {
 
         // Input that parses to null, or a packet without glucoseDatas, throws a
         // NullPointerException further down.
-        OTai packet = new JsonHelper().fromJson(data, OTai.class);
+        OTai packet = new Gson().fromJson(data, OTai.class);
         SaveMultipleGlucoseReq request = new SaveMultipleGlucoseReq();
         SaveMultipleGlucoseReq.TerminalInfo terminalInfo = new SaveMultipleGlucoseReq.TerminalInfo();
         // The device serial number fills probe number, terminal number and the original-data

@@ -13,7 +13,7 @@ import com.sellavio.sugar.network.dynamic.response.MaybeInterestUserResp;
 import com.sellavio.sugar.network.dynamic.response.VideoDynamicListResp;
 import com.obverio.base.model.BaseRequestModel;
 
-import shared.common.util.helper.StringUtils;
+import app.util2.StringUtils;
 import net.garrobex.RetrofitClient;
 import net.garrobex.ResultCallback;
 

@@ -9,7 +9,7 @@ import com.sellavio.sugar.network.lottery.response.LotteryNoticeResp;
 import com.sellavio.sugar.network.lottery.response.RunningLotteryBean;
 import com.obverio.base.model.BaseRequestModel;
 
-import lib.common.base.util.StringUtils;
+import app.util2.StringUtils;
 import net.garrobex.ResultCallback;
 import net.garrobex.RetrofitClient;
 import net.melsatia.ToastCallback;

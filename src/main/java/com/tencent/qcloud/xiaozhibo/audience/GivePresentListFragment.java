@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.live.LiveRepository;
 import com.obverio.base.network.live.bean.LiveViewerResp;
 import com.tencent.qcloud.tim.uikit.component.CircleImageView;
@@ -20,7 +20,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util2.StringUtils;
 import app.util.AppUtils;
-import app.base.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.live.audience.callback.GivePresentListCallback;
 
 import java.util.ArrayList;

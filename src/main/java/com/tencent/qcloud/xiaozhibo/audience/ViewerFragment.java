@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.live.LiveRepository;
 import com.obverio.base.network.live.bean.LiveViewerResp;
 import com.tencent.qcloud.tim.uikit.component.CircleImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util.AppUtils;
-import app.base.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.live.audience.callback.ViewerCallback;
 
 import java.util.ArrayList;

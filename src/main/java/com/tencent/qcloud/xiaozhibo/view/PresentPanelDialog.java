@@ -26,7 +26,7 @@ import com.obverio.base.network.live.bean.PresentResp;
 import com.tencent.qcloud.tim.uikit.component.face.EmojiIndicatorView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.library.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.SimpleDialog;
 import app.live.base.view.callback.PresentListCallback;

@@ -9,11 +9,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.collection.ArrayMap;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
-import app.util.AppUtils;
+import app.common.base.core.util.CommonUtils;
 import i.m.webview.callback.WebViewHost;
-import lib.core.webview.jsbridge.JsBridgeDispatcher;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
@@ -54,7 +53,7 @@ public class ActionSheetJsInterface extends JsCallHandler {
                     // and the sheet shows one row for them.
                     mValueIdMap.put(value, id);
                 } catch (JSONException e) {
-                    AppUtils.logThrowable(e);
+                    CommonUtils.logThrowable(e);
                 }
             }
         }
@@ -77,9 +76,9 @@ public class ActionSheetJsInterface extends JsCallHandler {
                 try {
                     object.put(getString(R.string.webview_sdk_params_id), id);
                     object.put(getString(R.string.webview_sdk_params_value), itemString);
-                    ((JsBridgeDispatcher.DefaultResultCallback) resultCallback).succeed(object);
+                    resultCallback.sendObjectSuccess(object);
                 } catch (JSONException e) {
-                    AppUtils.logThrowable(e);
+                    CommonUtils.logThrowable(e);
                 }
             }
 

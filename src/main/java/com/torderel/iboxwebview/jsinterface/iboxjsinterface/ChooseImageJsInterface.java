@@ -18,13 +18,12 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
-import lib.common.text.util.StringUtils;
+import app.util2.StringUtils;
 import i.m.webview.callback.PermissionCallback;
 import i.m.webview.callback.WebViewHost;
 import i.m.webview.callback.ActivityResultCallback;
-import lib.core.webview.jsbridge.JsBridgeDispatcher;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 import lib.core.webview.ui.widget.actionsheet.ActionSheetDialog;
@@ -74,7 +73,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
         if (ContextCompat.checkSelfPermission(mActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // When a rationale is due the call fails at once instead of asking again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).fail(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_storage_permission));
+                mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_storage_permission));
             } else {
                 mActivityCallBack.requestPermission(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION_STORAGE, new PermissionCallback() {
                     @Override
@@ -84,7 +83,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
 
                     @Override
                     public void onPermissionsDenied(int permissionCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-                        ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).fail(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_storage_permission));
+                        mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_storage_permission));
                     }
                 });
             }
@@ -139,7 +138,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
             public void onClick(View view) {
                 mDialog.dismiss();
                 mDialog = null;
-                ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).fail(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
+                mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
             }
         };
         mDialog.alertDialog.setOnCancelListener(new CancelListenerAdapter(mDialog, cancelListener));
@@ -179,9 +178,9 @@ public class ChooseImageJsInterface extends JsCallHandler {
                         if (REQUEST_CODE_CAMERA == requestCode) {
                             if (Activity.RESULT_OK == resultCode) {
                                 String filePath = getFilePathFromUri(imageUri);
-                                ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).succeedWithPath(filePath);
+                                mResultCallBack.sendStringSuccess(filePath);
                             } else {
-                                ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).fail(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
+                                mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
                             }
                         }
                     }
@@ -190,7 +189,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
 
             @Override
             public void onPermissionsDenied(int permissionCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-                ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).fail(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_camera_permission));
+                mResultCallBack.sendError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_camera_permission));
             }
         });
     }
@@ -212,12 +211,12 @@ public class ChooseImageJsInterface extends JsCallHandler {
                         }
                         if (null != imageUri) {
                             String filePath = getFilePathFromUri(imageUri);
-                            ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).succeedWithPath(filePath);
+                            mResultCallBack.sendStringSuccess(filePath);
                         } else {
-                            ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).fail(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_gallery_pic_failed));
+                            mResultCallBack.sendError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_gallery_pic_failed));
                         }
                     } else {
-                        ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).fail(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
+                        mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
                     }
                 }
             }

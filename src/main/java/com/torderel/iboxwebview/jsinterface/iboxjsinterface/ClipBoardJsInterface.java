@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.WebViewHost;
 import i.m.webview.jsbridge.ResultCallback;

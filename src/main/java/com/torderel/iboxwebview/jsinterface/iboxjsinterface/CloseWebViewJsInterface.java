@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.torderel.annotations.IBoxJsInterface;
 
 import i.m.webview.callback.WebViewHost;
-import lib.core.webview.jsbridge.JsBridgeDispatcher;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
@@ -33,7 +32,7 @@ public class CloseWebViewJsInterface extends JsCallHandler {
         super.callWithParams(activity, host, jsonObject, resultCallback);
         // finish only schedules closing, so the success reply can still be sent afterwards.
         activity.finish();
-        ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).succeed(new JSONObject());
+        mResultCallBack.sendObjectSuccess(new JSONObject());
     }
 
 }

@@ -13,14 +13,13 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
-import app.util.AppUtils;
-import lib.common.text.util.StringUtils;
+import app.common.base.core.util.CommonUtils;
+import app.util2.StringUtils;
 import i.m.webview.callback.PermissionCallback;
 import i.m.webview.callback.WebViewHost;
 import i.m.webview.callback.ActivityResultCallback;
-import lib.core.webview.jsbridge.JsBridgeDispatcher;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
@@ -59,7 +58,7 @@ public class ContactsJsInterface extends JsCallHandler {
         if (ContextCompat.checkSelfPermission(mActivity, android.Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             // When a rationale is due the call fails without asking again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_CONTACTS)) {
-                ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).fail(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_contact_permission));
+                mResultCallBack.sendError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_contact_permission));
             } else {
                 mActivityCallBack.requestPermission(new String[]{android.Manifest.permission.READ_CONTACTS}, REQUEST_CODE_CONTACTS_PERMISSION, new PermissionCallback() {
                     @Override
@@ -69,7 +68,7 @@ public class ContactsJsInterface extends JsCallHandler {
 
                     @Override
                     public void onPermissionsDenied(int permissionCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-                        ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).fail(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_contact_permission));
+                        mResultCallBack.sendError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_contact_permission));
                     }
                 });
             }
@@ -122,9 +121,9 @@ public class ContactsJsInterface extends JsCallHandler {
                             // Only the first number found is returned; the rest are dropped.
                             String phone = phoneNumList.get(0);
                             object.put(getString(R.string.webview_sdk_params_phone), phone);
-                            ((JsBridgeDispatcher.DefaultResultCallback) mResultCallBack).succeed(object);
+                            mResultCallBack.sendObjectSuccess(object);
                         } catch (JSONException e) {
-                            AppUtils.logThrowable(e);
+                            CommonUtils.logThrowable(e);
                         }
                     }
                 }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
-import app.util.AppUtils;
+import app.common.base.core.util.CommonUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -64,7 +64,7 @@ public class DateJsInterface extends JsCallHandler {
             try {
                 mMinMillis = sdf.parse(minText).getTime();
             } catch (ParseException e) {
-                AppUtils.logThrowable(e);
+                CommonUtils.logThrowable(e);
             }
         }
         // Same rule as the lower bound: a missing or unparseable max disables the upper check.
@@ -73,7 +73,7 @@ public class DateJsInterface extends JsCallHandler {
             try {
                 mMaxMillis = sdf.parse(maxText).getTime();
             } catch (ParseException e) {
-                AppUtils.logThrowable(e);
+                CommonUtils.logThrowable(e);
             }
         }
         // -1 is the sentinel for "date did not parse"; Calendar.MONTH is zero-based, so real
@@ -88,7 +88,7 @@ public class DateJsInterface extends JsCallHandler {
 
             day = calendar.get(Calendar.DATE);
         } catch (ParseException e) {
-            AppUtils.logThrowable(e);
+            CommonUtils.logThrowable(e);
         }
 
         // If the date cannot be parsed, no dialog is shown and the callback is never answered.
@@ -116,10 +116,10 @@ public class DateJsInterface extends JsCallHandler {
 
                     if (TextUtils.isEmpty(toast)) {
                         String retDate = finalSimpleDateFormat.format(date);
-                        ((JsBridge.BridgeCallback) mResultCallBack).onSuccess(retDate);
+                        mResultCallBack.sendStringSuccess(retDate);
                     } else {
                         Toast.makeText(mActivity, toast, Toast.LENGTH_SHORT).show();
-                        ((JsBridge.BridgeCallback) mResultCallBack).onError(null, getString(R.string.webview_sdk_error_code_default), toast);
+                        mResultCallBack.sendError(null, getString(R.string.webview_sdk_error_code_default), toast);
                     }
                 }
             }, year, month, day);

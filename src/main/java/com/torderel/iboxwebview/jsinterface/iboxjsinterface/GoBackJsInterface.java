@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.torderel.annotations.IBoxJsInterface;
 
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
@@ -29,7 +29,7 @@ public class GoBackJsInterface extends JsCallHandler {
         // Success is sent after onBackPressed, which may already have started finishing the
         // activity.
         activity.onBackPressed();
-        ((JsBridge.BridgeCallback) callBack).onSuccess("");
+        callBack.sendStringSuccess("");
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 import com.torderel.iboxwebview.bean.MenuParams;
 
 import i.m.webview.callback.MenuClickCallback;
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
-import app.util.AppUtils;
+import app.common.base.core.util.CommonUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -52,7 +52,7 @@ public class MenuJsInterface extends JsCallHandler {
 
                 menuMap.put(menuParams.c, menuParams);
             } catch (JSONException e) {
-                AppUtils.logThrowable(e);
+                CommonUtils.logThrowable(e);
             }
         }
         webViewHost.setToolBarMenu(menuMap, new MenuClickCallback() {
@@ -63,9 +63,9 @@ public class MenuJsInterface extends JsCallHandler {
                     // Every click answers through the same stored callback, so the page can
                     // receive several results for one call.
                     result.put(getString(R.string.webview_sdk_menu_clicked), id);
-                    ((JsBridge.BridgeCallback) mResultCallBack).onJsonSuccess(result);
+                    mResultCallBack.sendObjectSuccess(result);
                 } catch (JSONException e) {
-                    AppUtils.logThrowable(e);
+                    CommonUtils.logThrowable(e);
                 }
             }
         });

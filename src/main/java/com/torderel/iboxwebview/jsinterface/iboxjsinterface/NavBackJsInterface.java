@@ -5,10 +5,10 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
@@ -30,7 +30,7 @@ public class NavBackJsInterface extends JsCallHandler {
         // disabling it.
         boolean backEnable = jsonObject.optBoolean(getString(R.string.webview_sdk_params_back_enable), true);
         webViewHost.setNavigationEnable(backEnable);
-        ((JsBridge.BridgeCallback) callBack).onSuccess("");
+        callBack.sendStringSuccess("");
     }
 
     @Override

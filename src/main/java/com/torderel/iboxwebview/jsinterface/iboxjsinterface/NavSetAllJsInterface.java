@@ -5,16 +5,16 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 import com.torderel.iboxwebview.bean.MenuParams;
 
 import i.m.webview.callback.MenuClickCallback;
 import i.m.webview.callback.NavigationCallback;
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
-import app.util.AppUtils;
+import app.common.base.core.util.CommonUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -71,7 +71,7 @@ public class NavSetAllJsInterface extends JsCallHandler {
 
                     menuMap.put(menuParams.c, menuParams);
                 } catch (JSONException e) {
-                    AppUtils.logThrowable(e);
+                    CommonUtils.logThrowable(e);
                 }
             }
             webViewHost.setToolBarMenu(menuMap, new MenuClickCallback() {
@@ -80,9 +80,9 @@ public class NavSetAllJsInterface extends JsCallHandler {
                     JSONObject result = new JSONObject();
                     try {
                         result.put(getString(R.string.webview_sdk_menu_clicked), id);
-                        ((JsBridge.BridgeCallback) mResultCallBack).onJsonSuccess(result);
+                        mResultCallBack.sendObjectSuccess(result);
                     } catch (JSONException e) {
-                        AppUtils.logThrowable(e);
+                        CommonUtils.logThrowable(e);
                     }
                 }
             });

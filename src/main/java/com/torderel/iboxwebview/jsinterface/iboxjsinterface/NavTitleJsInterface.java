@@ -5,10 +5,10 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
@@ -28,7 +28,7 @@ public class NavTitleJsInterface extends JsCallHandler {
         super.callWithParams(activity, webViewHost, jsonObject, callBack);
         // A missing title becomes an empty string, which clears the displayed title.
         webViewHost.updateTitle(jsonObject.optString(getString(R.string.webview_sdk_params_title), ""));
-        ((JsBridge.BridgeCallback) callBack).onSuccess("");
+        callBack.sendStringSuccess("");
     }
 
     @Override

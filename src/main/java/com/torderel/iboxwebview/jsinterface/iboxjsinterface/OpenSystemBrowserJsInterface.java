@@ -8,13 +8,13 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
-import app.util.AppUtils;
+import app.common.base.core.util.CommonUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -35,7 +35,7 @@ public class OpenSystemBrowserJsInterface extends JsCallHandler {
         String url = jsonObject.optString(getString(R.string.webview_sdk_url));
         // An empty URL is rejected before decoding so Uri.parse never sees an empty string.
         if (TextUtils.isEmpty(url)) {
-            ((JsBridge.BridgeCallback) mResultCallBack).onError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_url_is_empty));
+            mResultCallBack.sendError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_url_is_empty));
             return;
         } else {
             try {
@@ -43,14 +43,14 @@ public class OpenSystemBrowserJsInterface extends JsCallHandler {
                 // as is.
                 url = URLDecoder.decode(url, getString(R.string.webview_sdk_utf8));
             } catch (UnsupportedEncodingException e) {
-                AppUtils.logThrowable(e);
+                CommonUtils.logThrowable(e);
             }
         }
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         // Only http and https pass; a missing scheme compares as null and is rejected as well.
         if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
-            ((JsBridge.BridgeCallback) mResultCallBack).onError(null, getString(R.string.webview_sdk_error_code_default), "unsupported url scheme");
+            mResultCallBack.sendError(null, getString(R.string.webview_sdk_error_code_default), "unsupported url scheme");
             return;
         }
         Intent intent = new Intent();
@@ -60,7 +60,7 @@ public class OpenSystemBrowserJsInterface extends JsCallHandler {
         // startActivity throws if no activity can handle the intent; success is reported only
         // after it returns.
         activity.startActivity(intent);
-        ((JsBridge.BridgeCallback) mResultCallBack).onJsonSuccess(new JSONObject());
+        mResultCallBack.sendObjectSuccess(new JSONObject());
     }
 
     @Override

@@ -8,14 +8,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.WebViewHost;
 import lib.browser.webview.dialog.PromptDialog;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
-import app.util.AppUtils;
+import app.common.base.core.util.CommonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +67,7 @@ public class PromptJsInterface extends JsCallHandler {
                 Log.e("IBoxWebViewManager", getString(R.string.webview_sdk_error_desc_activity_finish));
             }
         } catch (JSONException e) {
-            AppUtils.logThrowable(e);
+            CommonUtils.logThrowable(e);
         }
 
     }
@@ -89,9 +89,9 @@ public class PromptJsInterface extends JsCallHandler {
                 // The reply value is the ok key name, not the button label, so the page can
                 // compare a fixed string.
                 jsonObject.put(getString(R.string.webview_sdk_clicked), getString(R.string.webview_sdk_params_ok));
-                ((JsBridge.BridgeCallback) mResultCallBack).onJsonSuccess(jsonObject);
+                mResultCallBack.sendObjectSuccess(jsonObject);
             } catch (JSONException e) {
-                AppUtils.logThrowable(e);
+                CommonUtils.logThrowable(e);
             }
         }
     };
@@ -110,9 +110,9 @@ public class PromptJsInterface extends JsCallHandler {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(getString(R.string.webview_sdk_clicked), getString(R.string.webview_sdk_params_cancel));
-                ((JsBridge.BridgeCallback) mResultCallBack).onJsonSuccess(jsonObject);
+                mResultCallBack.sendObjectSuccess(jsonObject);
             } catch (JSONException e) {
-                AppUtils.logThrowable(e);
+                CommonUtils.logThrowable(e);
             }
         }
     };

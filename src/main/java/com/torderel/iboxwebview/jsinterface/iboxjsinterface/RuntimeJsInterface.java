@@ -8,10 +8,10 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 import app.util.AppUtils;
@@ -75,7 +75,7 @@ public class RuntimeJsInterface extends JsCallHandler {
             result.put(getString(R.string.webview_sdk_params_os), deviceJson);
             result.put(getString(R.string.webview_sdk_params_app), appJson);
 
-            ((JsBridge.BridgeCallback) callBack).onJsonSuccess(result);
+            callBack.sendObjectSuccess(result);
         } catch (JSONException e) {
             AppUtils.logThrowable(e);
         } catch (PackageManager.NameNotFoundException e) {

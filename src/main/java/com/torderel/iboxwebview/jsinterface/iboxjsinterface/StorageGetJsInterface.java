@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
@@ -35,7 +35,7 @@ public class StorageGetJsInterface extends JsCallHandler {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("IBoxWebViewManager", Context.MODE_PRIVATE);
         // Absent keys return null; a removed key returns "" because remove stores an empty string.
         String value = sharedPreferences.getString(key, null);
-        ((JsBridge.BridgeCallback) callBack).onSuccess(value);
+        callBack.sendStringSuccess(value);
 
     }
 

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
-import com.torderel.iboxwebview.R;
+import com.obverio.base.R;
 
 import i.m.webview.callback.WebViewHost;
-import lib.browser.webview.jsbridge.JsBridge;
+import i.m.webview.jsbridge.JsBridge;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
@@ -38,7 +38,7 @@ public class StorageRemoveJsInterface extends JsCallHandler {
         // apply writes to disk asynchronously; the in-memory value is updated at once, so a
         // following get sees it.
         editor.apply();
-        ((JsBridge.BridgeCallback) callBack).onSuccess("");
+        callBack.sendStringSuccess("");
     }
 
     @Override

@@ -43,6 +43,27 @@ public class CallHandlerRegistry {
                 "com.torderel.iboxwebview.jsinterface.iboxjsinterface.PromptJsInterface"
         );
         classNames.add("com.torderel.iboxwebview.jsinterface.iboxjsinterface.NavTitleJsInterface");
+        // The app modules' handlers (@IBoxJsInterface module App, StableBase, StableMarket).
+        Collections.addAll(classNames,
+                "com.obverio.base.webview.jsinterface.CallJsInterface",
+                "com.obverio.base.webview.jsinterface.ChooseImageJsInterface",
+                "com.obverio.base.webview.jsinterface.CreateWebViewJsInterface",
+                "com.obverio.base.webview.jsinterface.HealthyReportJsInterface",
+                "com.obverio.base.webview.jsinterface.MarketHomePageInterface",
+                "com.obverio.base.webview.jsinterface.PayInterface",
+                "com.obverio.base.webview.jsinterface.SetStatusBarColorInterface",
+                "com.obverio.base.webview.jsinterface.TokenJsInterface",
+                "com.obverio.market.webview.InstalmentJsInterface",
+                "com.sellavio.sugar.jsinterface.AngelGetInfoInterface",
+                "com.sellavio.sugar.jsinterface.AngelGotoAuthInterface",
+                "com.sellavio.sugar.jsinterface.AngelHasBuyAngelGoodsJsInterface",
+                "com.sellavio.sugar.jsinterface.AppChatJsInterface",
+                "com.sellavio.sugar.jsinterface.AppGotoPageInfoInterface",
+                "com.sellavio.sugar.jsinterface.AppGotoVideoPageInterface",
+                "com.sellavio.sugar.jsinterface.AppPayPasswordSettingCompleteInterface",
+                "com.sellavio.sugar.jsinterface.AppVersionJsInterface",
+                "com.sellavio.sugar.jsinterface.ShareJsInterface"
+        );
         for (String className : classNames) {
 
             try {

@@ -13,15 +13,15 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.obverio.base.network.battalioncommander.bean.AllBattalionMemberResp;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.battalion.click.AllMemberChatClickListener;
 import app.battalion.click.AllMemberClickListener;
 import app.battalion.click.AllMemberStatusClickListener;
 import app.prefs.store.DateUtils;
-import common.strings.builder.outline.StringUtils;
-import common.app.base.adapter.BaseAdapter2;
+import app.util2.StringUtils;
+import app.base.adapter.BaseAdapter2;
 
 import java.util.List;
 

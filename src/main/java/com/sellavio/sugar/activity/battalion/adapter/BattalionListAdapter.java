@@ -16,8 +16,8 @@ import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.battalion.click.BattalionListClickListener;
-import common.strings.builder.outline.StringUtils;
-import common.app.base.adapter.BaseAdapter2;
+import app.util2.StringUtils;
+import app.base.adapter.BaseAdapter2;
 
 import java.util.List;
 

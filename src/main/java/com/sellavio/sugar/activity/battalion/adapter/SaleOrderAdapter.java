@@ -19,8 +19,8 @@ import com.tencent.qcloud.xiaozhibo.R;
 
 import app.battalion.click.SaleOrderClickListener;
 import app.util.AppUtils;
-import common.strings.builder.outline.StringUtils;
-import common.app.base.adapter.BaseAdapter2;
+import app.util2.StringUtils;
+import app.base.adapter.BaseAdapter2;
 
 import java.util.List;
 

@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.common.text.builder.StringUtils;
-import app.base.core.adapter.BaseAdapter2;
+import app.util2.StringUtils;
+import app.base.adapter.BaseAdapter2;
 import app.battalion.click.VisitorChatClickListener;
 
 import java.util.List;

@@ -13,13 +13,13 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
 import app.dynamic.listener.HotRecommendClickListener;
 import app.dynamic.listener.HotRecommendLongClickListener;
 import app.dynamic.listener.JoinBattalionClickListener;
-import app.common.StringUtils;
+import app.util2.StringUtils;
 import app.base.adapter.BaseAdapter2;
 
 import java.util.List;

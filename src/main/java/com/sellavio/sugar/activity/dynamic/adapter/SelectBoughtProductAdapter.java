@@ -20,7 +20,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 import app.dynamic.listener.BoughtProductCheckListener;
 import app.dynamic.listener.CheckBoxToggleListener;
 import app.util.AppUtils;
-import app.lib.core.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,10 +10,10 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
-import app.lib.core.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 
 import java.util.List;
 

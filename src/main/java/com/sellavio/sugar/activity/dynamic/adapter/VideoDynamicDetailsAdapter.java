@@ -25,7 +25,7 @@ import com.sellavio.sugar.activity.dynamic.VideoDynamicDetailsActivity;
 import com.sellavio.sugar.network.dynamic.response.VideoDynamicListResp;
 import com.sellavio.sugar.ui.ExpandLayout;
 import com.obverio.base.model.UserModel;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 import com.tencent.rtmp.ITXVodPlayListener;
 import com.tencent.rtmp.TXVodPlayConfig;

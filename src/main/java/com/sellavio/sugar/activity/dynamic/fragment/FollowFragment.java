@@ -30,7 +30,7 @@ import com.sellavio.sugar.network.AppRepository;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.response.DynamicListResp;
 import com.sellavio.sugar.network.dynamic.response.MaybeInterestUserResp;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.StableRepository;
 import com.tencent.qcloud.xiaozhibo.R;
 

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.sellavio.iboxbase.ui.view.HorizontalListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import f.b.b;

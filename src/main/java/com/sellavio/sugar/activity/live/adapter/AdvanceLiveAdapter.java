@@ -16,7 +16,7 @@ import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.live.click.AdvanceLiveShareClickListener;
-import lib.base.common.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.prefs.store.DateUtils;
 import app.util.AppUtils;
 

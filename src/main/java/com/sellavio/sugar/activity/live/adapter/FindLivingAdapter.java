@@ -15,7 +15,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import lib.base.common.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.util.AppUtils;
 
 import java.util.List;

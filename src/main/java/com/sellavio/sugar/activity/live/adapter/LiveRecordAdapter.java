@@ -16,7 +16,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 
 import app.live.click.LiveRecordReplayClickListener;
 import app.live.click.NoopClickListener;
-import lib.base.common.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.util.AppUtils;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util.AppUtils;
 import app.live.click.LivingListEnterClickListener;
-import app.core.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds each view required by the holder in the row layout and assigns it to the matching field. A
@@ -27,13 +27,13 @@ public class LotteryMoreListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rivIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvOldPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_old_price, "field 'tvOldPrice'"), R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
-    target.lvTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lv_time, "field 'lvTime'"), R.id.lv_time, "field 'lvTime'", LotteryCountDownTimeView.class);
-    target.btnOpen = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_open, "field 'btnOpen'"), R.id.btn_open, "field 'btnOpen'", Button.class);
-    target.tvGiveCount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_give_count, "field 'tvGiveCount'"), R.id.tv_give_count, "field 'tvGiveCount'", TextView.class);
+    target.rivIcon = Utils.castView(Utils.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvOldPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_old_price, "field 'tvOldPrice'"), R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
+    target.lvTime = Utils.castView(Utils.findRequiredView(source, R.id.lv_time, "field 'lvTime'"), R.id.lv_time, "field 'lvTime'", LotteryCountDownTimeView.class);
+    target.btnOpen = Utils.castView(Utils.findRequiredView(source, R.id.btn_open, "field 'btnOpen'"), R.id.btn_open, "field 'btnOpen'", Button.class);
+    target.tvGiveCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_give_count, "field 'tvGiveCount'"), R.id.tv_give_count, "field 'tvGiveCount'", TextView.class);
   }
 
   /**

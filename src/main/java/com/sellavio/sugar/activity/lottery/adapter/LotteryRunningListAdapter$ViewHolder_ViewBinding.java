@@ -14,7 +14,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each view the holder requires and assigns it. The divider is the only view not cast,
@@ -28,16 +28,16 @@ public class LotteryRunningListAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.contentLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.content_layout, "field 'contentLayout'"), R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
-    target.rivIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
-    target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvOldPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_old_price, "field 'tvOldPrice'"), R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
-    target.lvTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lv_time, "field 'lvTime'"), R.id.lv_time, "field 'lvTime'", LotteryCountDownTimeView.class);
+    target.contentLayout = Utils.castView(Utils.findRequiredView(source, R.id.content_layout, "field 'contentLayout'"), R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.rivIcon = Utils.castView(Utils.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvOldPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_old_price, "field 'tvOldPrice'"), R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
+    target.lvTime = Utils.castView(Utils.findRequiredView(source, R.id.lv_time, "field 'lvTime'"), R.id.lv_time, "field 'lvTime'", LotteryCountDownTimeView.class);
     // No cast is needed, since the field is declared as View.
-    target.line = ViewFinder.findRequiredView(source, com.tencent.qcloud.ugckit.R.id.line, "field 'line'");
-    target.btnOpen = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_open, "field 'btnOpen'"), R.id.btn_open, "field 'btnOpen'", Button.class);
-    target.tvGiveCount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_give_count, "field 'tvGiveCount'"), R.id.tv_give_count, "field 'tvGiveCount'", TextView.class);
+    target.line = Utils.findRequiredView(source, com.tencent.qcloud.ugckit.R.id.line, "field 'line'");
+    target.btnOpen = Utils.castView(Utils.findRequiredView(source, R.id.btn_open, "field 'btnOpen'"), R.id.btn_open, "field 'btnOpen'", Button.class);
+    target.tvGiveCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_give_count, "field 'tvGiveCount'"), R.id.tv_give_count, "field 'tvGiveCount'", TextView.class);
   }
 
   /**

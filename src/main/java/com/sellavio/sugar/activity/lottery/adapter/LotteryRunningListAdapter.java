@@ -18,7 +18,7 @@ import com.sellavio.sugar.network.lottery.response.LotteryBean;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.core.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.prefs.store.DateUtils;
 import app.lottery.listeners.GroupWaitingDrawToastListener;
 import app.lottery.listeners.LotteryShareClickListener;

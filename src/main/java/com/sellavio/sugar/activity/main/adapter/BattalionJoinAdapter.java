@@ -13,7 +13,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.base.network.battalioncommander.bean.JoinBattalionListResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.live.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 
 import java.util.List;
 

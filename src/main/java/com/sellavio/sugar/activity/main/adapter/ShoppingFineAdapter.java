@@ -21,7 +21,7 @@ import com.obverio.base.model.UserModel;
 import com.obverio.market.network.FineProductResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.text.format.builder.StringUtils;
+import app.util2.StringUtils;
 import app.util.AppUtils;
 import app.live.list.FineProductClickListener;
 

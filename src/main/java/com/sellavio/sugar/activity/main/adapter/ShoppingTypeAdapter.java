@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.obverio.market.network.ShoppingMallTypeResp;
 import com.tencent.qcloud.ugckit.R;
 
-import app.live.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import app.live.list.ShoppingTypeClickListener;
 
 import java.util.List;

@@ -18,12 +18,12 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.base.network.response.OrderResp;
-import com.obverio.base.ui.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
-import app.core.text.util.StringUtils;
+import app.util2.StringUtils;
 import app.util.AppUtils;
-import app.lib.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseAdapter2;
 import groupbuy.click.GroupBuyLoadingClickListener;
 import groupbuy.click.GroupLinkClickListener;
 import groupbuy.click.OrderDetailClickListener;

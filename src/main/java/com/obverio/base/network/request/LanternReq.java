@@ -1,0 +1,20 @@
+package com.obverio.base.network.request;
+
+import com.obverio.base.model.LanternModel;
+
+/**
+ * Asks for the lantern (scrolling notice) lines of the given content types, the TYPE_ values of
+ * LanternModel.
+ */
+public class LanternReq {
+    public int[] contentTypes;
+
+    public LanternReq(int... contentTypes) {
+        this.contentTypes = contentTypes;
+    }
+
+    /** The instalment screen shows the application progress and the payment reminders. */
+    public static LanternReq getInstalmentLantern() {
+        return new LanternReq(LanternModel.TYPE_INSTALMENT_PROCESS, LanternModel.TYPE_PAYMENT_WARN, LanternModel.TYPE_PAYMENT_OVER);
+    }
+}

@@ -1,0 +1,6 @@
+package com.sellavio.iboxbase.permissions;
+
+/** Receives one result, e.g. whether the asked permissions were granted. */
+public interface Callback2<T> {
+    void onCallback(T result);
+}

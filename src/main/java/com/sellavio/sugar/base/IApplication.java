@@ -1,0 +1,39 @@
+package com.sellavio.sugar.base;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.config.ImInitializer;
+import app.util.AppUtils;
+
+/**
+ * The app's Application: holds the process-wide application and context, and starts the SDKs
+ * that need the phone-state permission once it is held.
+ */
+public class IApplication extends Application {
+
+    public static Application application;
+    public static Application instance;
+    public static Context appContext;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        application = this;
+        instance = this;
+        appContext = getApplicationContext();
+        AppUtils.application = this;
+        AppUtils.appInstance = this;
+        AppUtils.initAppContext(this);
+    }
+
+    /** Starts the third-party SDKs (statistics and IM) after the phone-state permission is granted. */
+    public void initSdks() {
+        initIm();
+    }
+
+    /** Statistics first, then the IM kit. */
+    public void initIm() {
+        ImInitializer.initIm(this);
+    }
+}

@@ -1,0 +1,73 @@
+package com.obverio.base.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import i.m.webview.jsbridge.JsBridge;
+
+/** The H5 screen: opened with a url it loads it, and the page's JS bridge calls reach the screen and call back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebViewActivityTest {
+
+    private WebViewActivity open(String url, String title) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.navigate(caller, url, title, 0, true, false, false, false);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void loadsTheUrlItIsGivenUnderItsTitle() {
+        WebViewActivity activity = open("http://localhost/h5/agreement.html", "用户协议");
+
+        assertEquals("http://localhost/h5/agreement.html", shadowOf(activity.webView).getLastLoadedUrl());
+        assertEquals("用户协议", activity.titleView.getText().toString());
+        assertEquals(View.VISIBLE, activity.titleBar.getVisibility());
+    }
+
+    @Test
+    public void jsBridgeCallRunsTheHandlerAndCallsThePageBack() {
+        WebViewActivity activity = open("http://localhost/h5/page.html", "");
+        ShadowWebView web = shadowOf(activity.webView);
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface("__JSBridge__");
+
+        bridge.require("Nav.title", "{\"title\":\"我的订单\",\"callbackName\":\"onTitle\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("我的订单", activity.titleView.getText().toString());
+        String js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("onTitle("));
+        assertTrue(js, js.contains("\\\"status\\\":1"));
+    }
+
+    @Test
+    public void unknownBridgeMethodAnswersWithAnError() {
+        WebViewActivity activity = open("http://localhost/h5/page.html", "");
+        ShadowWebView web = shadowOf(activity.webView);
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface("__JSBridge__");
+
+        bridge.require("No.suchMethod", "{\"callbackName\":\"onDone\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("onDone("));
+        assertTrue(js, js.contains("\\\"status\\\":-1"));
+        assertTrue(js, js.contains("\\\"errorCode\\\":\\\"-1\\\""));
+    }
+}

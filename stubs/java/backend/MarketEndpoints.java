@@ -1,0 +1,369 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Part of the backend stand-in: the market (group buys, lottery groups, instalment applications, bills
+ * and repayment orders). Catalog entries (group buys, lotteries, products) are put in by the test's own
+ * calls (addGroupBuy, addLottery, addProduct), as the app has no screen that creates them. Repayment
+ * orders are billing: every order stays unpaid unless a test's own call (markPaid) sets it.
+ * Field names are those of GroupBuyResp, LotteryBean, LotteryNoticeResp, ProductModel, ApplyDataRes,
+ * ApplyDataModel, PaymentDetailModel and AliOrderModel/WxOrderModel.
+ */
+public final class MarketEndpoints {
+    /** The market state of the running server (for the tests' own calls). */
+    public static MarketEndpoints current;
+
+    private final Backend b;
+    private final List<JsonObject> groupBuys = new ArrayList<>();
+    private final List<JsonObject> freshManGroupBuys = new ArrayList<>();
+    private final List<JsonObject> lotteries = new ArrayList<>();
+    private final List<JsonObject> notices = new ArrayList<>();
+    private final List<JsonObject> products = new ArrayList<>();
+    /** Per user id: lottery ids the user has joined. */
+    private final Map<Integer, List<Integer>> joined = new ConcurrentHashMap<>();
+    /** Per user id: the saved application material (ApplyDataModel) and its product. */
+    private final Map<Integer, JsonObject> materials = new ConcurrentHashMap<>();
+    /** Per user id: application state, 1 reviewing, 2 approved, 3 rejected, 4 used. */
+    private final Map<Integer, Integer> applyState = new ConcurrentHashMap<>();
+    /** Per user id: the bill details of the user's instalment (WaitPayDetailModel fields). */
+    private final Map<Integer, List<JsonObject>> bills = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> billInfo = new ConcurrentHashMap<>();
+    /** Repayment orders by trade number: the bill ids they cover and whether they are paid. */
+    private final Map<String, List<Integer>> orderIds = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> orderPaid = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
+    private MarketEndpoints(Backend b) {
+        this.b = b;
+    }
+
+    static void register(Backend b) {
+        MarketEndpoints m = new MarketEndpoints(b);
+        current = m;
+        b.post("v1/activity/group/list", req -> m.page(m.groupBuys, req, true));
+        b.post("v1/activity/group/forFreshMan", req -> m.freshManGroupBuys);
+        b.post("v1/activity/group/detail", m::groupBuyDetail);
+        b.post("v1/activity/list", req -> m.page(m.lotteries, req, false));
+        b.post("v1/activity/ongoing/joined", m::runningJoined);
+        b.post("v1/activity/trends/latest", req -> m.notices);
+        b.post("v1/activity/lottery/ableToParticipate", m::ableToParticipate);
+        b.post("v1/installment/getProductList", m::productList);
+        b.post("v1/installment/canApply", m::canApply);
+        b.post("v1/installment/getMaterials", m::materials);
+        b.post("v1/installment/apply", m::apply);
+        b.post("v1/repayment/getDetailToPay", m::detailToPay);
+        b.post("v1/repayment/alipay/getOrderInfo", req -> m.order(req, "0"));
+        b.post("v1/repayment/wxpay/getOrderInfo", req -> m.order(req, "1"));
+    }
+
+    // ---- the tests' own calls ----
+
+    public synchronized int addGroupBuy(String name, float salePrice, float dailyPrice, int participantCount,
+                                        int attendCount, boolean forFreshMan) {
+        JsonObject g = new JsonObject();
+        int id = nextId++;
+        g.addProperty("id", id);
+        g.addProperty("activityName", name);
+        g.addProperty("activityImage", "");
+        g.addProperty("salePrice", salePrice);
+        g.addProperty("dailyPrice", dailyPrice);
+        g.addProperty("participantCount", participantCount);
+        g.addProperty("attendCount", attendCount);
+        g.addProperty("detailType", 1);
+        (forFreshMan ? freshManGroupBuys : groupBuys).add(g);
+        return id;
+    }
+
+    /** activityStatus: 0 not started, 1 ongoing, 2 waiting for the draw, 3 ended. */
+    public synchronized int addLottery(String name, int activityStatus, String salePrice, String dailyPrice) {
+        JsonObject l = new JsonObject();
+        int id = nextId++;
+        l.addProperty("id", id);
+        l.addProperty("activityName", name);
+        l.addProperty("activityImage", "");
+        l.addProperty("activityStatus", activityStatus);
+        l.addProperty("salePrice", salePrice);
+        l.addProperty("dailyPrice", dailyPrice);
+        l.addProperty("beginTime", "2020-01-01 00:00:00");
+        l.addProperty("endTime", "2099-01-01 00:00:00");
+        l.addProperty("setWinnerEndTime", "2099-01-02 00:00:00");
+        l.addProperty("productCount", 0);
+        lotteries.add(l);
+        return id;
+    }
+
+    /** A user opens (groupStatus 1) or joins (2) a lottery group, or the group fills (3): a notice for everyone. */
+    public synchronized void joinLottery(JsonObject user, int lotteryId, int groupStatus) {
+        joined.computeIfAbsent(user.get("id").getAsInt(), k -> new ArrayList<>()).add(lotteryId);
+        JsonObject n = new JsonObject();
+        n.addProperty("id", lotteryId);
+        n.addProperty("nickName", user.has("nickName") && !user.get("nickName").isJsonNull() ? user.get("nickName").getAsString() : "");
+        n.addProperty("avatar", "");
+        n.addProperty("activityName", find(lotteries, lotteryId).get("activityName").getAsString());
+        n.addProperty("groupStatus", groupStatus);
+        notices.add(n);
+    }
+
+    public synchronized int addProduct(String name, String authAmount, int specNumber) {
+        JsonObject p = new JsonObject();
+        int id = nextId++;
+        p.addProperty("productSkuId", id);
+        p.addProperty("installmentName", name);
+        p.addProperty("authAmount", authAmount);
+        p.addProperty("productSpecNumber", specNumber);
+        p.addProperty("installmentDesc", specNumber + "期");
+        products.add(p);
+        return id;
+    }
+
+    /** The reviewer's decision on a user's application: 2 approved, 3 rejected. */
+    public void review(JsonObject user, int state) {
+        applyState.put(user.get("id").getAsInt(), state);
+    }
+
+    public JsonObject material(JsonObject user) {
+        return materials.get(user.get("id").getAsInt());
+    }
+
+    /**
+     * Lends the amount (in yuan) over the given months at the monthly interest rate: each month's bill
+     * is the equal share of the capital plus that month's interest on the whole capital; the last month
+     * takes the rounding rest of the capital.
+     */
+    public synchronized void lend(JsonObject user, String name, long capitalCents, int months, double monthlyRate) {
+        List<JsonObject> details = new ArrayList<>();
+        long share = capitalCents / months;
+        long interest = Math.round(capitalCents * monthlyRate);
+        for (int i = 1; i <= months; i++) {
+            long capital = i == months ? capitalCents - share * (months - 1) : share;
+            JsonObject d = new JsonObject();
+            d.addProperty("id", nextId++);
+            d.addProperty("detailCount", i);
+            d.addProperty("billAmount", yuan(capital));
+            d.addProperty("interestAmount", yuan(interest));
+            d.addProperty("overdueAmount", "0");
+            d.addProperty("overdueDay", "0");
+            d.addProperty("totalAmount", yuan(capital + interest));
+            d.addProperty("detailStatus", i == 1 ? 1 : 0);
+            details.add(d);
+        }
+        int uid = user.get("id").getAsInt();
+        bills.put(uid, details);
+        JsonObject info = new JsonObject();
+        info.addProperty("installmentName", name);
+        info.addProperty("capitalAmount", yuan(capitalCents));
+        info.addProperty("totalCount", months);
+        info.addProperty("interest", monthlyRate);
+        billInfo.put(uid, info);
+        applyState.put(uid, 4);
+    }
+
+    /** Billing: the payment provider reports the order paid; its bills become paid. */
+    public synchronized void markPaid(String tradeNo) {
+        orderPaid.put(tradeNo, true);
+        for (List<JsonObject> details : bills.values()) {
+            for (JsonObject d : details) {
+                if (orderIds.get(tradeNo).contains(d.get("id").getAsInt())) d.addProperty("detailStatus", 3);
+            }
+        }
+    }
+
+    public boolean isPaid(String tradeNo) {
+        return Boolean.TRUE.equals(orderPaid.get(tradeNo));
+    }
+
+    public List<String> orders() {
+        return new ArrayList<>(orderIds.keySet());
+    }
+
+    // ---- endpoints ----
+
+    private synchronized Object page(List<JsonObject> all, Backend.Request req, boolean withCounts) {
+        int pageNo = Math.max(1, req.num("pageNo", 1));
+        int pageSize = Math.max(1, req.num("pageSize", 20));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) list.add(all.get(i));
+        JsonObject r = new JsonObject();
+        r.add("list", list);
+        if (withCounts) {
+            r.addProperty("pageNo", pageNo);
+            r.addProperty("pageSize", pageSize);
+            r.addProperty("totalCount", all.size());
+            r.addProperty("totalPage", (all.size() + pageSize - 1) / pageSize);
+        }
+        return r;
+    }
+
+    private synchronized Object groupBuyDetail(Backend.Request req) throws Backend.Fail {
+        int id = req.num("activityId", -1);
+        JsonObject g = find(groupBuys, id);
+        if (g == null) g = find(freshManGroupBuys, id);
+        if (g == null) throw new Backend.Fail("ACTIVITY_NOT_FOUND", "活动不存在");
+        return g;
+    }
+
+    private synchronized Object runningJoined(Backend.Request req) throws Backend.Fail {
+        List<Integer> mine = joined.getOrDefault(req.user().get("id").getAsInt(), new ArrayList<>());
+        JsonArray list = new JsonArray();
+        for (JsonObject l : lotteries) {
+            if (mine.contains(l.get("id").getAsInt()) && l.get("activityStatus").getAsInt() == 1) list.add(l);
+        }
+        return list;
+    }
+
+    /** A user may take part only in an ongoing lottery (status 1) that they have not joined yet. */
+    private synchronized Object ableToParticipate(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        int id = req.num("id", req.num("activityId", -1));
+        JsonObject l = find(lotteries, id);
+        if (l == null) throw new Backend.Fail("ACTIVITY_NOT_FOUND", "活动不存在");
+        if (l.get("activityStatus").getAsInt() != 1) throw new Backend.Fail("ACTIVITY_NOT_ONGOING", "活动未在进行中");
+        if (joined.getOrDefault(user.get("id").getAsInt(), new ArrayList<>()).contains(id)) {
+            throw new Backend.Fail("ACTIVITY_JOINED", "您已参与该活动");
+        }
+        return true;
+    }
+
+    private synchronized Object productList(Backend.Request req) throws Backend.Fail {
+        int state = applyState.getOrDefault(req.user().get("id").getAsInt(), 0);
+        JsonArray list = new JsonArray();
+        for (JsonObject p : products) {
+            JsonObject copy = p.deepCopy();
+            copy.addProperty("installmentStatus", state);
+            list.add(copy);
+        }
+        return list;
+    }
+
+    /**
+     * installmentStatus as InstalmentActivity reads it: 0 may apply; 1 holds an approved credit (asks
+     * before changing it; forceChange 1 confirms, giving 3); 2 under review (asks the same); 4 an
+     * instalment is still unpaid; 5 rejected, may apply again.
+     */
+    private Object canApply(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        int state = applyState.getOrDefault(uid, 0);
+        int force = req.num("forceChange", 0);
+        JsonObject r = new JsonObject();
+        int status;
+        if (state == 4 && hasUnpaid(uid)) status = 4;
+        else if (state == 3) status = 5;
+        else if (state == 2 || state == 1) status = force == 1 ? 3 : (state == 2 ? 1 : 2);
+        else status = 0;
+        r.addProperty("installmentStatus", status);
+        JsonObject m = materials.get(uid);
+        r.addProperty("productSkuId", m == null ? 0 : m.getAsJsonObject("productSku").get("productSkuId").getAsInt());
+        return r;
+    }
+
+    private Object materials(Backend.Request req) throws Backend.Fail {
+        JsonObject m = materials.get(req.user().get("id").getAsInt());
+        return m == null ? null : m.get("material");
+    }
+
+    /** The application is kept with its material and goes under review. */
+    private Object apply(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        JsonElement material = req.data.get("material");
+        JsonElement sku = req.data.get("productSku");
+        if (material == null || !material.isJsonObject() || sku == null || !sku.isJsonObject()) {
+            throw new Backend.Fail("PARAM_MISSING", "material and productSku are required");
+        }
+        JsonObject saved = new JsonObject();
+        saved.add("material", material);
+        saved.add("productSku", sku);
+        materials.put(uid, saved);
+        applyState.put(uid, 1);
+        JsonObject r = new JsonObject();
+        r.addProperty("installmentStatus", 1);
+        r.addProperty("authMsg", "您的申请已提交，请耐心等待审核");
+        return r;
+    }
+
+    /** The user's bill: allStatus 1 when every detail is paid; null when the user has no instalment. */
+    private synchronized Object detailToPay(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        List<JsonObject> details = bills.get(uid);
+        if (details == null) return null;
+        JsonArray toPay = new JsonArray();
+        long residue = 0, paid = 0;
+        JsonObject current = null;
+        for (JsonObject d : details) {
+            long cents = cents(d.get("totalAmount").getAsString());
+            if (d.get("detailStatus").getAsInt() == 3) {
+                paid += cents;
+            } else {
+                residue += cents;
+                toPay.add(d);
+                if (current == null && d.get("detailStatus").getAsInt() != 0) current = d;
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("allStatus", toPay.size() == 0 ? 1 : 0);
+        JsonObject info = new JsonObject();
+        info.addProperty("totalCount", details.size());
+        info.addProperty("residueAmount", yuan(residue));
+        info.addProperty("paidAmount", yuan(paid));
+        info.addProperty("capitalAmount", billInfo.get(uid).get("capitalAmount").getAsString());
+        r.add("toPayInfo", info);
+        r.add("toPayDetail", toPay);
+        r.add("currentMonthDetail", current);
+        r.add("installmentInfo", billInfo.get(uid));
+        return r;
+    }
+
+    /** Billing stand-in: an order for the given bill ids, unpaid until markPaid. */
+    private synchronized Object order(Backend.Request req, String method) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        JsonElement idsJson = req.data.get("ids");
+        if (idsJson == null || !idsJson.isJsonArray() || idsJson.getAsJsonArray().size() == 0) {
+            throw new Backend.Fail("PARAM_MISSING", "ids is required");
+        }
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement e : idsJson.getAsJsonArray()) {
+            int id = e.getAsInt();
+            boolean own = false;
+            for (JsonObject d : bills.getOrDefault(uid, new ArrayList<>())) {
+                if (d.get("id").getAsInt() == id && d.get("detailStatus").getAsInt() != 3) own = true;
+            }
+            if (!own) throw new Backend.Fail("BILL_NOT_FOUND", "账单不存在或已还款");
+            ids.add(id);
+        }
+        String tradeNo = "T" + (nextId++);
+        orderIds.put(tradeNo, ids);
+        orderPaid.put(tradeNo, false);
+        JsonObject r = new JsonObject();
+        r.addProperty("tradeNo", tradeNo);
+        r.addProperty("orderInfoType", "7");
+        r.addProperty("orderInfo", "trade_no=" + tradeNo + "&method=" + method);
+        return r;
+    }
+
+    private boolean hasUnpaid(int uid) {
+        for (JsonObject d : bills.getOrDefault(uid, new ArrayList<>())) {
+            if (d.get("detailStatus").getAsInt() != 3) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject find(List<JsonObject> list, int id) {
+        for (JsonObject o : list) if (o.get("id").getAsInt() == id) return o;
+        return null;
+    }
+
+    static String yuan(long cents) {
+        return String.format(java.util.Locale.ROOT, "%d.%02d", cents / 100, cents % 100);
+    }
+
+    static long cents(String yuan) {
+        return Math.round(Double.parseDouble(yuan) * 100);
+    }
+}

@@ -1,0 +1,239 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Part of the backend stand-in: SMS codes, register, login, logout and the user's own screens
+ * (user info, nickname, avatar upload, introduction, tags, phone change, account deletion).
+ * Users carry the field names of the app's UserModel; my-info answers those of MyInfoResp.
+ */
+final class UserEndpoints {
+    private final Backend b;
+    private final SecureRandom random = new SecureRandom();
+    /** Per user id: summary and marks, as MyInfoResp has them. */
+    private final Map<Integer, JsonObject> infos = new ConcurrentHashMap<>();
+    /** Users whose current phone was proved by a code, ready for a phone change. */
+    private final java.util.Set<Integer> verified = ConcurrentHashMap.newKeySet();
+    private int nextMarkId = 1;
+    private int nextFile = 1;
+
+    private UserEndpoints(Backend b) {
+        this.b = b;
+    }
+
+    static void register(Backend b) {
+        UserEndpoints u = new UserEndpoints(b);
+        b.post("v1/sendSmsCode", u::sendCode);
+        b.post("v1/sendRegistrySmsCode", u::sendRegistryCode);
+        b.post("v1/register", u::register);
+        b.post("v1/loginWithMobileNumber", u::login);
+        b.post("v1/logout", u::logout);
+        b.post("v1/getUserInfo", req -> req.user().deepCopy());
+        b.post("v1/getPersonalInformation", req -> info(u, req.user()));
+        b.post("v1/changeNickName", req -> u.set(req, "nickName"));
+        b.post("v1/changeAvatar", req -> u.set(req, "avatar"));
+        b.post("v1/uploadImage", u::upload);
+        b.post("v1/element/person/intro/addOrUpdate", u::saveIntro);
+        b.post("v1/element/person/mark/addOrUpdate", u::saveMark);
+        b.post("v1/element/person/mark/delete", u::deleteMark);
+        b.post("v1/changePhoneNumber1", u::verifyPhone);
+        b.post("v1/changePhoneNumber2", u::changePhone);
+        b.post("v1/deleteUser", u::deleteUser);
+    }
+
+    private Object sendCode(Backend.Request req) throws Backend.Fail {
+        String phone = phone(req);
+        String code = String.format("%06d", random.nextInt(1000000));
+        b.smsOutbox.put(phone, code);
+        System.out.println("backend stand-in: SMS code for " + phone + ": " + code);
+        return true;
+    }
+
+    private Object sendRegistryCode(Backend.Request req) throws Backend.Fail {
+        if (b.users.containsKey(phone(req))) {
+            throw new Backend.Fail("USER_10001", "该手机号已注册");
+        }
+        return sendCode(req);
+    }
+
+    /** The code last sent to the phone is used up by a successful check. */
+    private void checkCode(String phone, String code) throws Backend.Fail {
+        if (code == null || !code.equals(b.smsOutbox.get(phone))) {
+            throw new Backend.Fail("USER_10002", "验证码错误");
+        }
+        b.smsOutbox.remove(phone);
+    }
+
+    private Object register(Backend.Request req) throws Backend.Fail {
+        String phone = phone(req);
+        if (b.users.containsKey(phone)) {
+            throw new Backend.Fail("USER_10001", "该手机号已注册");
+        }
+        checkCode(phone, req.str("smsCode"));
+        int id = b.newUserId();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("phoneNumber", phone);
+        user.addProperty("nickName", phone.length() > 7 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+        user.addProperty("inviteCode", Integer.toString(100000 + id, 36).toUpperCase());
+        String invite = req.str("inviteCode");
+        if (invite != null && !invite.isEmpty()) {
+            JsonObject parent = b.users.values().stream()
+                    .filter(p -> invite.equalsIgnoreCase(p.get("inviteCode").getAsString())).findFirst().orElse(null);
+            if (parent == null) {
+                throw new Backend.Fail("USER_10005", "邀请码无效");
+            }
+            user.addProperty("beInviteCode", invite);
+            user.addProperty("parentId", parent.get("id").getAsInt());
+        }
+        user.addProperty("userType", 1);
+        user.addProperty("angelStatus", "11");
+        user.addProperty("firstLoginFlag", 1);
+        user.addProperty("regTime", now);
+        user.addProperty("createTime", now);
+        b.users.put(phone, user);
+        return session(user);
+    }
+
+    private Object login(Backend.Request req) throws Backend.Fail {
+        String phone = phone(req);
+        JsonObject user = b.users.get(phone);
+        if (user == null) {
+            throw new Backend.Fail("USER_10003", "该手机号未注册");
+        }
+        checkCode(phone, req.str("smsCode"));
+        Object res = session(user);
+        user.addProperty("firstLoginFlag", 0);
+        return res;
+    }
+
+    /** RegisterAndLoginRes: token, angelStatus, hasBindWeChat. */
+    private JsonObject session(JsonObject user) {
+        JsonObject res = new JsonObject();
+        res.addProperty("token", b.login(user));
+        res.addProperty("angelStatus", user.get("angelStatus").getAsString());
+        res.addProperty("hasBindWeChat", user.has("openId"));
+        return res;
+    }
+
+    private Object logout(Backend.Request req) throws Backend.Fail {
+        req.user();
+        b.tokens.remove(req.token());
+        return true;
+    }
+
+    private Object set(Backend.Request req, String field) throws Backend.Fail {
+        JsonObject user = req.user();
+        user.addProperty(field, req.need(field));
+        user.addProperty("lastModifyTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return true;
+    }
+
+    /** ImagePathModel: the URL the stored file is served from. */
+    private synchronized Object upload(Backend.Request req) throws Backend.Fail {
+        byte[] file = req.files.get("file");
+        if (file == null) {
+            throw new Backend.Fail("PARAM_MISSING", "file is required");
+        }
+        String name = req.need("module") + "-" + (nextFile++) + ".png";
+        b.storedFiles.put(name, file);
+        JsonObject res = new JsonObject();
+        res.addProperty("fileUrl", b.fileUrl(name));
+        return res;
+    }
+
+    private static JsonObject info(UserEndpoints u, JsonObject user) {
+        return u.infos.computeIfAbsent(user.get("id").getAsInt(), id -> {
+            JsonObject info = new JsonObject();
+            info.add("marks", new JsonArray());
+            return info;
+        });
+    }
+
+    private Object saveIntro(Backend.Request req) throws Backend.Fail {
+        JsonObject info = info(this, req.user());
+        info.addProperty("summary", req.num("clear", 0) == 1 ? null : req.str("summary"));
+        return true;
+    }
+
+    private synchronized Object saveMark(Backend.Request req) throws Backend.Fail {
+        JsonArray marks = info(this, req.user()).getAsJsonArray("marks");
+        String value = req.need("markValue");
+        int id = req.num("id", -1);
+        for (JsonElement m : marks) {
+            if (m.getAsJsonObject().get("id").getAsInt() == id) {
+                m.getAsJsonObject().addProperty("markValue", value);
+                return true;
+            }
+        }
+        JsonObject mark = new JsonObject();
+        mark.addProperty("id", nextMarkId++);
+        mark.addProperty("markValue", value);
+        marks.add(mark);
+        return true;
+    }
+
+    private Object deleteMark(Backend.Request req) throws Backend.Fail {
+        JsonArray marks = info(this, req.user()).getAsJsonArray("marks");
+        int id = req.num("id", -1);
+        for (int i = 0; i < marks.size(); i++) {
+            if (marks.get(i).getAsJsonObject().get("id").getAsInt() == id) {
+                marks.remove(i);
+                return true;
+            }
+        }
+        throw new Backend.Fail("MARK_NOT_FOUND", "标签不存在");
+    }
+
+    /** Step one of a phone change: the code sent to the current number proves ownership. */
+    private Object verifyPhone(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        String phone = user.get("phoneNumber").getAsString();
+        if (!phone.equals(phone(req))) {
+            throw new Backend.Fail("USER_10004", "手机号与当前账号不符");
+        }
+        checkCode(phone, req.str("smsCode"));
+        verified.add(user.get("id").getAsInt());
+        return true;
+    }
+
+    private Object changePhone(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        if (!verified.contains(user.get("id").getAsInt())) {
+            throw new Backend.Fail("USER_10004", "请先验证原手机号");
+        }
+        String phone = phone(req);
+        if (b.users.containsKey(phone)) {
+            throw new Backend.Fail("USER_10001", "该手机号已注册");
+        }
+        checkCode(phone, req.str("smsCode"));
+        b.users.remove(user.get("phoneNumber").getAsString());
+        verified.remove(user.get("id").getAsInt());
+        user.addProperty("phoneNumber", phone);
+        b.users.put(phone, user);
+        return true;
+    }
+
+    private Object deleteUser(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        String phone = user.get("phoneNumber").getAsString();
+        checkCode(phone, req.str("smsCode"));
+        b.users.remove(phone);
+        b.tokens.values().removeIf(u -> u == user);
+        infos.remove(user.get("id").getAsInt());
+        return true;
+    }
+
+    private static String phone(Backend.Request req) throws Backend.Fail {
+        return req.need("phoneNumber").trim();
+    }
+}
