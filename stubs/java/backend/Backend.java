@@ -30,16 +30,18 @@ import app.config.ApiConstants;
  * {"returnCode":"1","errorNo":...,"errorInfo":...}; an unknown or expired token gives errorNo
  * GATEWAY_80000, which sends the app to its login screen.
  *
- * Start: java -cp app/target/classes:&lt;gson jar&gt; backend.Backend [port] (default: the port
- * of ApiConstants.baseUrl). Tests: Backend.ensureStarted() before the app's first network call;
- * it listens on a free port and points ApiConstants.baseUrl at it.
+ * Start: java -cp app/target/classes:~/.m2/repository/com/google/code/gson/gson/2.8.9/gson-2.8.9.jar
+ * backend.Backend [port] (default: the port of ApiConstants.baseUrl, localhost:18080).
+ * Tests: call Backend.ensureStarted() before the app's first network call (in @Before); one
+ * server serves the whole test run, so tests create their own users (register through the app).
  *
- * Adding a part's endpoints: write stubs/java/backend/&lt;Part&gt;Endpoints.java with
+ * Adding a part's endpoints: write stubs/java/backend/PartEndpoints.java with
  *     static void register(Backend b) { Part p = new Part(); b.post("v1/x/list", p::list); ... }
  * (keep the part's state in that object: one per server), then add ONE line in registerParts():
- *     flock /work/coord/backend.lock sed -i '/PARTS END/i\        FoodEndpoints.register(this);' stubs/java/backend/Backend.java
+ *     flock /work/coord/backend.lock sed -i '/^ *\/\/ PARTS END/i\        FoodEndpoints.register(this);' stubs/java/backend/Backend.java
  * A handler gets a Request: req.data is the ApiRequest's "data" object (or the form/multipart
- * fields), req.user() is the user its token names (or fails with GATEWAY_80000), and
+ * fields), req.user() is the user its token names (or fails with GATEWAY_80000; a JsonObject
+ * with the UserModel fields, "id" its key for per-user state), and
  * `throw new Backend.Fail(code, text)` answers an error. What it returns becomes "result"
  * (Gson, field names of the app's response model); Backend.gson.toJsonTree(...) helps.
  */
@@ -49,6 +51,8 @@ public final class Backend {
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         MarketEndpoints.register(this);
+        DynamicEndpoints.register(this);
+        GlucoseEndpoints.register(this);
         // PARTS END (one line per part above this one)
     }
 
@@ -164,11 +168,18 @@ public final class Backend {
         server.stop(0);
     }
 
-    /** The server the tests use: started once on a free port, with ApiConstants.baseUrl set to it. */
+    /**
+     * The server the tests use, started once: on the port of ApiConstants.baseUrl, or on a free
+     * port (with baseUrl set to it) when another process holds that one.
+     */
     public static synchronized Backend ensureStarted() throws IOException {
         if (running == null) {
-            running = new Backend().start(0);
-            ApiConstants.baseUrl = "http://localhost:" + running.port() + "/";
+            try {
+                running = new Backend().start(URI.create(ApiConstants.baseUrl).getPort());
+            } catch (java.net.BindException e) {
+                running = new Backend().start(0);
+                ApiConstants.baseUrl = "http://localhost:" + running.port() + "/";
+            }
         }
         return running;
     }

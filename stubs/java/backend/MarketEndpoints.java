@@ -62,6 +62,7 @@ public final class MarketEndpoints {
         b.post("v1/repayment/getDetailToPay", m::detailToPay);
         b.post("v1/repayment/alipay/getOrderInfo", req -> m.order(req, "0"));
         b.post("v1/repayment/wxpay/getOrderInfo", req -> m.order(req, "1"));
+        b.post("v1/pay/queryOrderPayStatus", m::orderStatus);
     }
 
     // ---- the tests' own calls ----
@@ -345,6 +346,14 @@ public final class MarketEndpoints {
         r.addProperty("orderInfoType", "7");
         r.addProperty("orderInfo", "trade_no=" + tradeNo + "&method=" + method);
         return r;
+    }
+
+    /** Billing: 1 paid, 0 still waiting for the payment provider (the stand-in never pays by itself). */
+    private Object orderStatus(Backend.Request req) throws Backend.Fail {
+        req.user();
+        String tradeNo = req.need("tradeNo");
+        if (!orderPaid.containsKey(tradeNo)) throw new Backend.Fail("ORDER_NOT_FOUND", "订单不存在");
+        return isPaid(tradeNo) ? 1 : 0;
     }
 
     private boolean hasUnpaid(int uid) {

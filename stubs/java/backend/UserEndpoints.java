@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in: SMS codes, register, login, logout and the user's own screens
- * (user info, nickname, avatar upload, introduction, tags, phone change, account deletion).
+ * (user info, nickname, avatar upload, introduction, tags, phone change, account deletion,
+ * message and recommendation settings).
  * Users carry the field names of the app's UserModel; my-info answers those of MyInfoResp.
  */
 final class UserEndpoints {
@@ -22,6 +23,10 @@ final class UserEndpoints {
     private final Map<Integer, JsonObject> infos = new ConcurrentHashMap<>();
     /** Users whose current phone was proved by a code, ready for a phone change. */
     private final java.util.Set<Integer> verified = ConcurrentHashMap.newKeySet();
+    /** Per user id: the message settings, as ConfigModel has them (mainBtn, subBtns). */
+    private final Map<Integer, JsonObject> configs = new ConcurrentHashMap<>();
+    /** Per user id: the recommendation status (0 on, 1 off, as the settings screen sends it). */
+    private final Map<Integer, Integer> recommend = new ConcurrentHashMap<>();
     private int nextMarkId = 1;
     private int nextFile = 1;
 
@@ -47,6 +52,10 @@ final class UserEndpoints {
         b.post("v1/changePhoneNumber1", u::verifyPhone);
         b.post("v1/changePhoneNumber2", u::changePhone);
         b.post("v1/deleteUser", u::deleteUser);
+        b.post("v1/config/queryConfig", req -> u.config(req.user()));
+        b.post("v1/config/saveConfig", u::saveConfig);
+        b.post("v1/recommend/get", req -> u.recommend.getOrDefault(req.user().get("id").getAsInt(), 0));
+        b.post("v1/recommend/update", u::saveRecommend);
     }
 
     private Object sendCode(Backend.Request req) throws Backend.Fail {
@@ -230,6 +239,42 @@ final class UserEndpoints {
         b.users.remove(phone);
         b.tokens.values().removeIf(u -> u == user);
         infos.remove(user.get("id").getAsInt());
+        return true;
+    }
+
+    private JsonObject config(JsonObject user) {
+        return configs.computeIfAbsent(user.get("id").getAsInt(), id -> {
+            JsonObject config = new JsonObject();
+            config.addProperty("mainBtn", 1);
+            config.add("subBtns", new JsonArray());
+            return config;
+        });
+    }
+
+    /** Sets the main switch, or one message type's switch (subBtnId, subBtn). */
+    private Object saveConfig(Backend.Request req) throws Backend.Fail {
+        JsonObject config = config(req.user());
+        if (req.str("mainBtn") != null) {
+            config.addProperty("mainBtn", req.num("mainBtn", 1));
+        }
+        int subId = req.num("subBtnId", -1);
+        if (subId != -1) {
+            JsonObject sub = null;
+            for (JsonElement e : config.getAsJsonArray("subBtns")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == subId) sub = e.getAsJsonObject();
+            }
+            if (sub == null) {
+                sub = new JsonObject();
+                sub.addProperty("id", subId);
+                config.getAsJsonArray("subBtns").add(sub);
+            }
+            sub.addProperty("subBtn", req.num("subBtn", 1));
+        }
+        return true;
+    }
+
+    private Object saveRecommend(Backend.Request req) throws Backend.Fail {
+        recommend.put(req.user().get("id").getAsInt(), Integer.parseInt(req.need("status")));
         return true;
     }
 

@@ -38,7 +38,7 @@ public class RecordBinding2 extends RecordBaseBinding  {
     private RecordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.sellavio.iboxbase.ui.group.CustomTitle) bindings[2]
-                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

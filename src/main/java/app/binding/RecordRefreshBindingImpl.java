@@ -30,7 +30,7 @@ public class RecordRefreshBindingImpl extends FragmentGlucoseRecordBinding  {
     }
     private RecordRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.frameLayout = (android.widget.FrameLayout) bindings[1];

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sellavio.iboxbase.ui.view.HorizontalListView;
 import com.sellavio.iboxbase.ui.view.MyListView2;
 import com.sellavio.iboxbase.ui.view.RoundImageView;

@@ -61,7 +61,7 @@ public class HomeBinding extends HomeBaseBinding {
                 , (com.sellavio.iboxbase.ui.view.MyListView2) bindings[25]
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[5]
-                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
                 , (com.sellavio.iboxbase.ui.view.RoundImageView) bindings[6]
                 , (com.sellavio.iboxbase.ui.view.RoundImageView) bindings[13]
                 , (com.sellavio.iboxbase.ui.view.RoundImageView) bindings[18]

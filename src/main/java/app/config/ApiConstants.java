@@ -11,7 +11,8 @@ public class ApiConstants {
     public static String versionName = VERSION_NAME;
     public static String appVersion = VERSION_NAME;
 
-    public static final String LIVE_DETAIL_URL = baseUrl + "live/detail?id=";
+    /** The live detail web page, the same page as UrlConfig.LIVE_DETAIL_URL. */
+    public static final String LIVE_DETAIL_URL = baseUrl + "h5/live-detail";
 
     /** The loaded app configuration; null until the application has loaded it. */
     public static Object appConfig;

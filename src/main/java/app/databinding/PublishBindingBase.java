@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.google.android.material.navigation.NavigationView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sellavio.sugar.ui.CustomTabLayout;
 
 /**

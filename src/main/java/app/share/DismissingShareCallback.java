@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Share callback that closes the dialog first and then tells the dialog's own listener which
  * target was chosen.
  */
-public final class DismissingShareCallback implements ShareActionHandler.ShareCallback {
+public final class DismissingShareCallback implements ShareActionHandler.ShareActionCallback {
     public final ActionDispatcher dialog;
 
     public DismissingShareCallback(ActionDispatcher dialog) {
@@ -19,7 +19,7 @@ public final class DismissingShareCallback implements ShareActionHandler.ShareCa
         dialog.dismiss();
         // The listener is read after dismiss, and a null listener means nothing beyond the dismiss
         // happens.
-        ActionDispatcher.ShareDialogListener listener = dialog.shareDialogListener;
+        ActionDispatcher.ShareDialogListener listener = dialog.listener;
         if (listener != null) {
             listener.onClick(shareResult);
         }

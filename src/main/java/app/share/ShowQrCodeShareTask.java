@@ -43,7 +43,7 @@ public final class ShowQrCodeShareTask implements Runnable {
         dialog.posterContainer.addView(view);
         // The listener gets the passed activity and this dialog, so a share captures this dialog's
         // poster container.
-        dialog.shareDialogListener = new ProductShareResultListener(activity, shareContent, dialog);
+        dialog.listener = new ProductShareResultListener(activity, shareContent, dialog);
         dialog.show();
     }
 }

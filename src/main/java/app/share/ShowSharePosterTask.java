@@ -345,7 +345,7 @@ public final class ShowSharePosterTask implements Runnable {
 
         // Every type, including an unmatched one that leaves the container empty, gets the
         // listener and the dialog is shown.
-        dialog.shareDialogListener = new SharePosterResultListener(activity, shareContent, dialog);
+        dialog.listener = new SharePosterResultListener(activity, shareContent, dialog);
         dialog.show();
     }
 }

@@ -29,7 +29,7 @@ public final class DynamicImageUploadCallback implements ResultCallback {
         ImagePathModel model = (ImagePathModel) result;
         holder.this$0.uploadedResourceList.add(model.getFileUrl());
         // Shows the next image's number: when index 0 of 3 finishes, the text reads "2/3".
-        holder.this$0.pdUpload.updateMessage("正在上传图片 " + (index + 2) + "/" + holder.this$0.uriList.size());
+        holder.this$0.pdUpload.setMessage("正在上传图片 " + (index + 2) + "/" + holder.this$0.uriList.size());
         // The chain ends when every URI has one uploaded URL, so the list must start empty for
         // each publish.
         if (holder.this$0.uploadedResourceList.size() == holder.this$0.uriList.size()) {

@@ -27,7 +27,7 @@ public final class RemoveItemCallback implements ResultCallback {
         Boolean isSuccess = (Boolean) result;
         if (isSuccess) {
             // Posts true so other listeners know a delete happened.
-            t.b.a.c_2.b().f(new BooleanHolder(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new BooleanHolder(true));
             owner.menu.activity.videoDynamicListRespList.remove(owner.menu.activity.mCurrentPosition);
             // A new adapter is built because the list shrank; reusing the old one would keep
             // showing stale pages.

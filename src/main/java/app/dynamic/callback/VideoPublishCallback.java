@@ -2,7 +2,7 @@ package app.dynamic.callback;
 
 import android.view.View;
 
-import com.sellavio.sugar.activity.dynamic.PublishDynamicActivity;
+import com.sellavio.sugar.activity.dynamic.VideoGifCallback;
 import com.obverio.base.model.ImagePathModel;
 import com.tencent.qcloud.ugckit.module.upload.TXUGCPublishTypeDef;
 import com.tencent.qcloud.ugckit.utils.AlbumSaver;
@@ -18,7 +18,7 @@ import java.io.File;
 /** Finishes the video publish flow once the preview image upload completes. */
 public final class VideoPublishCallback implements ResultCallback {
 
-    public final PublishDynamicActivity.VideoPublishListener.VideoGifCallback holder;
+    public final VideoGifCallback holder;
     public final String videoPath;
     /**
      * Result of the video upload, which supplies the video URL and the file id.
@@ -26,7 +26,7 @@ public final class VideoPublishCallback implements ResultCallback {
     public final TXUGCPublishTypeDef.TXPublishResult result;
     public final LoadingDialog dialog;
 
-    public VideoPublishCallback(PublishDynamicActivity.VideoPublishListener.VideoGifCallback holder, String videoPath,
+    public VideoPublishCallback(VideoGifCallback holder, String videoPath,
                                 TXUGCPublishTypeDef.TXPublishResult result, LoadingDialog dialog) {
         this.holder = holder;
         this.videoPath = videoPath;
@@ -40,21 +40,21 @@ public final class VideoPublishCallback implements ResultCallback {
         // The local video file is deleted once the preview upload succeeds, so it cannot be used
         // later in this callback.
         new File(videoPath).delete();
-        holder.this$1.this$0.videoGifPreview = model.getFileUrl();
+        holder.videoPublishListener.activity.videoGifPreview = model.getFileUrl();
         // The video URL is what goes into the resource list; the preview image is kept separately.
-        holder.this$1.this$0.uploadedResourceList.add(result.videoURL);
-        holder.this$1.this$0.fileId = result.videoId;
+        holder.videoPublishListener.activity.uploadedResourceList.add(result.videoURL);
+        holder.videoPublishListener.activity.fileId = result.videoId;
         // The album copy is saved only when the option is visible and also checked.
-        if (holder.this$1.this$0.saveAlbumLayout.getVisibility() == View.VISIBLE
-                && holder.this$1.this$0.cbSaveAlbum.isChecked()) {
+        if (holder.videoPublishListener.activity.saveAlbumLayout.getVisibility() == View.VISIBLE
+                && holder.videoPublishListener.activity.cbSaveAlbum.isChecked()) {
             // A missing duration extra defaults to 0.
-            long duration = holder.this$1.this$0.getIntent().getLongExtra("duration", 0L);
-            AlbumSaver.getInstance(holder.this$1.this$0)
-                    .setOutputProfile((String) holder.this$1.this$0.uriList.get(0), duration, null);
-            AlbumSaver.getInstance(holder.this$1.this$0).saveVideoToDCIM();
+            long duration = holder.videoPublishListener.activity.getIntent().getLongExtra("duration", 0L);
+            AlbumSaver.getInstance(holder.videoPublishListener.activity)
+                    .setOutputProfile((String) holder.videoPublishListener.activity.uriList.get(0), duration, null);
+            AlbumSaver.getInstance(holder.videoPublishListener.activity).saveVideoToDCIM();
         }
         // Publishing happens after the album save is requested, and the dialog is dismissed last.
-        holder.this$1.this$0.publishDynamic();
+        holder.videoPublishListener.activity.publishDynamic();
         dialog.dismiss();
     }
 

@@ -24,9 +24,9 @@ public final class BoughtProductClickListener implements View.OnClickListener {
         int i = this.position;
         // Nothing happens when no callback is set. The cast assumes the callback is always a
         // BoughtAdapterListener.
-        DynamicBoughtAdapter.ItemCallback itemCallback = dynamicBoughtAdapter.callback;
+        DynamicBoughtAdapter.BoughtCallback itemCallback = dynamicBoughtAdapter.callback;
         if (itemCallback != null) {
-            ((BoughtAdapterListener) itemCallback).owner.onBoughtItemClick(i);
+            ((BoughtAdapterListener) itemCallback).activity.onBoughtItemClick(i);
         }
     }
 }

@@ -8,7 +8,7 @@ import net.garrobex.ResultDispatcher;
 
 import app.model.CounterInfo;
 
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a like toggle to the bean once the server answers, then broadcasts the new state.
@@ -41,7 +41,7 @@ public final class DynamicLikeCallback implements ResultCallback {
         counterInfo.startIndex = dynamicBean.getId();
         counterInfo.totalCount = dynamicBean.getIsLike();
         counterInfo.pageSize = dynamicBean.getLikeCount();
-        c_2.b().f(counterInfo);
+        EventBus.getDefault().post(counterInfo);
     }
 
     @Override // net.garrobex.ResultCallback

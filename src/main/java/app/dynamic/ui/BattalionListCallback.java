@@ -10,11 +10,11 @@ import net.garrobex.ResultDispatcher;
 /**
  * Fills the recommended battalion list shown by both adapters.
  */
-final class BattalionListCallback implements ResultCallback {
+public final class BattalionListCallback implements ResultCallback {
 
     private final DynamicFragment fragment;
 
-    BattalionListCallback(DynamicFragment fragment) {
+    public BattalionListCallback(DynamicFragment fragment) {
         this.fragment = fragment;
     }
 

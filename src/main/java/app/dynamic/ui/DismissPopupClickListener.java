@@ -7,11 +7,11 @@ import com.sellavio.sugar.activity.dynamic.fragment.DynamicFragment;
 /**
  * Closes the tag popup without changing the selected page.
  */
-final class DismissPopupClickListener implements View.OnClickListener {
+public final class DismissPopupClickListener implements View.OnClickListener {
 
     private final DynamicFragment fragment;
 
-    DismissPopupClickListener(DynamicFragment fragment) {
+    public DismissPopupClickListener(DynamicFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -11,11 +11,11 @@ import net.garrobex.ResultDispatcher;
  * A result of 1 shows the content and then fetches the recommended battalions. Any other value
  * hides the content and makes no fetch.
  */
-final class DynamicFollowCheckCallback implements ResultCallback {
+public final class DynamicFollowCheckCallback implements ResultCallback {
 
     private final DynamicFragment fragment;
 
-    DynamicFollowCheckCallback(DynamicFragment fragment) {
+    public DynamicFollowCheckCallback(DynamicFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,11 +11,11 @@ import com.obverio.base.webview.WebViewActivity;
  * Opens the home page for the tapped row. The row's page type picks the URL: 1 uses the battalion
  * page, any other value the clinic page. The row id is appended as the "id" query parameter.
  */
-final class DynamicItemClickListener implements AdapterView.OnItemClickListener {
+public final class DynamicItemClickListener implements AdapterView.OnItemClickListener {
 
     private final DynamicFragment fragment;
 
-    DynamicItemClickListener(DynamicFragment fragment) {
+    public DynamicItemClickListener(DynamicFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,11 +7,11 @@ import com.sellavio.sugar.network.dynamic.response.DynamicListResp;
 /**
  * Remembers which item was opened so a later like query can update it.
  */
-final class DynamicItemSelectListener implements DynamicAdapter.OnItemClickListener {
+public final class DynamicItemSelectListener implements DynamicAdapter.OnItemClickListener {
 
     private final DynamicTypeFragment fragment;
 
-    DynamicItemSelectListener(DynamicTypeFragment fragment) {
+    public DynamicItemSelectListener(DynamicTypeFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -8,11 +8,11 @@ import com.sellavio.sugar.activity.dynamic.fragment.DynamicFragment;
 /**
  * Hides the dimming overlay shown behind the popup once it closes.
  */
-class DynamicPopupDismissListener implements PopupWindow.OnDismissListener {
+public class DynamicPopupDismissListener implements PopupWindow.OnDismissListener {
 
     private final DynamicFragment fragment;
 
-    DynamicPopupDismissListener(DynamicFragment fragment) {
+    public DynamicPopupDismissListener(DynamicFragment fragment) {
         this.fragment = fragment;
     }
 

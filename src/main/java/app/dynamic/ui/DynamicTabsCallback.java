@@ -20,11 +20,11 @@ import net.garrobex.ResultDispatcher;
 /**
  * Fills the tab bar from the tag list, with a synthetic "all" tab placed first.
  */
-final class DynamicTabsCallback implements ResultCallback {
+public final class DynamicTabsCallback implements ResultCallback {
 
     private final DynamicFragment fragment;
 
-    DynamicTabsCallback(DynamicFragment fragment) {
+    public DynamicTabsCallback(DynamicFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -44,29 +44,27 @@ final class DynamicTabsCallback implements ResultCallback {
         fragment.tagList.addAll(tagResp);
         // The adapter is set before setupWithViewPager, so the tabs it creates exist for the loop
         // below to restyle.
-        fragment.viewPager.setAdapter(fragment.new DynamicPagerAdapter(fragment.getChildFragmentManager()));
+        fragment.viewPager.setAdapter(fragment.new TagPagerAdapter(fragment.getChildFragmentManager()));
         fragment.tabLayout.setupWithViewPager(fragment.viewPager);
         for (int i = 0; i < fragment.tagList.size(); i++) {
             // 自定义tab样式
             View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.item_dynamic_tab, null);
-            TextView tab = view.findViewById(R.id.tv_dynamic_tab_item);
+            TextView tab = view.findViewById(R.id.tv_dynamicTagValue);
             tab.setText(fragment.tagList.get(i).categoryName);
             // Only the first tab starts highlighted, matching setCurrentItem(0) below.
             if (i == 0) {
                 tab.setTextColor(Color.WHITE);
                 tab.setTypeface(Typeface.DEFAULT_BOLD);
             }
-            TabLayout.g customTab = fragment.tabLayout.h(i);
-            customTab.e = view;
-            customTab.d();
+            TabLayout.Tab customTab = fragment.tabLayout.getTabAt(i);
+            customTab.setCustomView(view);
         }
         fragment.viewPager.setCurrentItem(0);
         // 监听tab选中事件
         TabLayout tabLayout = fragment.tabLayout;
-        // The contains check stops a second success from registering the fragment twice as a tab
+        // Removing first stops a second success from registering the fragment twice as a tab
         // listener.
-        if (!tabLayout.H.contains(fragment)) {
-            tabLayout.H.add(fragment);
-        }
+        tabLayout.removeOnTabSelectedListener(fragment);
+        tabLayout.addOnTabSelectedListener(fragment);
     }
 }

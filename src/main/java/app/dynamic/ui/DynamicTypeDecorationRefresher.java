@@ -5,11 +5,11 @@ import com.sellavio.sugar.activity.dynamic.fragment.DynamicTypeFragment;
 /**
  * Posted task to redraw the list's item decorations.
  */
-class DynamicTypeDecorationRefresher implements Runnable {
+public class DynamicTypeDecorationRefresher implements Runnable {
 
     private final DynamicTypeFragment fragment;
 
-    DynamicTypeDecorationRefresher(DynamicTypeFragment fragment) {
+    public DynamicTypeDecorationRefresher(DynamicTypeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -13,11 +13,11 @@ import net.garrobex.ResultDispatcher;
 /**
  * Syncs the like state of the selected item after a count query.
  */
-final class DynamicTypeLikeCallback implements ResultCallback {
+public final class DynamicTypeLikeCallback implements ResultCallback {
 
     private final DynamicTypeFragment fragment;
 
-    DynamicTypeLikeCallback(DynamicTypeFragment fragment) {
+    public DynamicTypeLikeCallback(DynamicTypeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -45,7 +45,7 @@ final class DynamicTypeLikeCallback implements ResultCallback {
             info.totalCount = countRes.isLike;
             info.pageSize = countRes.likeCount;
             // Posts the counter info so other views can update the same item.
-            t.b.a.c_2.b().f(info);
+            org.greenrobot.eventbus.EventBus.getDefault().post(info);
             fragment.selectedPosition = -1;
         }
     }

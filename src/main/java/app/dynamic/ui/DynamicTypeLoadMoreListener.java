@@ -5,16 +5,16 @@ import com.sellavio.sugar.activity.dynamic.fragment.DynamicTypeFragment;
 /**
  * Load-more asks for the next page. page is bumped before initData reads it.
  */
-final class DynamicTypeLoadMoreListener implements i.r.a.a.f.b {
+public final class DynamicTypeLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     private final DynamicTypeFragment fragment;
 
-    DynamicTypeLoadMoreListener(DynamicTypeFragment fragment) {
+    public DynamicTypeLoadMoreListener(DynamicTypeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void g(i.r.a.a.b.i_2 refreshLayout) {
+    public final void onLoadMore(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.page++;
         fragment.initData();
     }

@@ -5,16 +5,16 @@ import com.sellavio.sugar.activity.dynamic.fragment.DynamicTypeFragment;
 /**
  * Pull-to-refresh restarts paging at page 1 and reloads.
  */
-final class DynamicTypeRefreshListener implements i.r.a.a.f.d_2 {
+public final class DynamicTypeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     private final DynamicTypeFragment fragment;
 
-    DynamicTypeRefreshListener(DynamicTypeFragment fragment) {
+    public DynamicTypeRefreshListener(DynamicTypeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void m(i.r.a.a.b.i_2 refreshLayout) {
+    public final void onRefresh(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.page = 1;
         fragment.initData();
     }

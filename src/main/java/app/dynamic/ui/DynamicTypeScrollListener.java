@@ -9,11 +9,11 @@ import com.sellavio.sugar.activity.dynamic.fragment.DynamicTypeFragment;
 /**
  * On idle, if item 1 is fully visible in either column, spans are reassigned to close gaps.
  */
-class DynamicTypeScrollListener extends RecyclerView.OnScrollListener {
+public class DynamicTypeScrollListener extends RecyclerView.OnScrollListener {
 
     private final StaggeredGridLayoutManager layoutManager;
 
-    DynamicTypeScrollListener(DynamicTypeFragment fragment, final StaggeredGridLayoutManager layoutManager) {
+    public DynamicTypeScrollListener(DynamicTypeFragment fragment, final StaggeredGridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 

@@ -6,10 +6,10 @@ import com.sellavio.sugar.activity.dynamic.fragment.FollowFragment;
  * Posted task to redraw item decorations. Unlike the type-tab version, it does not catch
  * exceptions.
  */
-class FollowDecorationRefresher implements Runnable {
+public class FollowDecorationRefresher implements Runnable {
     private final FollowFragment fragment;
 
-    FollowDecorationRefresher(FollowFragment fragment) {
+    public FollowDecorationRefresher(FollowFragment fragment) {
         this.fragment = fragment;
     }
 

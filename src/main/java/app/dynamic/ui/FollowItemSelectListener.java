@@ -7,10 +7,10 @@ import com.sellavio.sugar.network.dynamic.response.DynamicListResp;
 /**
  * Remembers which feed item was opened so FollowLikeCallback can update it.
  */
-final class FollowItemSelectListener implements DynamicAdapter.OnItemClickListener {
+public final class FollowItemSelectListener implements DynamicAdapter.OnItemClickListener {
     private final FollowFragment fragment;
 
-    FollowItemSelectListener(FollowFragment fragment) {
+    public FollowItemSelectListener(FollowFragment fragment) {
         this.fragment = fragment;
     }
 

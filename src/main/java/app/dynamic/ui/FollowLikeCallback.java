@@ -13,10 +13,10 @@ import net.garrobex.ResultDispatcher;
 /**
  * Same like-count sync as the type-tab callback, but for the follow feed's selected item.
  */
-final class FollowLikeCallback implements ResultCallback {
+public final class FollowLikeCallback implements ResultCallback {
     private final FollowFragment fragment;
 
-    FollowLikeCallback(FollowFragment fragment) {
+    public FollowLikeCallback(FollowFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -41,7 +41,7 @@ final class FollowLikeCallback implements ResultCallback {
             info.startIndex = countRes.id;
             info.totalCount = countRes.isLike;
             info.pageSize = countRes.likeCount;
-            t.b.a.c_2.b().f(info);
+            org.greenrobot.eventbus.EventBus.getDefault().post(info);
             fragment.selectedPosition = -1;
         }
     }

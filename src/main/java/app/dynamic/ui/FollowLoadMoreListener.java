@@ -6,15 +6,15 @@ import com.sellavio.sugar.activity.dynamic.fragment.FollowFragment;
  * Load-more pages whichever list is active. currentTab 1 means the followed list, any other value
  * the interest list.
  */
-final class FollowLoadMoreListener implements i.r.a.a.f.b {
+public final class FollowLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     private final FollowFragment fragment;
 
-    FollowLoadMoreListener(FollowFragment fragment) {
+    public FollowLoadMoreListener(FollowFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void g(i.r.a.a.b.i_2 refreshLayout) {
+    public final void onLoadMore(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // 已关注tab
         if (fragment.currentTab == 1) {
             fragment.followPage++;

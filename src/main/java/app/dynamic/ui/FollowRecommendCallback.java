@@ -11,10 +11,10 @@ import net.garrobex.ResultCallback;
  * The result decides the list to load: 1 means the user has follows, anything else shows interest
  * content.
  */
-class FollowRecommendCallback implements ResultCallback {
+public class FollowRecommendCallback implements ResultCallback {
     private final FollowFragment fragment;
 
-    FollowRecommendCallback(FollowFragment fragment) {
+    public FollowRecommendCallback(FollowFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,8 +22,8 @@ class FollowRecommendCallback implements ResultCallback {
     public void onFailed(ErrorInfo errorInfo) {
         // On failure, refresh and load-more are both ended with false so the loading indicators
         // stop.
-        fragment.refreshLayout.a(false);
-        fragment.refreshLayout.c(false);
+        fragment.refreshLayout.finishRefresh(false);
+        fragment.refreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -6,15 +6,15 @@ import com.sellavio.sugar.network.dynamic.DynamicRepository;
 /**
  * Refresh resets both page counters and re-checks follows, which decides the list to load.
  */
-final class FollowRefreshListener implements i.r.a.a.f.d_2 {
+public final class FollowRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     private final FollowFragment fragment;
 
-    FollowRefreshListener(FollowFragment fragment) {
+    public FollowRefreshListener(FollowFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void m(i.r.a.a.b.i_2 refreshLayout) {
+    public final void onRefresh(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Each refresh advances initialPage, so it shows the next batch of 10 suggested users.
         // InterestPersonCallback wraps back to page 1 when a page comes back empty.
         if (fragment.interestPersonVisible) {

@@ -12,10 +12,10 @@ import net.garrobex.ResultDispatcher;
  * Shows the interest recommendation area only when the result is 1 and interestPersonVisible is
  * set.
  */
-final class FollowVisibilityCallback implements ResultCallback {
+public final class FollowVisibilityCallback implements ResultCallback {
     private final FollowFragment fragment;
 
-    FollowVisibilityCallback(FollowFragment fragment) {
+    public FollowVisibilityCallback(FollowFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,11 +14,11 @@ import net.garrobex.ResultDispatcher;
 /**
  * Loads one page of suggested users. Past the last page it wraps to page 1.
  */
-final class InterestPersonCallback implements ResultCallback {
+public final class InterestPersonCallback implements ResultCallback {
 
     private final FollowFragment fragment;
 
-    InterestPersonCallback(FollowFragment fragment) {
+    public InterestPersonCallback(FollowFragment fragment) {
         this.fragment = fragment;
     }
 

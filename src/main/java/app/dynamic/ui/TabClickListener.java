@@ -7,11 +7,11 @@ import com.sellavio.sugar.activity.dynamic.fragment.DynamicFragment;
 /**
  * Tapping a tag chip in the popup closes it and jumps the pager to that tag.
  */
-final class TabClickListener implements View.OnClickListener {
+public final class TabClickListener implements View.OnClickListener {
     private final DynamicFragment fragment;
     private final View view;
 
-    TabClickListener(DynamicFragment fragment, View view) {
+    public TabClickListener(DynamicFragment fragment, View view) {
         this.fragment = fragment;
         this.view = view;
     }

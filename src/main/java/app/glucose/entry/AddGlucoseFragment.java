@@ -35,8 +35,8 @@ public class AddGlucoseFragment extends Fragment {
     public TextView glucoseInfoTv;
 
     public void observeViewModel() {
-        viewModel.addBackData.observe(this, new SaveResultObserver(this));
-        viewModel.addBackResult.observe(this, new ReplaceConfirmObserver(this));
+        viewModel.measureResult.observe(this, new SaveResultObserver(this));
+        viewModel.existResult.observe(this, new ReplaceConfirmObserver(this));
     }
 
     /**

@@ -31,11 +31,11 @@ public class ManualGlucoseFragment extends AddGlucoseFragment {
         binding = (AbstractTestInputBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_glucose_manual, container, false);
         // The base class works through these shared fields, so they must be set before
         // observeViewModel, updateTargetText and setupTabs run.
-        dashBoard = binding.dashView;
-        valueInput = binding.tvTestTime;
-        periodText = binding.tvValueTip;
+        glucoseDashBoard = binding.dashView;
+        glucoseInfoTv = binding.tvTestTime;
+        periodTarget = binding.tvValueTip;
         tabLayout = binding.tabTitle;
-        dashBoard.setDrawValue(false);
+        glucoseDashBoard.setDrawValue(false);
         binding.dashView.setOnValueChangedListener(new ManualValueChangeListener(this));
         binding.etValue.addTextChangedListener(new ManualGlucoseTextWatcher(this));
         observeViewModel();

@@ -26,7 +26,7 @@ public final class ReplaceConfirmObserver implements Observer {
         SimpleDialog simpleDialog = new SimpleDialog(fragment2.getActivity());
         // Locale.CHINA fixes the decimal separator; both values show one decimal, so 6.25 prints
         // as 6.3.
-        simpleDialog.valueText = String.format(Locale.CHINA, "%s，%s，已有血糖值%.1f，是否替换血糖值%.1f", glucoseBackModel.recordTime, fragment2.periodNames.get(fragment2.periodIndex), glucoseBackModel.value, Float.valueOf(fragment2.dashBoard.getValue()));
+        simpleDialog.valueText = String.format(Locale.CHINA, "%s，%s，已有血糖值%.1f，是否替换血糖值%.1f", glucoseBackModel.recordTime, fragment2.periods.get(fragment2.periodIndex), glucoseBackModel.value, Float.valueOf(fragment2.glucoseDashBoard.getValue()));
         simpleDialog.negativeText = "取消";
         simpleDialog.positiveText = "确定";
         // Confirming goes to SaveDialogListener; cancelling only closes the dialog.

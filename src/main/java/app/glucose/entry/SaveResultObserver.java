@@ -34,7 +34,7 @@ public final class SaveResultObserver implements Observer {
             // Stores today's date under "date" after every successful save, before the reward
             // branch.
             preferenceStore.putString("date", DateUtils.getDate(), false);
-            CoinModel coinModel = addGlucoseFragment.viewModel.coinModel;
+            CoinModel coinModel = addGlucoseFragment.viewModel.coinResult;
             // The reward dialog is shown only when a coin model exists and its code is exactly
             // "0".
             if (coinModel == null || !"0".equals(coinModel.coinCode)) {
@@ -43,11 +43,11 @@ public final class SaveResultObserver implements Observer {
                 return;
             }
             RewardDialog dialog = new RewardDialog(addGlucoseFragment.getActivity());
-            dialog.tipText = String.format("明日打卡预计将获得%s个糖米", new Object[]{Integer.valueOf(addGlucoseFragment.viewModel.coinModel.tomorrow)});
+            dialog.tipText = String.format("明日打卡预计将获得%s个糖米", new Object[]{Integer.valueOf(addGlucoseFragment.viewModel.coinResult.tomorrow)});
             dialog.imageRes = R.drawable.image_record_success;
             dialog.buttonText = "确定";
             dialog.title = "打卡成功";
-            dialog.content = String.format("恭喜您获得%s糖米", new Object[]{Integer.valueOf(addGlucoseFragment.viewModel.coinModel.today)});
+            dialog.content = String.format("恭喜您获得%s糖米", new Object[]{Integer.valueOf(addGlucoseFragment.viewModel.coinResult.today)});
             // The dialog listener takes over navigation to the detail screen for the reward path.
             dialog.listener = new DetailDialogListener(addGlucoseFragment, (GlucoseBackModel) obj);
             dialog.show();

@@ -30,11 +30,11 @@ public class UpdateGlucoseFragment extends AddGlucoseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (InsulinEntryBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_update_glucose_manual, container, false);
         // Shared base fields are assigned first because the base setup methods read them.
-        dashBoard = binding.dashView;
-        valueInput = binding.testTimeText;
-        periodText = binding.valueTipText;
+        glucoseDashBoard = binding.dashView;
+        glucoseInfoTv = binding.testTimeText;
+        periodTarget = binding.valueTipText;
         tabLayout = binding.tabLayout;
-        dashBoard.setDrawValue(false);
+        glucoseDashBoard.setDrawValue(false);
         binding.dashView.setOnValueChangedListener(new UpdateValueChangeListener(this));
         binding.valueEdit.addTextChangedListener(new UpdateGlucoseTextWatcher(this));
         observeViewModel();

@@ -27,6 +27,6 @@ public final class StatusCallback implements ResultCallback<ApplyDataRes> {
     public final void onSuccess(ApplyDataRes it) {
         StatusViewModel viewModel = this.viewModel;
         // The whole response, null included, goes to observers unchanged.
-        viewModel.statusLiveData.setValue(it);
+        viewModel.getApplyData().setValue(it);
     }
 }

@@ -3,7 +3,7 @@ package app.refresh.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.refresh.style.RefreshState;
 

@@ -35,7 +35,7 @@ public class RefreshNoticeBinding extends RefreshListBindingBase  {
         // The casts pick slots 2, 3, 4 to match the ids put into sViewsWithIds.
         super(bindingComponent, root, 0
             , (com.sellavio.iboxbase.ui.group.CustomTitle) bindings[2]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

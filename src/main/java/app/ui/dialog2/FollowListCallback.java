@@ -29,15 +29,15 @@ public final class FollowListCallback implements ResultCallback {
 
             int page = dialog.page;
             List<FollowUserResp.FollowUserBean> list = resp.getList();
-            dialog.refreshLayout.p();
-            dialog.refreshLayout.c(true);
+            dialog.refreshLayout.finishRefresh();
+            dialog.refreshLayout.finishLoadMore(true);
             // The first page clears the old friends so a refresh does not show duplicates. An
             // empty later page goes to the b() branch instead.
             if (page == 1) {
-                dialog.refreshLayout.y(false);
+                dialog.refreshLayout.setNoMoreData(false);
                 dialog.friends.clear();
             } else if (list == null || list.size() == 0) {
-                dialog.refreshLayout.b();
+                dialog.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             dialog.friends.addAll(list);

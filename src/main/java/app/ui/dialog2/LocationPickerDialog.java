@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import app.base.adapter.BaseAdapter2;
 import app.video.player.CoordinateInfo;
 import com.sellavio.sugar.activity.dynamic.PublishDynamicActivity$LocationCallback;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.ugckit.R;
 
 import java.util.ArrayList;
@@ -66,12 +66,12 @@ public class LocationPickerDialog extends Dialog {
 
     /**
      * Page 1 rebuilds the list with the "不显示位置" row first. Later pages append to it. An empty
-     * later page goes to refreshLayout.b() before the (no-op) append.
+     * later page goes to finishLoadMoreWithNoMoreData() before the (no-op) append.
      */
     public void updateLocations(List<CoordinateInfo> infos) {
-        refreshLayout.c(true);
+        refreshLayout.finishLoadMore(true);
         if (pageIndex == 1) {
-            refreshLayout.y(false);
+            refreshLayout.setNoMoreData(false);
             locations.clear();
             // LocationItemClickListener matches this label text exactly, so both places must
             // change together.
@@ -81,7 +81,7 @@ public class LocationPickerDialog extends Dialog {
             locations.addAll(infos);
         } else {
             if (infos.size() == 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             locations.addAll(infos);
         }
@@ -96,7 +96,7 @@ public class LocationPickerDialog extends Dialog {
         searchEdit = findViewById(R.id.et_search);
         listView = findViewById(R.id.lv_location);
         refreshLayout = findViewById(R.id.rl);
-        refreshLayout.F = false;
+        refreshLayout.setEnableRefresh(false);
 
         cancelView.setOnClickListener(new LocationDismissListener(this));
 
@@ -120,9 +120,9 @@ public class LocationPickerDialog extends Dialog {
             }
         });
 
-        refreshLayout.e(new i.r.a.a.f.b() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void g(@NonNull i.r.a.a.b.i_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // The page is raised before the request, so the next response is treated as an
                 // append.
                 pageIndex++;

@@ -26,7 +26,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.sellavio.sugar.network.lottery.LotteryRepository;
 import com.sellavio.sugar.network.lottery.response.LotteryBean;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.glucose.ui.SlidingTabLayout;
 import com.tencent.qcloud.ugckit.R;
 

@@ -7,10 +7,12 @@ import com.sellavio.sugar.viewmodel.DrugListViewModel;
 
 import java.util.List;
 
+import com.sellavio.sugar.model.InsulinListDataModel;
+
 /**
  * 药品列表回调
  */
-public final class DrugListCallback implements ResultCallback<List> {
+public final class DrugListCallback implements ResultCallback<List<InsulinListDataModel>> {
 
     /**
      * 视图模型
@@ -22,7 +24,7 @@ public final class DrugListCallback implements ResultCallback<List> {
     }
 
     @Override
-    public void onSuccess(List result) {
+    public void onSuccess(List<InsulinListDataModel> result) {
         // The raw list is published without copying or filtering, so observers get the server's
         // order.
         viewModel.drugList.setValue(result);

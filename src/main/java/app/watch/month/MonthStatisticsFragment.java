@@ -22,7 +22,7 @@ import app.prefs.store.DateUtils;
 import app.ui.config.UrlConfig;
 import app.util.AppUtils;
 import com.sellavio.sugar.network.AppRepository;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.model.UserModel;
 import com.obverio.base.network.StableRepository;
 import com.obverio.base.network.request.CreateQrReq;

@@ -30,7 +30,7 @@ import app.databinding.PublishPageBinding;
 import app.databinding.PwdLoginFragmentBinding;
 import app.databinding.QrCodeBinding;
 import app.databinding.RegisterBindingImpl;
-import app.databinding.SettingsBinding;
+import app.databinding.ListFormBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.ShareBindingImpl;
 import app.databinding.TitleItemsBindingImpl;
@@ -323,7 +323,7 @@ import java.util.List;
 	        }
 	        case  LAYOUT_ACTIVITYRECORDDIETMAIN: {
 	          if ("layout/activity_garroto_main_0".equals(tag)) {
-	            return new SettingsBinding(component, view);
+	            return new ListFormBinding(component, view);
 	          }
 	          throw new IllegalArgumentException("The tag for activity_garroto_main is invalid. Received: " + tag);
 	        }

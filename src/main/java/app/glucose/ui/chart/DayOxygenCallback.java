@@ -39,25 +39,25 @@ public final class DayOxygenCallback implements ResultCallback {
             // x axis covers the whole day in minutes unless narrowed to the shown records
             int endMinute = 1440;
             if (list.isEmpty()) {
-                fragment.setupXAxis(fragment.chart.getXAxis());
-                fragment.chart.getXAxis().setAxisMinimum(0);
-                fragment.chart.getXAxis().setAxisMaximum(1440);
-                fragment.setupYAxis(fragment.chart.getAxisLeft());
+                fragment.prepareXAxis(fragment.lineChart.getXAxis());
+                fragment.lineChart.getXAxis().setAxisMinimum(0);
+                fragment.lineChart.getXAxis().setAxisMaximum(1440);
+                fragment.prepareYAxis(fragment.lineChart.getAxisLeft());
                 ChartData<ILineDataSet> lineData = new LineData();
                 ArrayList<Entry> placeholder = new ArrayList<>(list.size());
                 // The single entry sits at x 10000, far outside the 0..1440 axis, so the chart has
                 // data yet draws nothing visible.
                 placeholder.add(new Entry(10000.0F, 0.0F));
                 lineData.addDataSet(new LineDataSet(placeholder, ""));
-                fragment.chart.setData(lineData);
-                fragment.chart.invalidate();
-                String latest = fragment.latestValue;
+                fragment.lineChart.setData(lineData);
+                fragment.lineChart.invalidate();
+                String latest = fragment.lastDate;
                 // Keeps the last known value when there is one, otherwise shows "0".
-                fragment.showLatestValue(latest == null ? "0" : latest);
+                fragment.showLastResult(latest == null ? "0" : latest);
             } else {
                 // The newest record is the last in the list, and its value is cached for the
                 // empty-list case.
-                fragment.showLatestValue(fragment.latestValue = AppUtils.formatOneDecimal(((WatchDayOxygenItemData) StringUtils.getFromEnd(list, 1)).firstValue));
+                fragment.showLastResult(fragment.lastDate = AppUtils.formatOneDecimal(((WatchDayOxygenItemData) StringUtils.getFromEnd(list, 1)).firstValue));
                 int startMinute;
                 if (list.size() > 15) {
                     // only the last 15 records are shown
@@ -74,25 +74,25 @@ public final class DayOxygenCallback implements ResultCallback {
                         last = null;
                     }
                     if (first != null) {
-                        startMinute = fragment.toMinuteOfDay(first.recordTime);
+                        startMinute = fragment.parseMinuteOfDay(first.recordTime);
                     } else {
                         startMinute = 0;
                     }
                     if (last != null) {
-                        endMinute = fragment.toMinuteOfDay(last.recordTime);
+                        endMinute = fragment.parseMinuteOfDay(last.recordTime);
                     }
                 } else {
                     // Fifteen or fewer records keep the full 0..1440 range.
                     startMinute = 0;
                 }
-                fragment.displayedItems.clear();
-                fragment.displayedItems.addAll(list);
-                fragment.setupXAxis(fragment.chart.getXAxis());
-                AxisBase xAxis = fragment.chart.getXAxis();
+                fragment.oxygenItems.clear();
+                fragment.oxygenItems.addAll(list);
+                fragment.prepareXAxis(fragment.lineChart.getXAxis());
+                AxisBase xAxis = fragment.lineChart.getXAxis();
                 float startX = startMinute;
                 xAxis.setAxisMinimum(startX);
-                fragment.chart.getXAxis().setAxisMaximum(endMinute);
-                fragment.setupYAxis(fragment.chart.getAxisLeft());
+                fragment.lineChart.getXAxis().setAxisMaximum(endMinute);
+                fragment.prepareYAxis(fragment.lineChart.getAxisLeft());
                 ChartData<ILineDataSet> lineData = new LineData();
                 fragment.entries = new ArrayList<>(list.size());
                 // records are spread evenly over the axis range
@@ -119,15 +119,15 @@ public final class DayOxygenCallback implements ResultCallback {
                 dataSet.enableDashedHighlightLine(8.0F, 8.0F, 0.0F);
                 dataSet.setLineWidth(2.0F);
                 lineData.addDataSet(dataSet);
-                fragment.chart.setData(lineData);
-                fragment.chart.invalidate();
+                fragment.lineChart.setData(lineData);
+                fragment.lineChart.invalidate();
             }
         }
     }
 
     @Override
     public void onFailed(ErrorInfo error) {
-        ResultDispatcher.dispatchFailure(this, error);
+        ResultDispatcher.dispatch(this, error);
     }
 
 }

@@ -13,13 +13,13 @@ import com.obverio.glucose.model.data.GlucoseModel;
 public class AddGlucoseViewModel extends BaseGlucoseViewModel {
 
     public GlucoseModel glucoseModel;
-    public CoinModel coinModel;
+    public CoinModel coinResult;
 
     public AddGlucoseViewModel() {
-        addBackData = new MutableLiveData<>();
-        addBackResult = new MutableLiveData<>();
+        measureResult = new MutableLiveData<>();
+        existResult = new MutableLiveData<>();
     }
 
-    public MutableLiveData<GlucoseBackModel> addBackData;
-    public MutableLiveData<GlucoseBackModel> addBackResult;
+    public MutableLiveData<GlucoseBackModel> measureResult;
+    public MutableLiveData<GlucoseBackModel> existResult;
 }

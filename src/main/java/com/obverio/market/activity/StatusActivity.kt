@@ -48,11 +48,11 @@ class StatusActivity: BaseActivity() {
                 mViewModel.loadOrderState()
             }
             12 -> {
-                setView(mViewModel.buildState(state, ""))
+                setView(mViewModel.buildStatus(state, ""))
             }
             22 -> {
                 val content = intent.getStringExtra("content")
-                setView(mViewModel.buildState(state, content))
+                setView(mViewModel.buildStatus(state, content))
                 //设置监听
                 setListener(state)
             }
@@ -118,18 +118,18 @@ class StatusActivity: BaseActivity() {
 
     private fun setView(model: StatusUiModel) {
         ctTitle.setTitle(model.title)
-        ivIcon.setImageResource(model.icon)
-        tvState.text = model.state
+        ivIcon.setImageResource(model.iconRes)
+        tvState.text = model.status
         tvContent.text = model.content
         // Buttons are only ever made visible here, never hidden, so a later model without text
         // leaves an earlier button showing.
-        if (model.leftText != null) {
+        if (model.buttonText != null) {
             btnLeft.visibility = View.VISIBLE
-            btnLeft.text = model.leftText
+            btnLeft.text = model.buttonText
         }
-        if (model.rightText != null) {
+        if (model.secondButtonText != null) {
             btnRight.visibility = View.VISIBLE
-            btnRight.text = model.rightText
+            btnRight.text = model.secondButtonText
         }
     }
 
@@ -138,7 +138,7 @@ class StatusActivity: BaseActivity() {
         UserSession.productSkuId = applyDataRes.productSkuId
         // installmentStatus picks both the displayed state and, on the next line, the button
         // handlers.
-        setView(mViewModel.buildState(applyDataRes.installmentStatus, applyDataRes.authMsg))
+        setView(mViewModel.buildStatus(applyDataRes.installmentStatus, applyDataRes.authMsg))
         setListener(applyDataRes.installmentStatus)
     }
 
@@ -147,18 +147,18 @@ class StatusActivity: BaseActivity() {
             1, 2 -> {
                 // States 1 and 2 both show the screen built for state 10; state 3 shows the one
                 // for 12; both re-enable back.
-                setView(mViewModel.buildState(10, ""))
+                setView(mViewModel.buildStatus(10, ""))
                 canBack = true
             }
             3 -> {
-                setView(mViewModel.buildState(12, ""))
+                setView(mViewModel.buildStatus(12, ""))
                 canBack = true
             }
             else -> {
                 // Any payment state other than 1, 2 or 3, including null, is treated as still
                 // pending; back is blocked and the order state is reloaded one second later, so
                 // polling continues until a final state arrives.
-                setView(mViewModel.buildState(11, ""))
+                setView(mViewModel.buildStatus(11, ""))
                 //待支付结果状态，不可回退
                 canBack = false
                 //轮询查询订单状态

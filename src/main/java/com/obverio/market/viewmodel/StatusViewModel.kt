@@ -1,5 +1,11 @@
 package com.obverio.market.viewmodel
 
+import app.payment.callback.StatusCallback
+import com.obverio.base.network.StableRepository
+import com.obverio.base.network.request.OrderStateReq
+import net.garrobex.ErrorInfo
+import net.garrobex.ResultCallback
+import net.garrobex.ResultDispatcher
 import androidx.lifecycle.MutableLiveData
 import app.payment.model.StatusUiModel
 import com.obverio.market.R
@@ -8,6 +14,28 @@ import com.obverio.market.network.ApplyDataRes
 class StatusViewModel : BaseMarketViewModel() {
 
     var applyData = MutableLiveData<ApplyDataRes>()
+
+    /** The repayment order whose payment state the status screen polls (state 10). */
+    lateinit var orderState: OrderStateReq
+
+    /** Payment state of orderState: 1 or 2 paid, 3 failed, anything else still waiting. */
+    var paymentState = MutableLiveData<Int>()
+
+    fun loadOrderState() {
+        StableRepository.getInstance().getOrderStatus(orderState, object : ResultCallback<Int> {
+            override fun onSuccess(state: Int?) {
+                paymentState.value = state
+            }
+
+            override fun onFailed(error: ErrorInfo?) {
+                ResultDispatcher.dispatch(this, error)
+            }
+        })
+    }
+
+    fun canApply() {
+        repository.canApply(0, StatusCallback(this))
+    }
 
     /**
      * Maps a numeric state to the screen text: 1 to 4 are application states, 10 to 12 are

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sellavio.iboxbase.base.BaseActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.service.R;
 import com.obverio.service.model.MessageTypeModel;
 import com.obverio.service.network.SocialRepository;

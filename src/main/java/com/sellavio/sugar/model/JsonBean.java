@@ -1,13 +1,13 @@
 package com.sellavio.sugar.model;
 
-import i.f.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * A province with its cities, used as one picker level.
  */
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     /**

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.response.FollowUserResp;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
@@ -107,8 +107,8 @@ public class SelectFriendDialog extends Dialog {
         listView = findViewById(R.id.list);
         confirmButton = findViewById(R.id.tv_confirm);
         refreshLayout = findViewById(R.id.refresh_layout);//刷新
-        refreshLayout.F = false;
-        refreshLayout.e(new RefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
         cancelButton.setOnClickListener(new SelectFriendCloseListener(this));
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override

@@ -39,6 +39,10 @@ public class MainStableViewModel extends BaseAppViewModel {
     public MutableLiveData<List<BaseDataModel>> recordList = new MutableLiveData<>();
     public MutableLiveData<PlanModel> planLiveData = new MutableLiveData<>();
     public MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
+    public MutableLiveData<PlanModel> plan = planLiveData;
+    public MutableLiveData<Integer> count = countLiveData;
+    public MutableLiveData<List> taskList = new MutableLiveData<>();
+    public MutableLiveData<Integer> unreadNumber = new MutableLiveData<>();
 
     /**
      * The adverts come from StableRepository, not the app repository; the result reaches

@@ -55,7 +55,7 @@ public class LPRecordActivity extends BaseActivity {
         adapter = new LipidProfileAdapter();
         mBinding.rvRecord.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvRecord.setAdapter(adapter);
-        mBinding.refreshLayout.k0 = listener;
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(listener);
         mBinding.ivBegin.setOnClickListener(view->setDate(true));
         mBinding.tvBeginDate.setOnClickListener(view->setDate(true));
         mBinding.ivEnd.setOnClickListener(view->setDate(false));
@@ -123,7 +123,7 @@ public class LPRecordActivity extends BaseActivity {
     public void refresh() {
         // A refresh always restarts at page 1, whatever pages were loaded before.
         pageNo = 1;
-        mBinding.refreshLayout.f(true);
+        mBinding.refreshLayout.setEnableLoadMore(true);
         QueryDataReq req = getQueryDataReq();
         GlucoseRepository.getInstance().queryLpData(req, this::onRefreshSuccess);
     }
@@ -166,11 +166,11 @@ public class LPRecordActivity extends BaseActivity {
     }
 
     public void onRefreshSuccess(List<GlucoseRecord> records) {
-        mBinding.refreshLayout.p();
+        mBinding.refreshLayout.finishRefresh();
         // A page shorter than 10 records is treated as the last page, so loading more stops.
         if (records.size() < 10) {
-            mBinding.refreshLayout.r();
-            mBinding.refreshLayout.f(false);
+            mBinding.refreshLayout.finishRefreshWithNoMoreData();
+            mBinding.refreshLayout.setEnableLoadMore(false);
         }
         // An empty result shows the empty view and does not pass to handleData.
         if (records.size()== 0)
@@ -183,11 +183,11 @@ public class LPRecordActivity extends BaseActivity {
     }
 
     public void onLoadMoreSuccess(List<GlucoseRecord> records) {
-        mBinding.refreshLayout.c(true);
+        mBinding.refreshLayout.finishLoadMore(true);
         // The same short-page rule applies here: fewer than 10 records ends paging.
         if (records.size() < 10) {
-            mBinding.refreshLayout.b();
-            mBinding.refreshLayout.f(false);
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            mBinding.refreshLayout.setEnableLoadMore(false);
         }
         handleData(records, false);
     }

@@ -56,7 +56,7 @@ public class TestRecordActivity extends BaseActivity {
         mBinding.recordList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recordList.setAdapter(adapter);
         // The refresh layout calls refresh() and loadMore() through this listener.
-        mBinding.refreshLayout.k0 = listener;
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(listener);
     }
 
     private QueryDataReq getQueryDataReq(int valueType) {
@@ -79,7 +79,7 @@ public class TestRecordActivity extends BaseActivity {
         // Every refresh starts again from the first page. It also turns loading more back on, in
         // case a previous short page had switched it off.
         pageNo = 1;
-        mBinding.refreshLayout.f(true);
+        mBinding.refreshLayout.setEnableLoadMore(true);
         // Type 2 queries cholesterol (value type 2), and every other type queries uric acid (value
         // type 3). These are the same codes ManualTestActivity uses when saving.
         QueryDataReq request = getQueryDataReq(type == 2 ? 2 : 3);
@@ -87,10 +87,10 @@ public class TestRecordActivity extends BaseActivity {
     }
 
     private void replaceRecords(List list){
-        mBinding.refreshLayout.p();
+        mBinding.refreshLayout.finishRefresh();
         if(list.size() < 10){
-            mBinding.refreshLayout.r();
-            mBinding.refreshLayout.f(false);
+            mBinding.refreshLayout.finishRefreshWithNoMoreData();
+            mBinding.refreshLayout.setEnableLoadMore(false);
         }
         // An empty first page shows the empty view and leaves the adapter's old records as they
         // were.
@@ -115,10 +115,10 @@ public class TestRecordActivity extends BaseActivity {
     }
 
     private void appendRecords(List list){
-        mBinding.refreshLayout.c(true);
+        mBinding.refreshLayout.finishLoadMore(true);
         if(list.size() < 10){
-            mBinding.refreshLayout.b();
-            mBinding.refreshLayout.f(false);
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            mBinding.refreshLayout.setEnableLoadMore(false);
         }
         adapter.records.addAll(list);
         adapter.notifyDataSetChanged();

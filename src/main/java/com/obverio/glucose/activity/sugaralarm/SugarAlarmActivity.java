@@ -1,5 +1,8 @@
 package com.obverio.glucose.activity.sugaralarm;
 
+import app.sugar.alarm.SugarAlarmConfigCallback;
+import app.sugar.alarm.SugarAlarmUpdateCallback;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -51,12 +54,12 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
      * result code 1003, so the custom list is reloaded after an edit.
      */
     private final void initData() {
-        this.mViewModel.repository.getAlarmConfig(this::applyAlarmConfig);
+        this.mViewModel.repository.getAlarmConfig(new SugarAlarmConfigCallback(this));
     }
 
     /**
      * Runs after initData in onCreate, so the switch listeners are not attached while the layout
-     * is first set up. Any later setSwitchChecked call from applyAlarmConfig may still fire them,
+     * is first set up. Any later setSwitchChecked call from showAlarmConfig may still fire them,
      * but isAvailable turns true only at the end of that method.
      */
     private final void initListener() {
@@ -69,7 +72,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
         mBinding.unableToReadProbeSwitch.setOnCheckedChangeListener((button, checked) -> saveConfig("sp_key_alarm_cannot_read_probe", checked));
         mBinding.probeExpireSwitch.setOnCheckedChangeListener((button, checked) -> saveConfig("sp_key_alarm_probe_expire", checked));
         mBinding.probeFaultSwitch.setOnCheckedChangeListener((button, checked) -> saveConfig("sp_key_alarm_probe_breakdown", checked));
-        mBinding.addButton.setOnClickListener(this::openAddSugarTarget);
+        mBinding.addSugarTargetButton.setOnClickListener(this::openAddSugarTarget);
     }
 
     private final void initView() {
@@ -114,7 +117,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
      * Mirrors the server config into the switches, the local preferences and the AlarmConfig
      * singleton. Fields equal to 1 count as on, and any other value counts as off.
      */
-    private final void applyAlarmConfig(AlarmConfigResultModel alarmConfigResultModel) {
+    public final void showAlarmConfig(AlarmConfigResultModel alarmConfigResultModel) {
         mBinding.voiceSwitch.setSwitchChecked(alarmConfigResultModel.sound == 1);
         PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_sound", alarmConfigResultModel.sound == 1, false);
         mBinding.vibratorSwitch.setSwitchChecked(alarmConfigResultModel.shake == 1);
@@ -212,17 +215,17 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
                 }
                 break;
         }
-        // Cleared only after the model is built. It blocks a second save until applyConfigResult
+        // Cleared only after the model is built. It blocks a second save until applySavedConfig
         // runs.
         this.isAvailable = false;
-        this.mViewModel.repository.saveAlarmConfig(alarmConfigModel, model -> applyConfigResult(str, z, model));
+        this.mViewModel.repository.saveAlarmConfig(alarmConfigModel, new SugarAlarmUpdateCallback(this, str, z));
     }
 
     /**
      * Runs when a save succeeds. The preference is written only now, so a key is never stored as
      * changed unless the server accepted it.
      */
-    private final void applyConfigResult(String str, boolean z, AlarmConfigResultModel alarmConfigResultModel) {
+    public final void applySavedConfig(String str, boolean z, AlarmConfigResultModel alarmConfigResultModel) {
         this.isAvailable = true;
         // Custom alarms are always replaced from the response, even when a global switch was the
         // one saved.
@@ -276,7 +279,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
         setVolumeControlStream(3);
         this.mBinding = (SwitchSettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_sugar_alarm);
         this.mViewModel = ViewModelProviders.of(this).get(SugarAlarmViewModel.class);
-        // initView must run before initData, because applyAlarmConfig writes into
+        // initView must run before initData, because showAlarmConfig writes into
         // customSugarAlarmAdapter.
         initView();
         initObserve();

@@ -96,17 +96,17 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
         // A null list is treated like an empty one: the empty view is shown and the list is
         // hidden.
         if (configs != null && configs.size() != 0) {
-            mBinding.emptyView.setVisibility(View.GONE);
+            mBinding.emptyLayout.setVisibility(View.GONE);
             mBinding.list.setVisibility(View.VISIBLE);
         } else {
-            mBinding.emptyView.setVisibility(View.VISIBLE);
+            mBinding.emptyLayout.setVisibility(View.VISIBLE);
             mBinding.list.setVisibility(View.GONE);
         }
         // The items are replaced in place rather than merged, so rows removed elsewhere disappear
         // after a reload.
-        customSugarAlarmAdapter.items.clear();
+        customSugarAlarmAdapter.customConfigs.clear();
         if (configs != null) {
-            customSugarAlarmAdapter.items.addAll(configs);
+            customSugarAlarmAdapter.customConfigs.addAll(configs);
         }
         customSugarAlarmAdapter.notifyDataSetChanged();
     }
@@ -259,15 +259,15 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
     public void refreshCustomList(AlarmConfigResultModel result) {
         List<AlarmConfigResultModel.CustomAlarmConfig> configs = result.custom;
         if (configs != null && configs.size() != 0) {
-            mBinding.emptyView.setVisibility(View.GONE);
+            mBinding.emptyLayout.setVisibility(View.GONE);
             mBinding.list.setVisibility(View.VISIBLE);
         } else {
-            mBinding.emptyView.setVisibility(View.VISIBLE);
+            mBinding.emptyLayout.setVisibility(View.VISIBLE);
             mBinding.list.setVisibility(View.GONE);
         }
-        customSugarAlarmAdapter.items.clear();
+        customSugarAlarmAdapter.customConfigs.clear();
         if (configs != null) {
-            customSugarAlarmAdapter.items.addAll(configs);
+            customSugarAlarmAdapter.customConfigs.addAll(configs);
         }
         customSugarAlarmAdapter.notifyDataSetChanged();
     }
@@ -276,7 +276,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
      * Success path of SugarTargetUpdateCallback. It reopens the save gate first, then takes custom
      * alarms from the server result, so the shared list follows the server and not the local edit.
      */
-    public void onConfigSaved(String key, boolean value, AlarmConfigResultModel result) {
+    public void onAlarmConfigSaved(String key, boolean value, AlarmConfigResultModel result) {
         isAvailable = true;
         AlarmConfig.getInstance().customAlarms = result.custom;
         // Written only after the server accepts, so the preference and the server value do not

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.activity.battalion.adapter.BattalionListAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.model.UserModel;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.BattalionListResp;

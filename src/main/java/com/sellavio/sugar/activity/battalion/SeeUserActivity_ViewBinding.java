@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Fills the activity's view fields from the layout; each required view missing from the layout

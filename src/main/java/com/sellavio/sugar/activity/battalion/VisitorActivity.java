@@ -15,7 +15,7 @@ import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.battalion.adapter.VisitorAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp.BrowseHistoryBean;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Fills the visitor screen's view fields; each required view missing from the layout throws during

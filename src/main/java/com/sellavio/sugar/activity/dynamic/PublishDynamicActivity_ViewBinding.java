@@ -16,8 +16,8 @@ import com.sellavio.sugar.R;
 import com.sellavio.sugar.ui.EditTextWithScrollView;
 import com.sellavio.sugar.ui.MyGridView;
 
-import f.b.b;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the publish screen's views and routes six click targets to target.onClick. It keeps the
@@ -42,61 +42,61 @@ public class PublishDynamicActivity_ViewBinding implements Unbinder {
   public PublishDynamicActivity_ViewBinding(PublishDynamicActivity target, View source) {
     this.target = target;
 
-    target.etText = c_2.a(c_2.b(source, R.id.et_text, "field 'etText'"), R.id.et_text, "field 'etText'", EditTextWithScrollView.class);
-    target.tvWriteCount = c_2.a(c_2.b(source, R.id.tv_write_count, "field 'tvWriteCount'"), R.id.tv_write_count, "field 'tvWriteCount'", TextView.class);
-    target.mgvSelect = c_2.a(c_2.b(source, R.id.mgv_select, "field 'mgvSelect'"), R.id.mgv_select, "field 'mgvSelect'", MyGridView.class);
-    target.tvLocation = c_2.a(c_2.b(source, R.id.tv_location, "field 'tvLocation'"), R.id.tv_location, "field 'tvLocation'", TextView.class);
-    target.imgPositionIcon = c_2.a(c_2.b(source, R.id.img_position_icon, "field 'imgPositionIcon'"), R.id.img_position_icon, "field 'imgPositionIcon'", ImageView.class);
-    target.tvAite = c_2.a(c_2.b(source, R.id.tv_aite, "field 'tvAite'"), R.id.tv_aite, "field 'tvAite'", TextView.class);
-    target.mlvProduct = c_2.a(c_2.b(source, R.id.mlv_product, "field 'mlvProduct'"), R.id.mlv_product, "field 'mlvProduct'", MyListView2.class);
-    target.cbSaveAlbum = c_2.a(c_2.b(source, R.id.cb_save_album, "field 'cbSaveAlbum'"), R.id.cb_save_album, "field 'cbSaveAlbum'", CheckBox.class);
-    target.cbSynFind = c_2.a(c_2.b(source, R.id.cb_syn_find, "field 'cbSynFind'"), R.id.cb_syn_find, "field 'cbSynFind'", CheckBox.class);
-    target.saveAlbumLayout = c_2.b(source, R.id.save_album_layout, "field 'saveAlbumLayout'");
-    target.synFindLayout = c_2.b(source, R.id.syn_find_layout, "field 'synFindLayout'");
+    target.etText = Utils.castView(Utils.findRequiredView(source, R.id.et_text, "field 'etText'"), R.id.et_text, "field 'etText'", EditTextWithScrollView.class);
+    target.tvWriteCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_write_count, "field 'tvWriteCount'"), R.id.tv_write_count, "field 'tvWriteCount'", TextView.class);
+    target.mgvSelect = Utils.castView(Utils.findRequiredView(source, R.id.mgv_select, "field 'mgvSelect'"), R.id.mgv_select, "field 'mgvSelect'", MyGridView.class);
+    target.tvLocation = Utils.castView(Utils.findRequiredView(source, R.id.tv_location, "field 'tvLocation'"), R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.imgPositionIcon = Utils.castView(Utils.findRequiredView(source, R.id.img_position_icon, "field 'imgPositionIcon'"), R.id.img_position_icon, "field 'imgPositionIcon'", ImageView.class);
+    target.tvAite = Utils.castView(Utils.findRequiredView(source, R.id.tv_aite, "field 'tvAite'"), R.id.tv_aite, "field 'tvAite'", TextView.class);
+    target.mlvProduct = Utils.castView(Utils.findRequiredView(source, R.id.mlv_product, "field 'mlvProduct'"), R.id.mlv_product, "field 'mlvProduct'", MyListView2.class);
+    target.cbSaveAlbum = Utils.castView(Utils.findRequiredView(source, R.id.cb_save_album, "field 'cbSaveAlbum'"), R.id.cb_save_album, "field 'cbSaveAlbum'", CheckBox.class);
+    target.cbSynFind = Utils.castView(Utils.findRequiredView(source, R.id.cb_syn_find, "field 'cbSynFind'"), R.id.cb_syn_find, "field 'cbSynFind'", CheckBox.class);
+    target.saveAlbumLayout = Utils.findRequiredView(source, R.id.save_album_layout, "field 'saveAlbumLayout'");
+    target.synFindLayout = Utils.findRequiredView(source, R.id.syn_find_layout, "field 'synFindLayout'");
     // This id comes from another module's R class. The layout must contain that id, or the lookup
     // fails.
-    target.functionLayout = c_2.b(source, com.tencent.qcloud.xiaozhibo.R.id.functionLayout, "field 'functionLayout'");
-    target.imgBoughtIcon = c_2.a(c_2.b(source, R.id.img_bought_icon, "field 'imgBoughtIcon'"), R.id.img_bought_icon, "field 'imgBoughtIcon'", ImageView.class);
-    target.tvBoughtText = c_2.a(c_2.b(source, R.id.tv_bought_text, "field 'tvBoughtText'"), R.id.tv_bought_text, "field 'tvBoughtText'", TextView.class);
+    target.functionLayout = Utils.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.functionLayout, "field 'functionLayout'");
+    target.imgBoughtIcon = Utils.castView(Utils.findRequiredView(source, R.id.img_bought_icon, "field 'imgBoughtIcon'"), R.id.img_bought_icon, "field 'imgBoughtIcon'", ImageView.class);
+    target.tvBoughtText = Utils.castView(Utils.findRequiredView(source, R.id.tv_bought_text, "field 'tvBoughtText'"), R.id.tv_bought_text, "field 'tvBoughtText'", TextView.class);
     View view;
     // The view is kept both as a Button field on the target and as addMoreProductView, so its
     // listener can be removed later.
-    target.btnAddMoreProduct = c_2.a(view = c_2.b(source, R.id.btnAddMoreProduct, "field 'btnAddMoreProduct' and method 'onClick'"), R.id.btnAddMoreProduct, "field 'btnAddMoreProduct'", Button.class);
+    target.btnAddMoreProduct = Utils.castView(view = Utils.findRequiredView(source, R.id.btnAddMoreProduct, "field 'btnAddMoreProduct' and method 'onClick'"), R.id.btnAddMoreProduct, "field 'btnAddMoreProduct'", Button.class);
     addMoreProductView = view;
     // Every click handler calls the same onClick, which has to tell the sources apart by view.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onClick(source);
       }
     });
-    (backView = c_2.b(source, com.tencent.qcloud.ugckit.R.id.ll_back, "method 'onClick'")).setOnClickListener(new b() {
+    (backView = Utils.findRequiredView(source, com.tencent.qcloud.ugckit.R.id.ll_back, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onClick(source);
       }
     });
-    (locationDelView = c_2.b(source, R.id.tv_location_del, "method 'onClick'")).setOnClickListener(new b() {
+    (locationDelView = Utils.findRequiredView(source, R.id.tv_location_del, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onClick(source);
       }
     });
-    (locationAddressChangeView = c_2.b(source, R.id.tv_location_address_change, "method 'onClick'")).setOnClickListener(new b() {
+    (locationAddressChangeView = Utils.findRequiredView(source, R.id.tv_location_address_change, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onClick(source);
       }
     });
-    (aiteDelView = c_2.b(source, R.id.tv_aite_del, "method 'onClick'")).setOnClickListener(new b() {
+    (aiteDelView = Utils.findRequiredView(source, R.id.tv_aite_del, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onClick(source);
       }
     });
-    (productDelView = c_2.b(source, R.id.tv_product_del, "method 'onClick'")).setOnClickListener(new b() {
+    (productDelView = Utils.findRequiredView(source, R.id.tv_product_del, "method 'onClick'")).setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onClick(source);
       }
     });

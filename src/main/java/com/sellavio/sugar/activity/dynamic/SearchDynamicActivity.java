@@ -19,14 +19,14 @@ import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.sugar.activity.dynamic.adapter.DynamicAdapter;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.response.DynamicListResp;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.ugckit.R;
 
 import app.util.AppUtils;
 import app.dynamic.callback.DynamicListCallback2;
 import app.dynamic.callback.SearchKeyListener;
 import app.model.CounterInfo;
-import app.core.main.widget.SpaceItemDecoration;
+import app.ui.dialog2.SpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class SearchDynamicActivity extends BaseActivity {
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         rvSearchResult.setItemAnimator(null);
         rvSearchResult.setLayoutManager(layoutManager);
-        rvSearchResult.addItemDecoration(new SpaceItemDecoration(this, AppUtils.dpToPx(7)));
+        rvSearchResult.addItemDecoration(new SpacingDecoration(this, AppUtils.dpToPx(7)));
         rvSearchResult.setAdapter(resultAdapter);
 
         // Reassign spans once scrolling stops near the top so the grid leaves no gaps
@@ -94,8 +94,8 @@ public class SearchDynamicActivity extends BaseActivity {
 
         // Load-more keeps bumping pageNo even when keyword is empty; search() then makes no
         // request, so pageNo can drift upward until Enter resets it to 1.
-        refreshLayout.F = false;
-        refreshLayout.e(refreshLayout -> {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // pageNo is raised before the request, so the response is handled as that new page.
             pageNo += 1;
             search();
@@ -119,11 +119,11 @@ public class SearchDynamicActivity extends BaseActivity {
 
     /**
      * Page 1 replaces the list and chooses between the empty view and the grid. Later pages
-     * append, and an empty later page calls b() on the refresh layout.
+     * append, and an empty later page marks the list as having no more data.
      */
     private void refreshRefreshLayout(int pageNo, List<DynamicListResp.DynamicBean> itemModelList) {
-        refreshLayout.p();
-        refreshLayout.c(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(true);
         if (pageNo == 1) {
             // On page 1 itemModelList must not be null, since size() is called before any null
             // check; onSearchResult already filters out null lists.
@@ -134,11 +134,11 @@ public class SearchDynamicActivity extends BaseActivity {
                 emptyLayout.setVisibility(View.GONE);
                 rvSearchResult.setVisibility(View.VISIBLE);
             }
-            refreshLayout.y(false);
+            refreshLayout.setNoMoreData(false);
             dynamicBeanList.clear();
         } else {
             if (itemModelList == null || itemModelList.size() == 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -146,7 +146,7 @@ public class SearchDynamicActivity extends BaseActivity {
 
         // Example: with PAGE_SIZE 20, page 3 passes 40, the index of the first item that page
         // added.
-        resultAdapter.loadImageScales((pageNo - 1) * PAGE_SIZE);
+        resultAdapter.notifyFrom((pageNo - 1) * PAGE_SIZE);
 
         // Posted so the decorations are invalidated after the new items have been laid out.
         rvSearchResult.post(new Runnable() {
@@ -184,9 +184,9 @@ public class SearchDynamicActivity extends BaseActivity {
     public void refreshItem(CounterInfo info) {
         // Updates only the first item whose id matches; an id not in the list changes nothing.
         for (int i = 0; i < dynamicBeanList.size(); i++) {
-            if (dynamicBeanList.get(i).getId() == info.id) {
-                dynamicBeanList.get(i).setIsLike(info.isLike);
-                dynamicBeanList.get(i).setLikeCount(info.likeCount);
+            if (dynamicBeanList.get(i).getId() == info.startIndex) {
+                dynamicBeanList.get(i).setIsLike(info.totalCount);
+                dynamicBeanList.get(i).setLikeCount(info.pageSize);
                 resultAdapter.notifyItemChanged(i);
                 return;
             }

@@ -13,7 +13,7 @@ import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.activity.dynamic.adapter.SelectBoughtProductAdapter;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.response.BoughtProductResp;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.dynamic.callback.BoughtProductCallback2;
@@ -58,8 +58,8 @@ public class SelectBoughtProductActivity extends BaseActivity {
 
         getBoughtProduct();
 
-        refreshLayout.F = true;
-        refreshLayout.e(refreshLayout -> {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page counter is raised before fetching, so the callback treats the response as
             // that page.
             pageNo += 1;
@@ -72,8 +72,8 @@ public class SelectBoughtProductActivity extends BaseActivity {
     }
 
     private void refreshRefreshLayout(int pageNo, List<BoughtProductResp.BoughtProductBean> itemModelList) {
-        refreshLayout.p();
-        refreshLayout.c(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(true);
         if (pageNo == 1) {
             // On page 1 the list must be non-null, because size() is called before any null check.
             if (itemModelList.size() == 0) {
@@ -83,11 +83,11 @@ public class SelectBoughtProductActivity extends BaseActivity {
         emptyLayout.setVisibility(View.GONE);
         lvBoughtProduct.setVisibility(View.VISIBLE);
             }
-            refreshLayout.y(false);
+            refreshLayout.setNoMoreData(false);
             boughtProductBeanList.clear();
         } else {
             if (itemModelList == null || itemModelList.size() == 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 

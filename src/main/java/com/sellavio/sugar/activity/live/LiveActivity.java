@@ -14,7 +14,7 @@ import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.live.adapter.AdvanceLiveAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.live.LiveRepository;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.obverio.base.webview.WebViewActivity;

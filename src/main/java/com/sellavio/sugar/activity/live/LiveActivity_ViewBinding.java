@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class LiveActivity_ViewBinding implements Unbinder {
     public LiveActivity target;

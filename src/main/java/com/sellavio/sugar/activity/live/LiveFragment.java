@@ -33,7 +33,7 @@ import com.sellavio.iboxbase.ui.view.HorizontalListView;
 import com.sellavio.sugar.activity.live.adapter.FindLivingAdapter;
 import com.sellavio.sugar.model.BannerResult;
 import com.sellavio.sugar.network.AppRepository;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.live.LiveRepository;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.obverio.base.network.live.bean.LiveTabBean;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.live.adapter.LiveRecordAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.live.LiveRepository;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.obverio.base.webview.WebViewActivity;

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.live.adapter.TypeLiveAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.live.LiveRepository;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 

@@ -36,7 +36,7 @@ import com.sellavio.sugar.network.lottery.response.LotteryBean;
 import com.sellavio.sugar.network.lottery.response.LotteryListResp;
 import com.sellavio.sugar.network.lottery.response.LotteryNoticeResp;
 import com.evlerex.view.ObservableScrollView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sellavio.sugar.R;
 import com.obverio.base.model.UserModel;
 import com.obverio.base.network.StableRepository;

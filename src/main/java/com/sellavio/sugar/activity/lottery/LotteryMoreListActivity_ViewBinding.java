@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.evlerex.view.ObservableScrollView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sellavio.sugar.R;
 
 /**

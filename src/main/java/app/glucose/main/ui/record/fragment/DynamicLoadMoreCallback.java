@@ -20,10 +20,10 @@ public final class DynamicLoadMoreCallback implements ResultCallback {
         // Fewer than 10 items, the page size sent in the request, means this was the last page, so
         // loading more stops.
         if (list.size() < 10) {
-            fragment.binding.refreshLayout.b();
-            fragment.binding.refreshLayout.f(false);
+            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
+            fragment.binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            fragment.binding.refreshLayout.c(true);
+            fragment.binding.refreshLayout.finishLoadMore(true);
         }
         GlucoseRecordAdapter2 adapter = fragment.adapter;
         // Appended whatever its size, so a short last page is still shown.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.glucose.R;
 import com.obverio.glucose.event.UpdateEvent;
 import com.obverio.glucose.model.data.GlucoseDayModel;
@@ -82,8 +82,8 @@ public class DynamicRecordFragment
     // The first load comes before the refresh listeners are attached.
     initData();
     SmartRefreshLayout refreshLayout = binding.refreshLayout;
-    refreshLayout.i0 = new DynamicRefreshListener(this);
-    refreshLayout.e(new DynamicLoadMoreListener(this));
+    refreshLayout.setOnRefreshListener(new DynamicRefreshListener(this));
+    refreshLayout.setOnLoadMoreListener(new DynamicLoadMoreListener(this));
     return binding.getRoot();
   }
   

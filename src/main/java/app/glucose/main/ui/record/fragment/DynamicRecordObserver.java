@@ -18,15 +18,15 @@ public final class DynamicRecordObserver implements Observer {
     public final void onChanged(Object obj) {
         DynamicRecordFragment fragment = this.fragment;
         List list = (List) obj;
-        fragment.binding.refreshLayout.p();
-        fragment.binding.refreshLayout.c(true);
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore(true);
         if (list != null) {
             // Page 1 replaces the list; later pages append, and an empty later page marks the end.
             if (fragment.pageNo == 1) {
-                fragment.binding.refreshLayout.y(false);
+                fragment.binding.refreshLayout.setNoMoreData(false);
                 fragment.records.clear();
             } else if (list.size() == 0) {
-                fragment.binding.refreshLayout.b();
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // A null list leaves the records untouched.
             fragment.records.addAll(list);

@@ -18,7 +18,7 @@ import com.obverio.glucose.network.GlucoseRepository;
 import com.obverio.glucose.network.request.QueryDataReq;
 import com.obverio.glucose.viewmodel.GlucoseRecordViewModel;
 
-import app.common.base.fragment.BaseListFragment;
+import app.base.BaseListFragment;
 import app.glucose.adapter.GlucoseRecordAdapter2;
 import app.binding.FragmentGlucoseRecordBinding;
 
@@ -53,7 +53,7 @@ public class DynamicRecordTableFragment
   public void refresh() {
     // Re-enables load-more, which a short page earlier turned off.
     pageNo = 1;
-    binding.refreshLayout.f(true);
+    binding.refreshLayout.setEnableLoadMore(true);
     QueryDataReq req = new QueryDataReq();
     UserModel userModel = UserModel.getUserModel();
     req.userId = userModel.id + "";
@@ -75,7 +75,7 @@ public class DynamicRecordTableFragment
     ViewDataBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_glucose_record, container, false);
     binding = (FragmentGlucoseRecordBinding)binding2;
     // The refresh listener comes from BaseListFragment.
-    binding.refreshLayout.k0 = refreshListener;
+    binding.refreshLayout.setOnRefreshLoadMoreListener(refreshListener);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     binding.recyclerView.setNestedScrollingEnabled(false);
     adapter = new GlucoseRecordAdapter2();

@@ -21,10 +21,10 @@ public final class DynamicRefreshCallback implements ResultCallback {
         List list = (List) obj;
         // Fewer than 10 items, the page size sent in the request, means there is no further page.
         if (list.size() < 10) {
-            fragment.binding.refreshLayout.r();
-            fragment.binding.refreshLayout.f(false);
+            fragment.binding.refreshLayout.finishRefreshWithNoMoreData();
+            fragment.binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            fragment.binding.refreshLayout.p();
+            fragment.binding.refreshLayout.finishRefresh();
         }
         // An empty result shows the empty view and keeps the previous rows in the adapter.
         if (list.size() == 0) {

@@ -1,6 +1,9 @@
 package app.glucose.main.ui.record.fragment;
 
-public final class DynamicRefreshListener implements i.r.a.a.f.d_2 {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public final class DynamicRefreshListener implements OnRefreshListener {
     public final DynamicRecordFragment fragment;
 
     public DynamicRefreshListener(DynamicRecordFragment dynamicRecordFragment) {
@@ -8,7 +11,7 @@ public final class DynamicRefreshListener implements i.r.a.a.f.d_2 {
     }
 
     @Override
-    public final void m(i.r.a.a.b.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         DynamicRecordFragment fragment = this.fragment;
         // Page 1 makes the observer clear the list before adding the result.
         fragment.pageNo = 1;

@@ -1,6 +1,9 @@
 package app.glucose.main.ui.record.fragment;
 
-public final class ManualLoadMoreListener implements i.r.a.a.f.b {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+public final class ManualLoadMoreListener implements OnLoadMoreListener {
     public final ManualRecordFragment fragment;
 
     public ManualLoadMoreListener(ManualRecordFragment manualRecordFragment) {
@@ -8,7 +11,7 @@ public final class ManualLoadMoreListener implements i.r.a.a.f.b {
     }
 
     @Override
-    public final void g(i.r.a.a.b.i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         ManualRecordFragment fragment = this.fragment;
         // The observer appends this page because pageNo is no longer 1.
         fragment.pageNo++;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.glucose.R;
 import com.obverio.glucose.event.UpdateEvent;
 import com.obverio.glucose.model.data.GlucoseDayModel;
@@ -78,8 +78,8 @@ public class ManualRecordFragment extends Fragment {
     binding.recyclerView.setNestedScrollingEnabled(false);
     initData();
     SmartRefreshLayout refreshLayout = binding.refreshLayout;
-    refreshLayout.i0 = new ManualRefreshListener(this);
-    refreshLayout.e(new ManualLoadMoreListener(this));
+    refreshLayout.setOnRefreshListener(new ManualRefreshListener(this));
+    refreshLayout.setOnLoadMoreListener(new ManualLoadMoreListener(this));
     return binding.getRoot();
   }
   

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.battalion.AllMemberActivity;
 import com.sellavio.sugar.activity.battalion.adapter.AllMemberAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.AllBattalionMemberResp;
 

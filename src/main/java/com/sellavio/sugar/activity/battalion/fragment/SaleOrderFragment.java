@@ -18,7 +18,7 @@ import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.battalion.adapter.SaleOrderAdapter;
 import com.sellavio.sugar.network.AppRepository;
 import com.sellavio.sugar.network.reponse.SaleOrderResp;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.battalion.fragment.listener.SaleOrderDataCallback;
 import app.battalion.fragment.listener.SaleOrderLoadMoreListener;

@@ -21,7 +21,7 @@ import com.sellavio.sugar.activity.dynamic.adapter.DynamicAdapter;
 import com.sellavio.sugar.network.AppRepository;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.response.DynamicListResp;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import net.garrobex.ErrorInfo;

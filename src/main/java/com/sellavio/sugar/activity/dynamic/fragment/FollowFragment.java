@@ -30,7 +30,7 @@ import com.sellavio.sugar.network.AppRepository;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.response.DynamicListResp;
 import com.sellavio.sugar.network.dynamic.response.MaybeInterestUserResp;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.StableRepository;
 import com.tencent.qcloud.xiaozhibo.R;
 
@@ -43,7 +43,7 @@ import app.dynamic.ui.FollowRefreshListener;
 import app.dynamic.ui.FollowVisibilityCallback;
 import app.model.BooleanHolder;
 import app.model.CounterInfo;
-import app.core.main.widget.SpacingItemDecoration;
+import app.ui.dialog2.SpacingDecoration;
 import app.util.AppUtils;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
@@ -106,10 +106,10 @@ public class FollowFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_follow, container, false);
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         // Registers this fragment for the @Subscribe handlers below; the matching unregister is in
         // onDestroyView, so events stop once the view is gone.
-        t.b.a.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         dynamicAdapter = new DynamicAdapter(getActivity(), dynamicList);
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -117,7 +117,7 @@ public class FollowFragment extends Fragment {
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(null);  //解决闪烁问题
-        recyclerView.addItemDecoration(new SpacingItemDecoration(getActivity(), AppUtils.dpToPx(7)));
+        recyclerView.addItemDecoration(new SpacingDecoration(getActivity(), AppUtils.dpToPx(7)));
         recyclerView.setAdapter(dynamicAdapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -134,15 +134,15 @@ public class FollowFragment extends Fragment {
             }
         });
 
-        dynamicAdapter.onItemSelectListener = new FollowItemSelectListener(this);
+        dynamicAdapter.clickListener = new FollowItemSelectListener(this);
         interestPersonAdapter = new InterestPersonAdapter(getActivity(), interestPersons);
         hlvInterestPerson.setAdapter(interestPersonAdapter);
-        refreshLayout.i0 = new FollowRefreshListener(this);
-        refreshLayout.e(new FollowLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new FollowRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FollowLoadMoreListener(this));
         // Recommendation visibility is fetched here and again in onResume, so it is refreshed
         // whenever the user returns.
         StableRepository.getInstance().getRecommendStatus(new FollowVisibilityCallback(this));
-        refreshLayout.d(0, 10, 0.4f, false);
+        refreshLayout.autoRefresh(0, 10, 0.4f, false);
         return rootView;
     }
 
@@ -165,7 +165,7 @@ public class FollowFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        t.b.a.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class FollowFragment extends Fragment {
         super.onDestroy();
         // Bindings are released in onDestroy, not onDestroyView; releasing twice throws, so this
         // must run exactly once per binding.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
@@ -203,8 +203,8 @@ public class FollowFragment extends Fragment {
             public void onFailed(ErrorInfo errorInfo) {
                 // On failure both the refresh and the load-more indicators are stopped and marked
                 // unsuccessful, so neither spinner is left running.
-                refreshLayout.a(false);
-                refreshLayout.c(false);
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -221,8 +221,8 @@ public class FollowFragment extends Fragment {
 
             @Override
             public void onFailed(ErrorInfo errorInfo) {
-                refreshLayout.a(false);
-                refreshLayout.c(false);
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -245,7 +245,7 @@ public class FollowFragment extends Fragment {
             return;
         }
         int h2offset = expand ? realH : -realH;
-        appBarLayoutBehavior.c(h2offset);
+        appBarLayoutBehavior.setTopAndBottomOffset(h2offset);
     }
 
     @Override
@@ -293,19 +293,19 @@ public class FollowFragment extends Fragment {
      * later page marks that there is no more data, while an empty first page only clears the list.
      */
     public static void applyPageResult(FollowFragment followFragment, int page, List responseDataList) {
-        followFragment.refreshLayout.p();
-        followFragment.refreshLayout.c(true);
+        followFragment.refreshLayout.finishRefresh();
+        followFragment.refreshLayout.finishLoadMore(true);
         if (page == 1) {
-            followFragment.refreshLayout.y(false);
+            followFragment.refreshLayout.setNoMoreData(false);
             followFragment.dynamicList.clear();
         } else if (responseDataList == null || responseDataList.size() == 0) {
-            followFragment.refreshLayout.b();
+            followFragment.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (responseDataList != null) {
             followFragment.dynamicList.addAll(responseDataList);
         }
         // Offset of this page's first item; for example, page 3 with PAGESIZE 20 starts at 40.
-        followFragment.dynamicAdapter.loadImageScales((page - 1) * PAGESIZE);
+        followFragment.dynamicAdapter.notifyFrom((page - 1) * PAGESIZE);
         // Posted so the decoration refresh runs after the current layout pass.
         followFragment.recyclerView.post(new FollowDecorationRefresher(followFragment));
     }

@@ -14,11 +14,11 @@ import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.sellavio.iboxbase.ui.view.HorizontalListView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import f.b.b;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from the inflated root and wires the close button to onClick;
@@ -36,21 +36,21 @@ public class FollowFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup finds the view by id and checks its type; the string names the field, for use in
     // error messages.
-    target.refreshLayout = c_2.a(c_2.b(source, 2131297811, "field 'refreshLayout'"), 2131297811, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.coordinatorLayout = c_2.a(c_2.b(source, 2131296776, "field 'coordinatorLayout'"), 2131296776, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.appBarLayout = c_2.a(c_2.b(source, 2131296406, "field 'appBarLayout'"), 2131296406, "field 'appBarLayout'", AppBarLayout.class);
-    target.hlvInterestPerson = c_2.a(c_2.b(source, 2131297074, "field 'hlvInterestPerson'"), 2131297074, "field 'hlvInterestPerson'", HorizontalListView.class);
-    target.tvRecommendContentFlag = c_2.a(c_2.b(source, 2131298533, "field 'tvRecommendContentFlag'"), 2131298533, "field 'tvRecommendContentFlag'", TextView.class);
-    target.interestPersonLayout = c_2.a(c_2.b(source, 2131297206, "field 'interestPersonLayout'"), 2131297206, "field 'interestPersonLayout'", LinearLayout.class);
-    target.recyclerView = c_2.a(c_2.b(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.b(source, 2131297152, "field 'imageViewInterestClose' and method 'onClick'");
-    target.imageViewInterestClose = c_2.a(view, 2131297152, "field 'imageViewInterestClose'", ImageView.class);
+    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, 2131297811, "field 'refreshLayout'"), 2131297811, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.coordinatorLayout = Utils.castView(Utils.findRequiredView(source, 2131296776, "field 'coordinatorLayout'"), 2131296776, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.appBarLayout = Utils.castView(Utils.findRequiredView(source, 2131296406, "field 'appBarLayout'"), 2131296406, "field 'appBarLayout'", AppBarLayout.class);
+    target.hlvInterestPerson = Utils.castView(Utils.findRequiredView(source, 2131297074, "field 'hlvInterestPerson'"), 2131297074, "field 'hlvInterestPerson'", HorizontalListView.class);
+    target.tvRecommendContentFlag = Utils.castView(Utils.findRequiredView(source, 2131298533, "field 'tvRecommendContentFlag'"), 2131298533, "field 'tvRecommendContentFlag'", TextView.class);
+    target.interestPersonLayout = Utils.castView(Utils.findRequiredView(source, 2131297206, "field 'interestPersonLayout'"), 2131297206, "field 'interestPersonLayout'", LinearLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131297152, "field 'imageViewInterestClose' and method 'onClick'");
+    target.imageViewInterestClose = Utils.castView(view, 2131297152, "field 'imageViewInterestClose'", ImageView.class);
     // The close view is kept separately so its click listener can be removed on unbind, after the
     // fragment's field has already been nulled.
     interestCloseView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick();
       }
     });
