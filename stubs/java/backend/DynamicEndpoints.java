@@ -159,13 +159,18 @@ public final class DynamicEndpoints {
         return view(post(req.num("id", -1)), req.user());
     }
 
-    /** Video posts in the fields of VideoDynamicListResp: all, or those of one author (pageId). */
+    /**
+     * Video posts after the one on screen ("id") in the fields of VideoDynamicListResp: of the
+     * followed users ("focus" 1), a category, a keyword, or one author ("currentUser").
+     */
     private Object videoList(Backend.Request req) throws Backend.Fail {
         JsonObject user = req.user();
         List<JsonObject> all = new ArrayList<>();
-        int author = req.num("pageId", -1);
+        int author = req.num("currentUser", -1);
+        int shown = req.num("id", -1);
         for (JsonObject p : visible(user, req.num("focus", 0) == 1 ? followsOf(user) : null, req.num("categoryId", -1), req.str("keyWord"))) {
-            if (p.get("elementType").getAsInt() == 5 && (author == -1 || p.get("userId").getAsInt() == author)) all.add(p);
+            if (p.get("elementType").getAsInt() == 5 && p.get("id").getAsInt() != shown
+                    && (author == -1 || p.get("userId").getAsInt() == author)) all.add(p);
         }
         JsonObject res = page(req, all);
         res.add("records", res.remove("list"));

@@ -210,20 +210,30 @@ final class GlucoseEndpoints {
         return result;
     }
 
+    /** A device's readings (termData) kept as dynamic glucose records (measureType 2) with its termNo. */
     private Object saveMany(Backend.Request req) throws Backend.Fail {
         State s = state(req);
-        JsonArray list = req.data.has("infos") ? req.data.getAsJsonArray("infos") : req.data.has("list") ? req.data.getAsJsonArray("list") : new JsonArray();
-        int saved = 0;
+        JsonArray list = req.data.has("termData") && req.data.get("termData").isJsonArray() ? req.data.getAsJsonArray("termData") : new JsonArray();
+        JsonObject term = req.data.has("termInfo") && req.data.get("termInfo").isJsonObject() ? req.data.getAsJsonObject("termInfo") : new JsonObject();
         for (JsonElement e : list) {
             JsonObject m = e.getAsJsonObject().deepCopy();
+            String time = str(m, "recordTime");
+            s.measures.removeIf(o -> num(o, "measureType", 1) == 2 && time != null && time.equals(str(o, "recordTime")));
+            m.addProperty("measureType", 2);
+            if (!m.has("valueType")) m.addProperty("valueType", 1);
+            if (term.has("termNo")) m.add("termNo", term.get("termNo"));
+            if (term.has("termType")) m.add("termType", term.get("termType"));
             synchronized (this) {
                 m.addProperty("id", nextId++);
             }
             s.measures.add(m);
-            saved++;
         }
+        JsonObject coin = new JsonObject();
+        coin.addProperty("coinCode", "1");
+        coin.addProperty("today", 0);
+        coin.addProperty("tomorrow", 10);
         JsonObject r = new JsonObject();
-        r.addProperty("count", saved);
+        r.add("coinResult", coin);
         return r;
     }
 

@@ -67,6 +67,15 @@ public final class MarketEndpoints {
 
     // ---- the tests' own calls ----
 
+    /** Empties the catalogs (group buys, lotteries, notices, products) so a test starts from none. */
+    public synchronized void clearCatalog() {
+        groupBuys.clear();
+        freshManGroupBuys.clear();
+        lotteries.clear();
+        notices.clear();
+        products.clear();
+    }
+
     public synchronized int addGroupBuy(String name, float salePrice, float dailyPrice, int participantCount,
                                         int attendCount, boolean forFreshMan) {
         JsonObject g = new JsonObject();
@@ -154,6 +163,7 @@ public final class MarketEndpoints {
             d.addProperty("overdueDay", "0");
             d.addProperty("totalAmount", yuan(capital + interest));
             d.addProperty("detailStatus", i == 1 ? 1 : 0);
+            d.addProperty("paidDate", java.time.LocalDate.now().plusMonths(i).toString());
             details.add(d);
         }
         int uid = user.get("id").getAsInt();

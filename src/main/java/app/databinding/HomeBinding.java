@@ -21,82 +21,82 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
  */
 public abstract class HomeBinding extends ViewDataBinding {
   @NonNull
-  public final IvTvView goGymItem;
+  public final IvTvView profileItem;
 
   @NonNull
-  public final Button voice;
+  public final Button logoutButton;
 
   @NonNull
-  public final LinearLayout goallayout1;
+  public final LinearLayout thirdRow;
 
   @NonNull
-  public final LinearLayout goallayout2;
+  public final LinearLayout secondRow;
 
   @NonNull
-  public final LinearLayout goallayout3;
+  public final LinearLayout firstRow;
 
   @NonNull
-  public final IvTvView itemG;
+  public final IvTvView couponItem;
 
   @NonNull
-  public final IvTvView itemH;
+  public final IvTvView archivesItem;
 
   @NonNull
-  public final IvTvView itemI;
+  public final IvTvView staffItem;
 
   @NonNull
-  public final IvTvView itemJ;
+  public final IvTvView deviceItem;
 
   @NonNull
-  public final IvTvView itemK;
+  public final IvTvView serviceItem;
 
   @NonNull
-  public final IvTvView itemL;
+  public final IvTvView feedbackItem;
 
   @NonNull
-  public final IvTvView itemM;
+  public final IvTvView myAngelItem;
 
   @NonNull
-  public final IvTvView itemN;
+  public final IvTvView openShopItem;
 
   @NonNull
-  public final IvTvView itemO;
+  public final IvTvView healthReportItem;
 
   @NonNull
-  public final IvTvView itemP;
+  public final IvTvView sugarTargetItem;
 
   @NonNull
-  public final IvTvView itemQ;
+  public final IvTvView sugarAlarmItem;
 
   @NonNull
-  public final RoundImageView ivImage;
+  public final RoundImageView avatarImage;
 
   @NonNull
-  public final ImageView ivQrcode;
+  public final ImageView qrCodeIcon;
 
   @NonNull
-  public final ImageView ivQrcode1;
+  public final ImageView inviteIcon;
 
   @NonNull
-  public final ImageView ivQrcode2;
+  public final ImageView angelTypeIcon;
 
   @NonNull
-  public final ImageView ivQrcode3;
+  public final ImageView settingIcon;
 
   @NonNull
-  public final IvTvView itemW;
+  public final IvTvView myGroupBuyItem;
 
   @NonNull
-  public final TextView titleX;
+  public final TextView notOpenItem;
 
   @NonNull
-  public final IvTvView userName;
+  public final IvTvView coinCenterItem;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvA;
+  public final TextView userAgreementText;
 
   @NonNull
   public final TextView tvB;
@@ -105,31 +105,31 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final TextView tvC;
 
   @NonNull
-  public final TextView tvD;
+  public final TextView diabetesAgeText;
 
   @NonNull
-  public final TextView tvE;
+  public final TextView dmTypeText;
 
   @NonNull
   public final TextView tvF;
 
   @NonNull
-  public final TextView tvG;
+  public final TextView nickNameText;
 
   @NonNull
-  public final ViewFlipper viewflipper;
+  public final ViewFlipper flipper;
 
   @NonNull
-  public final IvTvView itemI2;
+  public final IvTvView orderItem;
 
   @NonNull
-  public final IvTvView itemJ2;
+  public final IvTvView orderStatus1Item;
 
   @NonNull
-  public final IvTvView itemK2;
+  public final IvTvView orderStatus3Item;
 
   @NonNull
-  public final IvTvView itemL2;
+  public final IvTvView orderStatus2Item;
 
   /**
    * btnPerson, item, rl2 and textView are accepted but not stored, so adding a field means wiring
@@ -147,44 +147,44 @@ public abstract class HomeBinding extends ViewDataBinding {
       TextView textView57, TextView v, TextView textView, ViewFlipper viewflipper, IvTvView weightItem,
       IvTvView waistHipItem, IvTvView weeklyGoalsItem, IvTvView weeklySportItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.goGymItem = goGymItem;
-    this.voice = voice;
-    this.goallayout1 = goallayout1;
-    this.goallayout2 = goallayout2;
-    this.goallayout3 = goallayout3;
+    this.profileItem = goGymItem;
+    this.logoutButton = voice;
+    this.thirdRow = goallayout1;
+    this.secondRow = goallayout2;
+    this.firstRow = goallayout3;
     // The argument names and field names differ, for example heightItem goes to itemI and
     // sportItem goes to userName.
-    this.itemG = goalsItem;
-    this.itemH = goalsItemItemH;
-    this.itemI = heightItem;
-    this.itemJ = itemJ;
-    this.itemK = itemK;
-    this.itemL = itemL;
-    this.itemM = itemM;
-    this.itemN = itemN;
-    this.itemO = itemO;
-    this.itemP = itemP;
-    this.itemQ = itemQ;
-    this.ivImage = iView2;
-    this.ivQrcode = imageView38;
-    this.ivQrcode1 = iView3;
-    this.ivQrcode2 = iView4;
-    this.ivQrcode3 = iView5;
-    this.itemW = itemW;
-    this.titleX = textView119;
-    this.userName = sportItem;
+    this.couponItem = goalsItem;
+    this.archivesItem = goalsItemItemH;
+    this.staffItem = heightItem;
+    this.deviceItem = itemJ;
+    this.serviceItem = itemK;
+    this.feedbackItem = itemL;
+    this.myAngelItem = itemM;
+    this.openShopItem = itemN;
+    this.healthReportItem = itemO;
+    this.sugarTargetItem = itemP;
+    this.sugarAlarmItem = itemQ;
+    this.avatarImage = iView2;
+    this.qrCodeIcon = imageView38;
+    this.inviteIcon = iView3;
+    this.angelTypeIcon = iView4;
+    this.settingIcon = iView5;
+    this.myGroupBuyItem = itemW;
+    this.notOpenItem = textView119;
+    this.coinCenterItem = sportItem;
     this.refreshLayout = trainRkLayout;
-    this.tvA = tvA;
+    this.userAgreementText = tvA;
     this.tvB = textView37;
     this.tvC = textView40;
-    this.tvD = textView43;
-    this.tvE = textView5;
+    this.diabetesAgeText = textView43;
+    this.dmTypeText = textView5;
     this.tvF = textView57;
-    this.tvG = v;
-    this.viewflipper = viewflipper;
-    this.itemI2 = weightItem;
-    this.itemJ2 = waistHipItem;
-    this.itemK2 = weeklyGoalsItem;
-    this.itemL2 = weeklySportItem;
+    this.nickNameText = v;
+    this.flipper = viewflipper;
+    this.orderItem = weightItem;
+    this.orderStatus1Item = waistHipItem;
+    this.orderStatus3Item = weeklyGoalsItem;
+    this.orderStatus2Item = weeklySportItem;
   }
 }

@@ -22,37 +22,37 @@ import com.sellavio.sugar.viewmodel.RegisterViewModel;
 public abstract class RegisterBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button sendCodeButton;
+    public final Button btnRegister;
 
     @NonNull
     public final Button registerButton;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText etInviteCode;
 
     @NonNull
-    public final EditText codeInput;
+    public final EditText etPhone;
 
     @NonNull
-    public final EditText passwordInput;
+    public final EditText etCode;
 
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView ivPrivacy;
 
     @NonNull
-    public final SimpleDraweeView avatar;
+    public final SimpleDraweeView ivAngelAvatar;
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout layoutAngelInfo;
 
     @NonNull
-    public final TextView agreementText;
+    public final TextView tvPrivacy;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvAngelName;
 
     @NonNull
-    public final TextView loginText;
+    public final TextView tvAngelContact;
 
     /**
      * Written by setViewModel in the implementation. Readers should treat it as possibly null.
@@ -65,31 +65,31 @@ public abstract class RegisterBinding extends ViewDataBinding {
      * this exact order.
      */
     public RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button sendCodeButton
-        , Button registerButton
-        , EditText phoneInput
-        , EditText codeInput
-        , EditText passwordInput
-        , ImageView clearIcon
-        , SimpleDraweeView avatar
-        , RelativeLayout container
-        , TextView agreementText
-        , TextView titleText
-        , TextView infoText
-        , TextView loginText
+        , Button btnRegisterView
+        , Button codeButton
+        , EditText edtInvite
+        , EditText edtPhone
+        , EditText edtVerifyCode
+        , ImageView ivAgree
+        , SimpleDraweeView ivAngelImage
+        , RelativeLayout rlAngelContainer
+        , TextView tvAgreement
+        , TextView tvAngelNameView
+        , TextView tvAngelTip
+        , TextView tvWeChat
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.sendCodeButton = sendCodeButton;
-        this.registerButton = registerButton;
-        this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
-        this.passwordInput = passwordInput;
-        this.clearIcon = clearIcon;
-        this.avatar = avatar;
-        this.container = container;
-        this.agreementText = agreementText;
-        this.titleText = titleText;
-        this.loginText = loginText;
+        this.btnRegister = btnRegisterView;
+        this.registerButton = codeButton;
+        this.etInviteCode = edtInvite;
+        this.etPhone = edtPhone;
+        this.etCode = edtVerifyCode;
+        this.ivPrivacy = ivAgree;
+        this.ivAngelAvatar = ivAngelImage;
+        this.layoutAngelInfo = rlAngelContainer;
+        this.tvPrivacy = tvAgreement;
+        this.tvAngelName = tvAngelNameView;
+        this.tvAngelContact = tvWeChat;
     }
     /**
      * Implementations store the model and schedule a rebind.

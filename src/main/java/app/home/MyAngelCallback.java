@@ -23,8 +23,8 @@ public final class MyAngelCallback implements ResultCallback {
         // A null result hides the entry but keeps its space in the layout, and removes its click
         // handler.
         if (myAngelResponse == null) {
-            mineFragment.binding.angelLayout.setVisibility(4);
-            mineFragment.binding.angelLayout.setOnClickListener(null);
+            mineFragment.binding.myAngelItem.setVisibility(4);
+            mineFragment.binding.myAngelItem.setOnClickListener(null);
             return;
         }
         // Stored for AngelClickListener to read when the entry is tapped.

@@ -21,7 +21,7 @@ public final class NicknameObserver implements Observer<String> {
             UserModel userModel = UserModel.getUserModel();
             userModel.nickName = str;
             UserModel.save(userModel);
-            fragment.binding.nicknameText.setText(str);
+            fragment.binding.nickNameText.setText(str);
         }
     }
 }

@@ -23,10 +23,10 @@ public final class OrderCountCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         OrderCountResult result = (OrderCountResult) obj;
-        fragment.updateBadge(fragment.binding.waitToPayBadge, result.waitToPayCount);
-        fragment.updateBadge(fragment.binding.waitToDeliverBadge, result.waitToDeliverCount);
-        fragment.updateBadge(fragment.binding.waitToReceiveBadge, result.waitToReceiveCount);
-        fragment.updateBadge(fragment.binding.waitToCommentBadge, result.waitToCommentCount);
+        fragment.updateBadge(fragment.binding.orderStatus1Item, result.waitToPayCount);
+        fragment.updateBadge(fragment.binding.orderStatus2Item, result.waitToDeliverCount);
+        fragment.updateBadge(fragment.binding.orderStatus3Item, result.waitToReceiveCount);
+        fragment.updateBadge(fragment.binding.orderItem, result.waitToCommentCount);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class TopDialog extends AppCompatDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        t.b.a.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -95,6 +95,6 @@ public class TopDialog extends AppCompatDialog {
     @Override
     public void show() {
         super.show();
-        t.b.a.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 }

@@ -50,7 +50,7 @@ public final class LikeResultCallback implements ResultCallback {
                 detail.isLike = 1;
                 likeIcon.setImageResource(2131232144);
                 // Only liking plays the animation; unliking just swaps the icon.
-                likeIcon.startAnimation(AnimationUtils.loadAnimation(holder.this$0, 2130772033));
+                likeIcon.startAnimation(AnimationUtils.loadAnimation(holder.this$0, com.sellavio.sugar.R.anim.anim_love_click));
                 detail.likeCount++;
                 likeCountView.setText(detail.likeCount + "");
             }

@@ -28,28 +28,28 @@ public final class RemoveItemCallback implements ResultCallback {
         if (isSuccess) {
             // Posts true so other listeners know a delete happened.
             org.greenrobot.eventbus.EventBus.getDefault().post(new BooleanHolder(true));
-            owner.menu.activity.videoDynamicListRespList.remove(owner.menu.activity.mCurrentPosition);
+            owner.menuListener.activity.videoDynamicListRespList.remove(owner.menuListener.activity.mCurrentPosition);
             // A new adapter is built because the list shrank; reusing the old one would keep
             // showing stale pages.
-            owner.menu.activity.mPagerAdapter = owner.menu.activity.new PlayerPagerAdapter();
-            owner.menu.activity.mVerticalViewPager.setAdapter(owner.menu.activity.mPagerAdapter);
+            owner.menuListener.activity.mPagerAdapter = owner.menuListener.activity.new PlayerPagerAdapter();
+            owner.menuListener.activity.mVerticalViewPager.setAdapter(owner.menuListener.activity.mPagerAdapter);
             // With 5 items left and position 2, 4 > 2, so the pager stays on 2. If the removed
             // item was near the end, it steps back one.
-            if (owner.menu.activity.videoDynamicListRespList.size() - 1 > owner.menu.activity.mCurrentPosition) {
-                owner.menu.activity.mVerticalViewPager.setCurrentItem(owner.menu.activity.mCurrentPosition);
+            if (owner.menuListener.activity.videoDynamicListRespList.size() - 1 > owner.menuListener.activity.mCurrentPosition) {
+                owner.menuListener.activity.mVerticalViewPager.setCurrentItem(owner.menuListener.activity.mCurrentPosition);
             } else {
-                owner.menu.activity.mVerticalViewPager
-                        .setCurrentItem(owner.menu.activity.mCurrentPosition - 1);
+                owner.menuListener.activity.mVerticalViewPager
+                        .setCurrentItem(owner.menuListener.activity.mCurrentPosition - 1);
             }
             // This reads mCurrentPosition, which setCurrentItem is expected to have updated; an
             // empty list throws here.
-            owner.menu.activity.id = owner.menu.activity.videoDynamicListRespList.get(owner.menu.activity.mCurrentPosition).id;
+            owner.menuListener.activity.id = owner.menuListener.activity.videoDynamicListRespList.get(owner.menuListener.activity.mCurrentPosition).id;
             // The edit button is shown only when the new current video belongs to the logged-in
             // user.
-            if (owner.menu.activity.videoDynamicListRespList.get(owner.menu.activity.mCurrentPosition).userId == UserModel.getUserModel().id) {
-                owner.menu.activity.imgEdit.setVisibility(View.VISIBLE);
+            if (owner.menuListener.activity.videoDynamicListRespList.get(owner.menuListener.activity.mCurrentPosition).userId == UserModel.getUserModel().id) {
+                owner.menuListener.activity.imgEdit.setVisibility(View.VISIBLE);
             } else {
-                owner.menu.activity.imgEdit.setVisibility(View.GONE);
+                owner.menuListener.activity.imgEdit.setVisibility(View.GONE);
             }
         }
     }

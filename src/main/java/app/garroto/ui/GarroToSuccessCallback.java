@@ -6,7 +6,7 @@ import com.obverio.base.webview.WebViewActivity;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
-import app.ui.model.Placeholder;
+import com.obverio.glucose.event.UpdateEvent;
 import app.ui.config.UrlConfig;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +27,7 @@ public final /* synthetic */ class GarroToSuccessCallback implements ResultCallb
         // Type "2" posts an event and closes this screen; any other type, including null, opens
         // the diet record web page.
         if ("2".equals(garroToActivity.type)) {
-            EventBus.getDefault().post(new Placeholder());
+            EventBus.getDefault().post(new UpdateEvent());
             garroToActivity.finish();
         } else {
             WebViewActivity.navigate(garroToActivity, UrlConfig.DIET_RECORD_URL, true);

@@ -27,7 +27,7 @@ final public class PlanDetailClickListener implements View.OnClickListener {
         if (adapter.editable) {
             WeekPlanAdapter.SelectionListener listener = adapter.listener;
             if (listener != null) {
-                ((MyPlanCallback) listener).activity.mBinding.btnConfirm.setEnabled(true);
+                ((MyPlanCallback) listener).activity.mBinding.btnSave.setEnabled(true);
             }
             // 切换选中状态
             if (planDetail.selectEnable) {

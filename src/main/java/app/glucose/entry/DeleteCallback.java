@@ -21,7 +21,7 @@ public final class DeleteCallback implements ResultCallback {
         // A false result does nothing, and the screen stays open.
         if (isOK) {
             MessageHelper.getInstance().showMessage("操作成功");
-            t.b.a.c_2.b().f(new UpdateEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent());
             listener.fragment.getActivity().finish();
         }
     }

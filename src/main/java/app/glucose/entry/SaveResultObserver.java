@@ -29,7 +29,7 @@ public final class SaveResultObserver implements Observer {
         int i = AddGlucoseFragment.DEFAULT_FLAG;
         // A null result means nothing was saved, so no event, date write or navigation happens.
         if (obj != null) {
-            t.b.a.c_2.b().f(new UpdateEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent());
             PreferenceStore preferenceStore = PreferenceStore.PreferenceStoreHolder.INSTANCE;
             // Stores today's date under "date" after every successful save, before the reward
             // branch.

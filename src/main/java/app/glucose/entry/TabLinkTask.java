@@ -15,12 +15,10 @@ public final class TabLinkTask implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.tabLayout.h(this.fragment.periodIndex).a();
+        this.fragment.tabLayout.getTabAt(this.fragment.periodIndex).select();
         TabLayout tabLayout = this.fragment.tabLayout;
         TabTimeUpdater updater = new TabTimeUpdater(this.fragment);
         // register the tab listener only once
-        if (!tabLayout.H.contains(updater)) {
-            tabLayout.H.add(updater);
-        }
+        tabLayout.addOnTabSelectedListener(updater);
     }
 }

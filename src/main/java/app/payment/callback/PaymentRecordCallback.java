@@ -3,6 +3,7 @@ package app.payment.callback;
 import com.obverio.market.viewmodel.PaymentRecordViewModel;
 
 import java.util.List;
+import com.obverio.market.model.PaymentRecordModel;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
@@ -11,7 +12,7 @@ import net.garrobex.ResultDispatcher;
 /**
  * 已还款记录
  */
-public final class PaymentRecordCallback implements ResultCallback<List> {
+public final class PaymentRecordCallback implements ResultCallback<List<PaymentRecordModel>> {
 
     public final PaymentRecordViewModel viewModel;
 
@@ -26,7 +27,7 @@ public final class PaymentRecordCallback implements ResultCallback<List> {
     }
 
     @Override
-    public final void onSuccess(List it) {
+    public final void onSuccess(List<PaymentRecordModel> it) {
         PaymentRecordViewModel viewModel = this.viewModel;
         // Raw list published as is; null or empty reach observers unchanged.
         viewModel.paymentRecordLiveData.setValue(it);

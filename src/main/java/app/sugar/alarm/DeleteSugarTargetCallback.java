@@ -1,6 +1,6 @@
 package app.sugar.alarm;
 
-import com.obverio.glucose.activity.sugaralarm.AddSugarTargetActivity.DeleteConfirmListener;
+import com.obverio.glucose.activity.sugaralarm.DeleteConfirmListener;
 
 import app.prefs.store.MessageHelper;
 import net.garrobex.ErrorInfo;

@@ -3,7 +3,7 @@ package app.sugar.alarm;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.obverio.glucose.R;
 import com.obverio.glucose.activity.sugaralarm.AddSugarTargetActivity;
-import com.obverio.glucose.activity.sugaralarm.AddSugarTargetActivity.DeleteConfirmListener;
+import com.obverio.glucose.activity.sugaralarm.DeleteConfirmListener;
 
 import app.ui.dialog.SimpleDialog;
 

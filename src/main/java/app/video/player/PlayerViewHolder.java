@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.sellavio.sugar.ui.ExpandLayout;
 import com.tencent.rtmp.TXVodPlayer;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
  * Per-item state for an inline video player; playing and position are kept by callers, not by this
@@ -20,6 +21,8 @@ public class PlayerViewHolder {
     public SeekBar seekBar;
     public View bottomBar;
     public TXVodPlayer player;
+    public TXCloudVideoView videoView;
+    public TextView followButton;
     public ExpandLayout expandLayout;
     public String url;
     public boolean playing;

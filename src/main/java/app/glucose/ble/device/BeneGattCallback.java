@@ -21,7 +21,7 @@ import app.model.holder.DeviceInfo;
 import app.model.holder.EmptyMarker;
 import app.model.holder.EmptyRecord;
 import app.util.AppUtils;
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Parses the meter's notification frames into mode, time and value, and posts the result as a
@@ -141,7 +141,7 @@ public class BeneGattCallback extends BluetoothGattCallback {
             // Rounded to one decimal through formatting, so the event value matches what is shown.
             deviceInfo.ratio = Float.parseFloat(AppUtils.formatOneDecimal(glucose));
             deviceInfo.count = manager.measureMode;
-            c_2.b().f(deviceInfo);
+            EventBus.getDefault().post(deviceInfo);
         }
     }
 
@@ -154,8 +154,8 @@ public class BeneGattCallback extends BluetoothGattCallback {
             manager.firmwareVersion = text.substring(0, 5);
             manager.deviceNumber = device.getName();
             // These two events are posted once the device info is complete.
-            c_2.b().f(new EmptyMarker());
-            c_2.b().f(new EmptyRecord());
+            EventBus.getDefault().post(new EmptyMarker());
+            EventBus.getDefault().post(new EmptyRecord());
         }
     }
 

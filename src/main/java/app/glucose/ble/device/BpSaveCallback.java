@@ -7,7 +7,7 @@ import com.obverio.glucose.event.UpdateLySunEvent;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared stateless callback for saving a blood pressure record; a null result is treated as
@@ -23,7 +23,7 @@ public final class BpSaveCallback implements ResultCallback {
             Log.e("jdy_save_bp", "血压保存成功");
             // Posting this event only after a non-null result keeps listeners from refreshing on
             // an empty save.
-            c_2.b().f(new UpdateLySunEvent());
+            EventBus.getDefault().post(new UpdateLySunEvent());
         }
     }
 

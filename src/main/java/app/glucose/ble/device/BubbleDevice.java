@@ -18,7 +18,7 @@ import i.u.a.timer.UserSession;
 import app.model.holder.IntHolder;
 import app.prefs.store.PreferenceStore;
 import device.dialog.SugarAlarmDialog;
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Singleton state for the continuous sensor reader, reached over the UART-style service through
@@ -178,7 +178,7 @@ public class BubbleDevice extends BaseDevice {
                 intHolder.value = 0;
                 connected = true;
                 connectedDevice = device;
-                c_2.b().f(intHolder);
+                EventBus.getDefault().post(intHolder);
                 UserSession.recordStatus("连接上了", "连接上了",
                         "连接上了",
                         "连接上了", false);
@@ -188,7 +188,7 @@ public class BubbleDevice extends BaseDevice {
                 IntHolder intHolder = new IntHolder();
                 intHolder.value = 1;
                 connected = false;
-                c_2.b().f(intHolder);
+                EventBus.getDefault().post(intHolder);
                 UserSession.recordStatus("断开连接了", "断开连接了",
                         "断开连接了",
                         "断开连接了", false);

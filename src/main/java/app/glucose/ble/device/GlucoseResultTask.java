@@ -35,7 +35,7 @@ import app.model2.ListItem;
 import app.prefs.store.ActivityStack;
 import app.util.AppUtils;
 import device.dialog.SugarAlarmDialog;
-import event.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.obverio.glucose.event.UpdateLySunEvent;
 
 import net.garrobex.ResultCallback;
 
-import event.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 心率保存结果的回调。

@@ -8,7 +8,7 @@ import app.prefs.store.DateUtils;
 import app.prefs.store.PreferenceStore;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of uploading a batch of sensor readings.
@@ -26,7 +26,7 @@ public class SaveGlucoseCallback implements ResultCallback {
     public void onSuccess(Object user) {
         // Assumes the result is non-null; a null here throws on the coinResult read.
         SaveMultilyGlucoseModel glucoseModel = (SaveMultilyGlucoseModel) user;
-        c_2.b().f(new EmptyHolder());
+        EventBus.getDefault().post(new EmptyHolder());
 
         // Records today as the last upload date.
         PreferenceStore.PreferenceStoreHolder.INSTANCE.put("date", DateUtils.getCurrentDate(), false);
@@ -36,7 +36,7 @@ public class SaveGlucoseCallback implements ResultCallback {
             if ("0".equals(glucoseModel.coinResult.coinCode)) {
                 CoinModelHolder coinModelHolder = new CoinModelHolder();
                 coinModelHolder.coinModel = glucoseModel.coinResult;
-                c_2.b().f(coinModelHolder);
+                EventBus.getDefault().post(coinModelHolder);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.obverio.glucose.network.response.SaveBaseDataRes;
 
 import net.garrobex.ResultCallback;
 
-import event.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class UricAcidSaveCallback implements ResultCallback<SaveBaseDataRes> {
     /**

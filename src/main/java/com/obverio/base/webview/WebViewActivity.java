@@ -3,6 +3,7 @@ package com.obverio.base.webview;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,6 +42,7 @@ public class WebViewActivity extends BaseActivity implements WebViewHost {
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_PAGE_TYPE = "pageType";
     public static final String EXTRA_SHOW_ACTION_BAR = "showActionBar";
+    public static final String EXTRA_HORIZONTAL = "horizontal";
 
     public IBoxWebView webView;
     public WebViewManager webViewManager;
@@ -69,15 +71,21 @@ public class WebViewActivity extends BaseActivity implements WebViewHost {
         navigate(context, url, "", pageType, true, false, false, false);
     }
 
+    /** horizontal: the page is shown in landscape. */
     public static void navigate(Context context, String url, String title, int pageType, boolean showActionBar,
-                                boolean flag1, boolean flag2, boolean flag3) {
-        context.startActivity(buildIntent(context, url, title, pageType, showActionBar));
+                                boolean flag1, boolean horizontal) {
+        navigate(context, url, title, pageType, showActionBar, flag1, horizontal, false);
+    }
+
+    public static void navigate(Context context, String url, String title, int pageType, boolean showActionBar,
+                                boolean flag1, boolean horizontal, boolean flag3) {
+        context.startActivity(buildIntent(context, url, title, pageType, showActionBar).putExtra(EXTRA_HORIZONTAL, horizontal));
     }
 
     /** Opens the page for a result under requestCode when context is an activity. */
     public static void navigate(Context context, String url, String title, int pageType, boolean showActionBar,
-                                boolean flag1, boolean flag2, int requestCode) {
-        Intent intent = buildIntent(context, url, title, pageType, showActionBar);
+                                boolean flag1, boolean horizontal, int requestCode) {
+        Intent intent = buildIntent(context, url, title, pageType, showActionBar).putExtra(EXTRA_HORIZONTAL, horizontal);
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, requestCode);
         } else {
@@ -105,6 +113,9 @@ public class WebViewActivity extends BaseActivity implements WebViewHost {
         url = intent.getStringExtra(EXTRA_URL);
         title = intent.getStringExtra(EXTRA_TITLE);
         pageType = intent.getIntExtra(EXTRA_PAGE_TYPE, 0);
+        if (intent.getBooleanExtra(EXTRA_HORIZONTAL, false)) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        }
         titleBar = findViewById(R.id.title_bar);
         backView = findViewById(R.id.iv_back);
         titleView = findViewById(R.id.tv_title);

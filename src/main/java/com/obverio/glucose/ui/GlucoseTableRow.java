@@ -286,7 +286,7 @@ public class GlucoseTableRow extends View {
                         // A clone is edited so the model held in slots is not changed before the
                         // user saves.
                         GlucoseModel editModel = (GlucoseModel) clickModel.clone();
-                        t.b.a.c_2.b().f(new GlucoseItemClickEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new GlucoseItemClickEvent());
                         // 没有记录时间则新增，否则修改
                         if (editModel.recordTime == null) {
                             editModel.recordTime = RecordTimeUtils.defaultRecordTime(editModel.flagType, handler.dayModel.date);

@@ -8,6 +8,7 @@ class IntroduceViewModel : BaseMarketViewModel() {
     /**
      * Holds the introduction content for observers.
      */
-    var introduce = MutableLiveData<IntroduceModel>()
+    @JvmField
+    var introduceLiveData = MutableLiveData<IntroduceModel>()
 
 }

@@ -8,6 +8,7 @@ class PaymentRecordViewModel : BaseMarketViewModel() {
     /**
      * The full record list is replaced as a whole and never appended to.
      */
-    var records = MutableLiveData<List<PaymentRecordModel>>()
+    @JvmField
+    var paymentRecordLiveData = MutableLiveData<List<PaymentRecordModel>>()
 
 }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
-import binder.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four ViewHolder fields to their views by id and clears them again on unbind.
@@ -27,10 +27,10 @@ public class SelectFriendDialog$MyAdapter$ViewHolder_ViewBinding implements Unbi
 
         // findRequiredView fails when an id is absent from the row layout, so every bound id must
         // exist in common_follow_user.
-        target.civIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
-        target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-        target.cbCheck = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_check, "field 'cbCheck'"), R.id.cb_check, "field 'cbCheck'", CheckBox.class);
-        target.item = ViewFinder.castView(ViewFinder.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.item, "field 'item'"),
+        target.civIcon = Utils.castView(Utils.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        target.cbCheck = Utils.castView(Utils.findRequiredView(source, R.id.cb_check, "field 'cbCheck'"), R.id.cb_check, "field 'cbCheck'", CheckBox.class);
+        target.item = Utils.castView(Utils.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.item, "field 'item'"),
                 com.tencent.qcloud.xiaozhibo.R.id.item, "field 'item'", RelativeLayout.class);
     }
 

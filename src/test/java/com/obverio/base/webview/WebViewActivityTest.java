@@ -15,9 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import i.m.webview.jsbridge.JsBridge;
+import lib.browser.webview.dialog.PromptDialog;
 
 /** The H5 screen: opened with a url it loads it, and the page's JS bridge calls reach the screen and call back. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +71,23 @@ public class WebViewActivityTest {
         assertTrue(js, js.startsWith("onDone("));
         assertTrue(js, js.contains("\\\"status\\\":-1"));
         assertTrue(js, js.contains("\\\"errorCode\\\":\\\"-1\\\""));
+    }
+
+    @Test
+    public void pageConfirmDialogReturnsTheChosenButtonToThePage() {
+        WebViewActivity activity = open("http://localhost/h5/order.html", "");
+        ShadowWebView web = shadowOf(activity.webView);
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface("__JSBridge__");
+
+        bridge.require("UI.prompt", "{\"title\":\"取消订单\",\"content\":\"确定取消该订单吗？\",\"callbackName\":\"onPrompt\"}");
+        PromptDialog dialog = (PromptDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确定取消该订单吗？", dialog.contentView.getText().toString());
+        assertEquals("取消", dialog.negativeButton.getText().toString());
+        dialog.negativeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("onPrompt("));
+        assertTrue(js, js.contains("\\\"clicked\\\":\\\"cancel\\\""));
     }
 }

@@ -5,9 +5,9 @@ package kotlinx.android.synthetic.main.activity_status
 import android.app.Activity
 import com.obverio.market.R
 
-val Activity.ctTitle: com.sellavio.iboxbase.ui.group.CustomTitle get() = findViewById(R.id.ctTitle)
-val Activity.ivIcon: android.widget.ImageView get() = findViewById(R.id.ivIcon)
-val Activity.tvState: android.widget.TextView get() = findViewById(R.id.tvState)
-val Activity.tvContent: android.widget.TextView get() = findViewById(R.id.tvContent)
-val Activity.btnLeft: android.widget.Button get() = findViewById(R.id.btnLeft)
-val Activity.btnRight: android.widget.Button get() = findViewById(R.id.btnRight)
+val Activity.ctTitle: com.sellavio.iboxbase.ui.group.CustomTitle get() = findViewById<com.sellavio.iboxbase.ui.group.CustomTitle>(R.id.ctTitle)!!
+val Activity.ivIcon: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.ivIcon)!!
+val Activity.tvState: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvState)!!
+val Activity.tvContent: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tvContent)!!
+val Activity.btnLeft: android.widget.Button get() = findViewById<android.widget.Button>(R.id.btnLeft)!!
+val Activity.btnRight: android.widget.Button get() = findViewById<android.widget.Button>(R.id.btnRight)!!

@@ -28,9 +28,9 @@ import i.m.webview.callback.PermissionCallback;
 import i.m.webview.callback.WebViewHost;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
-import lib.sdk.webview.ui.widget.dialog.ActionSheetDialog;
-import lib.sdk.webview.ui.widget.dialog.ActionSheetClickListener;
-import lib.sdk.webview.ui.widget.dialog.DialogStyles;
+import lib.core.webview.ui.widget.actionsheet.ActionSheetDialog;
+import lib.core.webview.ui.widget.actionsheet.ItemClickListener;
+import lib.core.webview.ui.widget.actionsheet.ActionSheetStyle;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -82,7 +82,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_CONTACTS)) {
                 //给予拒绝提示，告诉用户该功能无法使用
-                mResultCallBack.onError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_storage_permission));
+                mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_storage_permission));
 
             } else {
                 mActivityCallBack.requestPermission(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION_STORAGE, new PermissionCallback() {
@@ -95,7 +95,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
                     @Override
                     public void onPermissionsDenied(int requestCode, String[] permissions, int[] grantResults) {
                         //申请失败
-                        mResultCallBack.onError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_storage_permission));
+                        mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_storage_permission));
                     }
                 });
             }
@@ -151,9 +151,9 @@ public class ChooseImageJsInterface extends JsCallHandler {
                         if (REQUEST_CODE_CAMERA == requestCode) {
                             if (Activity.RESULT_OK == resultCode) {
                                 String path = getFilePathFromUri(photoUri, true);
-                                mResultCallBack.onSuccess(path);
+                                mResultCallBack.sendStringSuccess(path);
                             } else {
-                                mResultCallBack.onError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
+                                mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
                             }
                         }
                     }
@@ -162,7 +162,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
 
             @Override
             public void onPermissionsDenied(int requestCode, String[] permissions, int[] grantResults) {
-                mResultCallBack.onError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_camera_permission));
+                mResultCallBack.sendError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_camera_permission));
             }
         });
     }
@@ -185,12 +185,12 @@ public class ChooseImageJsInterface extends JsCallHandler {
                         }
                         if (imageUri != null) {
                             String path = getFilePathFromUri(imageUri, false);
-                            mResultCallBack.onSuccess(path);
+                            mResultCallBack.sendStringSuccess(path);
                         } else {
-                            mResultCallBack.onError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_gallery_pic_failed));
+                            mResultCallBack.sendError(null, getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_gallery_pic_failed));
                         }
                     } else {
-                        mResultCallBack.onError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
+                        mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
                     }
 
                 }
@@ -203,7 +203,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
      */
     private void showActionSheetDialog() {
         mDialog = new ActionSheetDialog(mActivity);
-        mDialog.addItem(getString(R.string.webview_sdk_choose_camera), DialogStyles.DEFAULT_STYLE, new ActionSheetClickListener() {
+        mDialog.addItem(getString(R.string.webview_sdk_choose_camera), ActionSheetStyle.STYLE_DEFAULT, new ItemClickListener() {
             @Override
             public void onClick(int which) {
                 mDialog.dismiss();
@@ -211,7 +211,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
                 chooseCamera();
             }
         });
-        mDialog.addItem(getString(R.string.webview_sdk_choose_gallery), DialogStyles.DEFAULT_STYLE, new ActionSheetClickListener() {
+        mDialog.addItem(getString(R.string.webview_sdk_choose_gallery), ActionSheetStyle.STYLE_DEFAULT, new ItemClickListener() {
             @Override
             public void onClick(int which) {
                 mDialog.dismiss();
@@ -224,7 +224,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
             public void onClick(View v) {
                 mDialog.dismiss();
                 mDialog = null;
-                mResultCallBack.onError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
+                mResultCallBack.sendError(new JSONObject(), getString(R.string.webview_sdk_error_code_default), getString(R.string.webview_sdk_error_desc_cancel_choose_file));
             }
         });
         if (!mActivity.isFinishing()){

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.torderel.annotations.IBoxJsInterface;
 import com.obverio.base.webview.WebViewActivity;
 
-import app.util.AppUtils;
+import app.common.base.core.util.CommonUtils;
 import i.m.webview.callback.WebViewHost;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
@@ -34,10 +34,10 @@ public class CreateWebViewJsInterface extends JsCallHandler {
         try {
             url = URLDecoder.decode(url, "utf-8");
         } catch (UnsupportedEncodingException e) {
-            AppUtils.logThrowable(e);
+            CommonUtils.logThrowable(e);
         }
         if (TextUtils.isEmpty(url)) {
-            mResultCallBack.onError(new JSONObject(), "-1", "url 为空");
+            mResultCallBack.sendError(new JSONObject(), "-1", "url 为空");
             return;
         }
         WebViewActivity.navigate(activity, url, params.optString("title"), 0, params.optBoolean("webviewHead"), false, params.optBoolean("horizontal"));

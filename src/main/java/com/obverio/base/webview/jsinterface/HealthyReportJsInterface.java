@@ -36,6 +36,6 @@ public class HealthyReportJsInterface extends JsCallHandler {
         UserModel model = UserModel.getUserModel();
         model.healthReportId = s;
         UserModel.save(model);
-        resultCallBack.onSuccess("");
+        resultCallBack.sendStringSuccess("");
     }
 }

@@ -70,7 +70,7 @@ public class PayInterface extends JsCallHandler {
                 JSONObject object = new JSONObject();
                 object.put("returnCode", event.returnCode);
                 object.put("returnMsg", "");
-                callBack.onSuccess(object);
+                callBack.sendObjectSuccess(object);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -86,7 +86,7 @@ public class PayInterface extends JsCallHandler {
                 JSONObject object = new JSONObject();
                 object.put("returnCode", event.returnCode);
                 object.put("returnMsg", "");
-                callBack.onSuccess(object);
+                callBack.sendObjectSuccess(object);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,6 @@ public class TokenJsInterface extends JsCallHandler {
             e.printStackTrace();
         }
 
-        resultCallBack.onSuccess(object);
+        resultCallBack.sendObjectSuccess(object);
     }
 }

@@ -40,7 +40,7 @@ public class FamilyInterconnectionActivity extends BaseActivity {
     private void initData() {
         // The invite button only opens the invitation screen. No data is passed to it, so
         // FamilyInvitationActivity starts from empty fields.
-        mBinding.btnInvite.setOnClickListener(this::onInviteClick);
+        mBinding.addButton.setOnClickListener(this::onInviteClick);
     }
 
     /**

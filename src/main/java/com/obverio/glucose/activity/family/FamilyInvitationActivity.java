@@ -52,7 +52,7 @@ public class FamilyInvitationActivity extends BaseActivity {
      */
     private void initData() {
         // Only onSaveClick is wired to the submit button.
-        mBinding.btnSubmit.setOnClickListener(this::onSaveClick);
+        mBinding.addButton.setOnClickListener(this::onSaveClick);
     }
 
     // 显示保存的结果
@@ -63,8 +63,8 @@ public class FamilyInvitationActivity extends BaseActivity {
     // 保存的点击事件
     private void onSaveInfo(View view) {
         SaveFamilyModel model = new SaveFamilyModel();
-        model.phone = StringUtils.getTrimmedText(mBinding.etPhone);
-        model.code = StringUtils.getTrimmedText(mBinding.etCode);
+        model.phone = StringUtils.getTrimmedText(mBinding.phoneInput);
+        model.code = StringUtils.getTrimmedText(mBinding.codeInput);
         mViewModel.repository.saveFamily(model, new FamilyInvitationSaveCallback(this));
         startActivity(new Intent(this, FamilyEditActivity.class));
     }
@@ -76,8 +76,8 @@ public class FamilyInvitationActivity extends BaseActivity {
      */
     public void onSaveClick(View v) {
         SaveFamilyModel model = new SaveFamilyModel();
-        model.phone = StringUtils.getTrimmedText(mBinding.etPhone);
-        model.code = StringUtils.getTrimmedText(mBinding.etCode);
+        model.phone = StringUtils.getTrimmedText(mBinding.phoneInput);
+        model.code = StringUtils.getTrimmedText(mBinding.codeInput);
         mViewModel.repository.saveFamily(model, new FamilyInvitationSaveCallback(this));
         startActivity(new Intent(this, FamilyEditActivity.class));
     }

@@ -127,10 +127,10 @@ public class AddGlucoseActivity extends GlucoseBaseActivity {
         titleList.add("家捷");
 
         for (int i = 0; i < titleList.size(); i++) {
-            TabLayout.g tab = mBinding.tabTitle.h(i);
+            TabLayout.Tab tab = mBinding.tabTitle.getTabAt(i);
             if (tab != null) {
-                tab.b(R.layout.tab_item_layout);
-                TextView tv = tab.e.findViewById(R.id.tv_tab);
+                tab.setCustomView(R.layout.tab_item_layout);
+                TextView tv = tab.getCustomView().findViewById(R.id.tv_tab);
                 tv.setText(titleList.get(i));
                 if (i == 0) {
                     tv.setTextSize(18);
@@ -141,38 +141,36 @@ public class AddGlucoseActivity extends GlucoseBaseActivity {
 
         // Existing selection listeners are cleared first, so only the styling listener below
         // reacts to tab changes.
-        mBinding.tabTitle.H.clear();
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        mBinding.tabTitle.clearOnTabSelectedListeners();
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // currentPosition is updated only here, on selection, and later decides which
                 // history tab the menu button opens.
-                currentPosition = tab.d;
-                TextView tv = tab.e.findViewById(R.id.tv_tab);
+                currentPosition = tab.getPosition();
+                TextView tv = tab.getCustomView().findViewById(R.id.tv_tab);
                 tv.setTextSize(18);
                 tv.setTypeface(Typeface.DEFAULT_BOLD);
                 // Passing false switches pages without animation.
-                mBinding.viewPager.setCurrentItem(tab.d, false);
+                mBinding.viewPager.setCurrentItem(tab.getPosition(), false);
             }
 
             @Override
-            public void c(TabLayout.g tab) {
-                TextView tv = tab.e.findViewById(R.id.tv_tab);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TextView tv = tab.getCustomView().findViewById(R.id.tv_tab);
                 tv.setTextSize(15);
                 tv.setTypeface(Typeface.DEFAULT);
             }
         };
-        if (!mBinding.tabTitle.H.contains(tabListener)) {
-            mBinding.tabTitle.H.add(tabListener);
-        }
+        mBinding.tabTitle.addOnTabSelectedListener(tabListener);
         //设置默认选中的位置
         if (getCurrentPosition > 0) {
-            mBinding.tabTitle.l(mBinding.tabTitle.h(getCurrentPosition), true);
+            mBinding.tabTitle.selectTab(mBinding.tabTitle.getTabAt(getCurrentPosition), true);
         }
     }
 

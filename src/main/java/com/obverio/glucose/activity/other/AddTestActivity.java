@@ -17,7 +17,7 @@ import com.obverio.glucose.activity.device.DeviceStepActivity;
 import com.obverio.glucose.viewmodel.AddTestViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import i.c.a.a.a;
+import app.util2.StringUtils;
 import app.ui.dialog.DatePickerDialog2;
 import app.prefs.store.DateUtils;
 import app.binding.AbstractSymptomFeedbackBinding;
@@ -197,7 +197,7 @@ public class AddTestActivity extends BaseActivity {
         guide.status = false;
         ArrayList<DeviceGuide.Step> steps = new ArrayList<>();
         steps.add(new DeviceGuide.Step("确认硬件处于工作状态", R.drawable.image_bene_step_01));
-        a.y0(steps, new DeviceGuide.Step("打开手机蓝牙", R.drawable.image_connect_bluetooth),
+        StringUtils.addWithText(steps, new DeviceGuide.Step("打开手机蓝牙", R.drawable.image_connect_bluetooth),
                 "点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。");
         guide.steps = steps;
         DeviceStepActivity.navicator(this, guide, 1);

@@ -1,5 +1,10 @@
 package com.obverio.glucose.activity.other;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,6 +28,24 @@ import java.util.List;
 public class TestRecordActivity extends BaseActivity {
     private static final String ARGS_TYPE = "args_type";
     private int type;
+
+    public View emptyRoot;
+    public ImageView emptyImg;
+    public TextView emptyText;
+    /** Page asked for next; refresh goes back to 1. */
+    public int pageNo = 1;
+    /** Pulling down refreshes, pulling up loads the next page. */
+    public final OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
+        @Override
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+            refresh();
+        }
+
+        @Override
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+            loadMore();
+        }
+    };
 
     public RecordBaseBinding mBinding;
 

@@ -54,10 +54,10 @@ public class MonitorPlanActivity extends GlucoseBaseActivity {
 
     private void initRecycler() {
         mAdapter = new PlanAdapter(this,planModels);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.recyclerView.setAdapter(mAdapter);
+        mBinding.rvPlan.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvPlan.setAdapter(mAdapter);
         // The list sits inside a scrolling layout, so its own nested scrolling is turned off.
-        mBinding.recyclerView.setNestedScrollingEnabled(false);
+        mBinding.rvPlan.setNestedScrollingEnabled(false);
     }
 
     private void initObserve() {
@@ -65,7 +65,7 @@ public class MonitorPlanActivity extends GlucoseBaseActivity {
     }
 
     private void initListener() {
-        mBinding.addButton.setOnClickListener(new MonitorPlanClickListener(this));
+        mBinding.btnAddPlan.setOnClickListener(new MonitorPlanClickListener(this));
     }
 
     private void openMyPlan(View view) {

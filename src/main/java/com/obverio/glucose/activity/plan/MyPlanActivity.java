@@ -74,24 +74,24 @@ public class MyPlanActivity extends GlucoseBaseActivity {
         // navigate was called with false.
         boolean hasPlan = getIntent().getBooleanExtra("needData",true);
         if(hasPlan){
-            mBinding.titleBar.setTitle("我的测糖方案");
+            mBinding.ctTitle.setTitle("我的测糖方案");
             mViewModel.repository.getUserPlan(new MyPlanCallback(mViewModel));
         } else{
-            mBinding.titleBar.setTitle("新增测糖方案");
+            mBinding.ctTitle.setTitle("新增测糖方案");
         }
     }
 
     private void initRecycler() {
         mAdapter = new WeekPlanAdapter(this,mViewModel.planDetails);
         // Eight columns per row in both grids, so each row holds eight cells.
-        mBinding.weekPlanList.setLayoutManager(new GridLayoutManager(this,8));
-        mBinding.weekPlanList.setAdapter(mAdapter);
-        mBinding.weekPlanList.setNestedScrollingEnabled(false);
+        mBinding.rvWeekPlan.setLayoutManager(new GridLayoutManager(this,8));
+        mBinding.rvWeekPlan.setAdapter(mAdapter);
+        mBinding.rvWeekPlan.setNestedScrollingEnabled(false);
 
         mTimeAdapter = new TimeListAdapter(this,mViewModel.warnTimes);
-        mBinding.timeList.setLayoutManager(new GridLayoutManager(this,8));
-        mBinding.timeList.setAdapter(mTimeAdapter);
-        mBinding.timeList.setNestedScrollingEnabled(false);
+        mBinding.rvTime.setLayoutManager(new GridLayoutManager(this,8));
+        mBinding.rvTime.setAdapter(mTimeAdapter);
+        mBinding.rvTime.setNestedScrollingEnabled(false);
     }
 
     private void initObserve() {
@@ -100,7 +100,7 @@ public class MyPlanActivity extends GlucoseBaseActivity {
     }
 
     private void initListener() {
-        mBinding.warnSwitch.setOnCheckedChangeListener(new MyPlanWarnCheckListener(this));
+        mBinding.switchWarn.setOnCheckedChangeListener(new MyPlanWarnCheckListener(this));
         mAdapter.listener = new MyPlanCallback(this);
         mTimeAdapter.itemClickListener = new MyPlanAdapterCallback(this);
     }
@@ -122,12 +122,12 @@ public class MyPlanActivity extends GlucoseBaseActivity {
         } else{
             warnState = 0;
         }
-        mBinding.saveButton.setEnabled(true);
+        mBinding.btnSave.setEnabled(true);
     }
 
     // listener callback
     private void enableSave(){
-        mBinding.saveButton.setEnabled(true);
+        mBinding.btnSave.setEnabled(true);
     }
 
     // listener callback
@@ -141,7 +141,7 @@ public class MyPlanActivity extends GlucoseBaseActivity {
         // list.
         mViewModel.warnTimes.set(index,time);
         mTimeAdapter.notifyItemChanged(index);
-         mBinding.saveButton.setEnabled(true);
+         mBinding.btnSave.setEnabled(true);
     }
 
     // observe callback
@@ -151,10 +151,10 @@ public class MyPlanActivity extends GlucoseBaseActivity {
         // Any warnStatus other than 1 turns the switch off. setChecked also fires the switch
         // listener, which updates warnState and enables save.
         if(model.warnStatus == 1){
-            mBinding.warnSwitch.setChecked(true);
+            mBinding.switchWarn.setChecked(true);
         }
         else{
-            mBinding.warnSwitch.setChecked(false);
+            mBinding.switchWarn.setChecked(false);
         }
     }
 

@@ -23,7 +23,7 @@ import app.config2.FeatureFlags;
 import app.binding.PlanBaseBinding;
 import app.model.holder.StringHolder;
 
-import t.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 系统推荐方案
@@ -97,7 +97,7 @@ public class SystemPlanActivity extends GlucoseBaseActivity {
     public void addPlanResult(boolean result){
         if(result){
             // 关闭已打开的个人方案页
-            c_2.b().f(new StringHolder("MyPlanActivity"));
+            EventBus.getDefault().post(new StringHolder("MyPlanActivity"));
             finish();
 
             // 展示个人方案

@@ -1,5 +1,7 @@
 package com.obverio.glucose.activity.sugaralarm;
 
+import app.sugar.alarm.SaveSugarTargetCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -83,7 +85,7 @@ public class AddSugarTargetActivity extends GlucoseBaseActivity {
         simpleDialog.valueText = "是否确认删除？";
         simpleDialog.negativeText = getResources().getString(R.string.cancel);
         simpleDialog.positiveText = getResources().getString(R.string.sure);
-        simpleDialog.simpleDialogListener = new DeleteConfirmListener(this);
+        simpleDialog.listener = new DeleteConfirmListener(this);
         simpleDialog.show();
     }
 
@@ -160,7 +162,7 @@ public class AddSugarTargetActivity extends GlucoseBaseActivity {
         }
         alarmConfigModel.custom = customAlarmConfig;
 
-        mViewModel.repository.saveAlarmConfig(alarmConfigModel, this::finishWithResult);
+        mViewModel.repository.saveAlarmConfig(alarmConfigModel, new SaveSugarTargetCallback(this));
     }
 
     /**
@@ -188,6 +190,6 @@ public class AddSugarTargetActivity extends GlucoseBaseActivity {
         }
         alarmConfigModel.custom = customAlarmConfig;
 
-        mViewModel.repository.saveAlarmConfig(alarmConfigModel, this::finishWithResult);
+        mViewModel.repository.saveAlarmConfig(alarmConfigModel, new SaveSugarTargetCallback(this));
     }
 }

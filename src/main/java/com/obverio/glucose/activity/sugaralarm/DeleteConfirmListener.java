@@ -1,5 +1,7 @@
 package com.obverio.glucose.activity.sugaralarm;
 
+import app.sugar.alarm.DeleteSugarTargetCallback;
+
 import app.ui.dialog.SimpleDialog;
 
 /**
@@ -7,7 +9,7 @@ import app.ui.dialog.SimpleDialog;
  */
 public class DeleteConfirmListener implements SimpleDialog.SimpleDialogListener {
 
-    private final AddSugarTargetActivity activity;
+    public final AddSugarTargetActivity activity;
 
     public DeleteConfirmListener(AddSugarTargetActivity activity) {
         this.activity = activity;
@@ -17,10 +19,7 @@ public class DeleteConfirmListener implements SimpleDialog.SimpleDialogListener 
     public void onPositiveClick() {
         // config is non-null here because this dialog is reachable only from the edit-mode delete
         // menu.
-        activity.mViewModel.repository.removeAlarmConfig(activity.config.customId, result -> {
-            activity.setResult(AddSugarTargetActivity.RESULT_CODE);
-            activity.finish();
-        });
+        activity.mViewModel.repository.removeAlarmConfig(activity.config.customId, new DeleteSugarTargetCallback(this));
     }
 
     /**

@@ -42,7 +42,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
     public SugarAlarmViewModel mViewModel;
     private AlarmConfigAdapter customSugarAlarmAdapter;
     /**
-     * Gate for saveConfig: true lets a save go out; a save sets it false and onConfigSaved sets it
+     * Gate for saveConfig: true lets a save go out; a save sets it false and onAlarmConfigSaved sets it
      * true again, so at most one save request is in flight.
      */
     private boolean isAvailable=false;
@@ -211,7 +211,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
         alarmConfigModel.probeUnableRead = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_cannot_read_probe", true) ? 1 : 0;
         alarmConfigModel.probeExpire = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_expire", true) ? 1 : 0;
         alarmConfigModel.probeError = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_breakdown", true) ? 1 : 0;
-        // The preference itself is not written here; it is written in onConfigSaved once the
+        // The preference itself is not written here; it is written in onAlarmConfigSaved once the
         // repository confirms, so a failed save leaves the stored flag unchanged.
         switch (key) {
             case "sp_key_alarm_fast_down":
@@ -246,7 +246,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
                 }
                 break;
         }
-        // Closed before the request is sent and reopened only by onConfigSaved; a callback that
+        // Closed before the request is sent and reopened only by onAlarmConfigSaved; a callback that
         // never reports success leaves later saves skipped.
         isAvailable = false;
         mViewModel.repository.saveAlarmConfig(alarmConfigModel, new SugarTargetUpdateCallback(this, key, value));

@@ -12,12 +12,15 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ui.span.ColorClickSpan
 import app.installment.ui.MonthBillAdapter
+import app.bill.callback.BillCallback
+import app.bill.callback.BillDetailCallback
+import com.obverio.market.model.WaitPayDetailModel
 import app.payment.callback.PaymentDetailCallback
 import app.binding2.PaymentDetailBinding
 import app.payment.dialog.PayDialog
 import app.payment.model.RepayInfo
 import lib.pay.core.event.AliPayEvent
-import app.payment.core.event.PayEvent
+import app.event.bus.message.PayEvent
 import app.util.AppUtils
 import com.sellavio.iboxbase.base.BaseActivity
 import com.obverio.base.pay.AliOrderModel
@@ -77,8 +80,8 @@ class BillMainActivity : BaseActivity() {
     private fun showBillInfo() {
         noData.visibility = View.GONE
         nvBill.visibility = View.VISIBLE
-        mBinding.installmentInfo = paymentDetailModel.installmentInfo;
-        mBinding.waitPayInfo = paymentDetailModel.toPayInfo;
+        mBinding.setInstallmentInfo(paymentDetailModel.installmentInfo)
+        mBinding.setWaitPayInfo(paymentDetailModel.toPayInfo)
         tvName.setOnClickListener {
             PaymentDetailActivity.navigate(
                 this,
@@ -97,7 +100,7 @@ class BillMainActivity : BaseActivity() {
             current1.visibility = View.VISIBLE
             current2.visibility = View.GONE
 
-            mBinding.waitPayDetail = paymentDetailModel.currentMonthDetail
+            mBinding.setWaitPayDetail(paymentDetailModel.currentMonthDetail)
 
             // A detailStatus of 2 shows the overdue tag. The tag is never hidden again on a later
             // refresh.
@@ -144,13 +147,7 @@ class BillMainActivity : BaseActivity() {
         paymentDialog = PayDialog(this)
         paymentDialog?.repayInfo = repayInfo
         // 0：微信支付，1：支付宝支付
-        paymentDialog?.payListener = PayDialog.OnPayListener { payChannel ->
-            showProgressDialog()
-            when (payChannel) {
-                0 -> mViewModel.payUseWX(ids)
-                1 -> mViewModel.payUseAli(ids)
-            }
-        }
+        paymentDialog?.payListener = BillCallback(this)
         paymentDialog?.show()
     }
 
@@ -212,20 +209,7 @@ class BillMainActivity : BaseActivity() {
         rvRecord.layoutManager = LinearLayoutManager(this)
         rvRecord.adapter = recordAdapter
         rvRecord.isNestedScrollingEnabled = false
-        recordAdapter.listener = MonthBillAdapter.OnItemClickListener { item ->
-            showPaymentDialog(
-                RepayInfo(
-                    periods = item.detailCount,
-                    amount = item.totalAmount,
-                    overdueInterest = item.overdueAmount,
-                    overdueDays = item.overdueDay
-                )
-            )
-            // The id is replaced after the dialog is shown. This still works because payment only
-            // reads ids once a channel is chosen.
-            ids.clear()
-            ids.add(item.id)
-        }
+        recordAdapter.listener = BillDetailCallback(this)
     }
 
     private fun startAliPay(order: AliOrderModel?) {
@@ -247,6 +231,28 @@ class BillMainActivity : BaseActivity() {
         const val ARGS_SOURCE = "args_source"
         const val SOURCE_MINE = 1
         const val SOURCE_BILL = 2
+
+        /** The pay dialog's choice (PayClickListener): 0 WeChat Pay, 1 Alipay. */
+        @JvmStatic
+        fun onPayChannelSelected(activity: BillMainActivity, payChannel: Int) {
+            activity.showProgressDialog()
+            when (payChannel) {
+                0 -> activity.mViewModel.payUseWX(activity.ids)
+                1 -> activity.mViewModel.payUseAli(activity.ids)
+            }
+        }
+
+        /** A bill of the unpaid list was tapped (BillPayClickListener). */
+        @JvmStatic
+        fun onWaitPayItemClick(activity: BillMainActivity, item: WaitPayDetailModel) {
+            activity.showPaymentDialog(
+                RepayInfo(item.detailCount, item.totalAmount, item.overdueAmount, item.overdueDay)
+            )
+            // The id is replaced after the dialog is shown. This still works because payment only
+            // reads ids once a channel is chosen.
+            activity.ids.clear()
+            activity.ids.add(item.id)
+        }
     }
 
     /**
@@ -287,7 +293,7 @@ class BillMainActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun wxPayResult(event: PayEvent) {
-        when (event.resultCode) {
+        when (event.returnCode) {
             0 -> {
                 StatusActivity.startWithOrderState(
                     this,

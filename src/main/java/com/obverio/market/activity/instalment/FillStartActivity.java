@@ -20,7 +20,7 @@ import com.obverio.market.network.request.ApplyDataReq;
 import com.obverio.market.viewmodel.FillStartViewModel;
 
 import app.ui.config.UrlConfig;
-import app.ui.model.Placeholder;
+import com.obverio.glucose.event.UpdateEvent;
 import i.u.a.timer.UserSession;
 import app.payment.callback.ApplyDataCallback;
 import app.payment.callback.ApplyAuthCallback;
@@ -105,7 +105,7 @@ public class FillStartActivity extends BaseActivity {
         // Both events are posted before navigating so other screens can react, then this screen
         // closes and the status page takes over.
         org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyMarker());
-        org.greenrobot.eventbus.EventBus.getDefault().post(new Placeholder());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent());
         StatusActivity.navigate(this, message, 22);
         finish();
     }

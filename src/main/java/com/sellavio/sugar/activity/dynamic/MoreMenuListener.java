@@ -19,7 +19,7 @@ public class MoreMenuListener implements ActionDispatcher.ShareDialogListener {
 
     @Override
     public void onClick(ActionParam dataModel) {
-        int action = dataModel.type;
+        int action = dataModel.optionId;
         if (action == 7) {
             // Request code 1000 lets the player tell the editor's result apart from other results.
             activity.startActivityForResult(new Intent(activity, PublishDynamicActivity.class)

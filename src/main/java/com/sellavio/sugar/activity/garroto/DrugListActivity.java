@@ -22,8 +22,7 @@ import app.prefs.store.MessageHelper;
 import app.widget.SimpleTextWatcher;
 import app.list.adapter.InsulinDataAdapter;
 import app.databinding.PhotoListBinding;
-import app.main.module.ui.callback.DrugListCallback;
-import app.main.module.viewmodel.DrugListResultCallback;
+import app.garroto.ui.DrugListCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +71,7 @@ public class DrugListActivity
 
    private void initData() {
 
-      mViewModel.repository.getDrugList("", new DrugListResultCallback(mViewModel));
+      mViewModel.repository.getDrugList("", new app.viewmodel.callback.DrugListCallback(mViewModel));
    }
 
    private void initObserve() {
@@ -153,7 +152,7 @@ public class DrugListActivity
     */
    private void deleteData() {
       list.clear();
-      mViewModel.repository.getDrugList("", new DrugListResultCallback(mViewModel));
+      mViewModel.repository.getDrugList("", new app.viewmodel.callback.DrugListCallback(mViewModel));
       mBinding.inputEdit.setText("");
    }
 

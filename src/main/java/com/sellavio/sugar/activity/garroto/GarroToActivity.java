@@ -38,7 +38,7 @@ import app.input.RangeInputFilter;
 import app.viewmodel.callback.GarrotoMainCallback;
 import i.u.a.callback.ImagePathCallback;
 import app.ui.config.UrlConfig;
-import app.shared.base.event.RecordUpdatedEvent;
+import com.obverio.glucose.event.UpdateEvent;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -211,7 +211,7 @@ public class GarroToActivity extends BaseActivity {
             // In type "2" mode, listeners are told the record changed and this screen closes.
             // Otherwise the record web page opens and this activity stays.
             if ("2".equals(type)) {
-                EventBus.getDefault().post(new RecordUpdatedEvent());
+                EventBus.getDefault().post(new UpdateEvent());
                 finish();
             } else {
                 WebViewActivity.navigate(this, UrlConfig.DIET_RECORD_URL, true);

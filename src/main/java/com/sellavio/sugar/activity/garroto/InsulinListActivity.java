@@ -16,8 +16,7 @@ import com.tencent.qcloud.ugckit.R;
 import app.util.AppUtils;
 import app.list.adapter.InsulinListAdapter;
 import app.databinding.TitleRecyclerBinding;
-import app.main.module.ui.callback.InsulinListCallback;
-import app.main.module.viewmodel.InsulinListResultCallback;
+import app.garroto.ui.InsulinListCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,7 @@ public class InsulinListActivity
 
 
    private void initData() {
-      mViewModel.repository.getInsulinList(new InsulinListResultCallback(mViewModel));
+      mViewModel.repository.getInsulinList(new app.viewmodel.callback.InsulinListCallback(mViewModel));
    }
 
    private void initObserve() {

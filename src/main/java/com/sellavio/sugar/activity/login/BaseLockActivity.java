@@ -21,6 +21,7 @@ import app.ui.dialog2.AngelDialog;
 import app.viewmodel.callback.BlockListCallback;
 import app.viewmodel.callback.BlockBooleanCallback;
 import app.event.bus.message.WxAuthEvent;
+import app.login.listener.LockDialogListener;
 
 import java.util.List;
 
@@ -65,22 +66,22 @@ public class BaseLockActivity extends BaseActivity {
         // result leaves the dialog untouched.
         if (angelModel != null && inviteDialog != null) {
             inviteDialog.angelModel = angelModel;
-            inviteDialog.angelLayout.setVisibility(View.VISIBLE);
+            inviteDialog.avatarView.setVisibility(View.VISIBLE);
             inviteDialog.titleText.setTextColor(inviteDialog.context.getResources().getColor(R.color.text_black));
             inviteDialog.titleText.setText(2131755141);
             inviteDialog.avatarView.setImageURI(angelModel.avatar);
-            inviteDialog.nickNameText.setText(angelModel.nickName);
+            inviteDialog.subtitleText.setText(angelModel.nickName);
             // With no WeChat account the phone number is shown instead, and the WeChat view keeps
             // its visibility.
             if (angelModel.weChatAccount == null) {
-                inviteDialog.accountText.setText(StringUtils.builder("手机号 : ").append(angelModel.getPhone()).toString());
+                inviteDialog.countText.setText(StringUtils.builder("手机号 : ").append(angelModel.getPhone()).toString());
             } else {
-                TextView accountText = inviteDialog.accountText;
+                TextView accountText = inviteDialog.countText;
                 StringUtils.appendToText(StringUtils.builder("微信号 : "), angelModel.weChatAccount, accountText);
-                inviteDialog.weChatView.setVisibility(View.VISIBLE);
+                inviteDialog.helpText.setVisibility(View.VISIBLE);
             }
             // Confirm is enabled only after angel details have filled the dialog.
-            inviteDialog.confirmButton.setEnabled(true);
+            inviteDialog.sureButton.setEnabled(true);
         }
     }
 
@@ -109,7 +110,7 @@ public class BaseLockActivity extends BaseActivity {
         if (angelList != null) {
             angelDialog.angels = angelList;
         }
-        angelDialog.listener = angelIndex -> confirmAngel(angelIndex);
+        angelDialog.listener = new LockDialogListener(this);
         angelDialog.show();
     }
 
@@ -151,7 +152,7 @@ public class BaseLockActivity extends BaseActivity {
 
     private void showInviteDialog() {
         inviteDialog = new InviteCodeDialog(this);
-        inviteDialog.listener = new InviteCodeDialog.OnInviteListener() {};
+        inviteDialog.listener = new LockActivityHolder(this);
         inviteDialog.show();
     }
 
@@ -178,6 +179,15 @@ public class BaseLockActivity extends BaseActivity {
         }
         if (finishFlag) {
             finish();
+        }
+    }
+
+    /** The invite code dialog's link back to this screen. */
+    public static class LockActivityHolder implements InviteCodeDialog.InviteCodeDialogListener {
+        public final BaseLockActivity activity;
+
+        public LockActivityHolder(BaseLockActivity activity) {
+            this.activity = activity;
         }
     }
 

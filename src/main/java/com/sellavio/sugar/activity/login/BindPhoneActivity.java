@@ -21,7 +21,7 @@ import app.databinding.BindPhoneBinding;
 import app.model.EmptyModel;
 import app.viewmodel.callback.BindPhoneCallback;
 
-import events.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信登录后绑定手机号的界面
@@ -99,7 +99,7 @@ public class BindPhoneActivity extends BaseLockActivity {
 
     private void bindResult(String status) {
         // Posts an empty event before routing, so listeners are told before any screen change.
-        EventDispatcher.getInstance().post(new EmptyModel());
+        EventBus.getDefault().post(new EmptyModel());
         showAngelStatus(status);
     }
 

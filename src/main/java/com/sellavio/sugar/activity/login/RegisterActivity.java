@@ -190,7 +190,7 @@ public class RegisterActivity extends BaseLockActivity {
         customDialog.negativeText = "暂不绑定";
         // The positive button starts WeChat login and leaves the dialog open. The result arrives
         // later in showWeChatCode, which closes it.
-        customDialog.confirmListener = new MessageDialog.ConfirmListener() {
+        customDialog.listener = new MessageDialog.ConfirmListener() {
             @Override
             public void onPositiveClick() {
                 AppUtils.loginWechat();

@@ -45,7 +45,7 @@ public class TransparentActivity extends BaseLockActivity {
         dialog.title = "授权微信信息";
         dialog.message = "需要您授权微信头像和昵称用于生成您的专属邀请页";
         dialog.positiveText = "授权微信头像昵称";
-        dialog.confirmListener = new MessageDialog.ConfirmListener() {
+        dialog.listener = new MessageDialog.ConfirmListener() {
 
             @Override
             public void onPositiveClick() {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of MyGroupBuyActivity by id and clears them again on unbind; the view ids
@@ -24,9 +24,9 @@ public class MyGroupBuyActivity_ViewBinding implements Unbinder {
   public MyGroupBuyActivity_ViewBinding(MyGroupBuyActivity target, View source) {
     this.target = target;
 
-    target.lvGroupBuy = c_2.a(c_2.b(source, 2131297550, "field 'lvGroupBuy'"), 2131297550, "field 'lvGroupBuy'", ListView.class);
-    target.emptyLayout = c_2.a(c_2.b(source, 2131296856, "field 'emptyLayout'"), 2131296856, "field 'emptyLayout'", LinearLayout.class);
-    target.refreshLayout = c_2.a(c_2.b(source, 2131297811, "field 'refreshLayout'"), 2131297811, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.lvGroupBuy = Utils.castView(Utils.findRequiredView(source, 2131297550, "field 'lvGroupBuy'"), 2131297550, "field 'lvGroupBuy'", ListView.class);
+    target.emptyLayout = Utils.castView(Utils.findRequiredView(source, 2131296856, "field 'emptyLayout'"), 2131296856, "field 'emptyLayout'", LinearLayout.class);
+    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, 2131297811, "field 'refreshLayout'"), 2131297811, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -53,7 +53,7 @@ public class ManualRecordFragment extends Fragment {
     GlucoseRecordViewModel vm = ViewModelProviders.of(this).get(GlucoseRecordViewModel.class);
     glucoseRecordViewModel = vm;
     // Registered in onCreate and unregistered in onDestroy so that the two calls stay paired.
-    t.b.a.c_2.b().j(this);
+    org.greenrobot.eventbus.EventBus.getDefault().register(this);
   }
   
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -85,7 +85,7 @@ public class ManualRecordFragment extends Fragment {
   
   @Override
   public void onDestroy() {
-    t.b.a.c_2.b().l(this);
+    org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
 }

@@ -123,7 +123,7 @@ public class ManualRecordTableFragment
     super.onCreate(savedInstanceState);
     GlucoseRecordViewModel vm = ViewModelProviders.of(this).get(GlucoseRecordViewModel.class);
     glucoseRecordViewModel = vm;
-    t.b.a.c_2.b().j(this);
+    org.greenrobot.eventbus.EventBus.getDefault().register(this);
   }
   
   @Override
@@ -154,7 +154,7 @@ public class ManualRecordTableFragment
   
   @Override
   public void onDestroy() {
-    t.b.a.c_2.b().l(this);
+    org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
   

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
-import binder.views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ViewHolder fields to views in a row; each lookup fails when the view is missing or of
@@ -27,13 +27,13 @@ public class AllMemberAdapter$ViewHolder_ViewBinding implements Unbinder {
 
 		// R here is the ugckit class, while img_flag is taken from the xiaozhibo R; the two must
 		// name the same ids in the item layout.
-		target.civIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
-		target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-		target.imgFlag = ViewFinder.castView(ViewFinder.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.img_flag, "field 'imgFlag'"), com.tencent.qcloud.xiaozhibo.R.id.img_flag, "field 'imgFlag'", ImageView.class);
-		target.tvChat = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_chat, "field 'tvChat'"), R.id.tv_chat, "field 'tvChat'", TextView.class);
-		target.tvJoinTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_join_time, "field 'tvJoinTime'"), R.id.tv_join_time, "field 'tvJoinTime'", TextView.class);
-		target.tvBought = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bought, "field 'tvBought'"), R.id.tv_bought, "field 'tvBought'", TextView.class);
-		target.tvMiFans = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_mi_fans, "field 'tvMiFans'"), R.id.tv_mi_fans, "field 'tvMiFans'", TextView.class);
+		target.civIcon = Utils.castView(Utils.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
+		target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+		target.imgFlag = Utils.castView(Utils.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.img_flag, "field 'imgFlag'"), com.tencent.qcloud.xiaozhibo.R.id.img_flag, "field 'imgFlag'", ImageView.class);
+		target.tvChat = Utils.castView(Utils.findRequiredView(source, R.id.tv_chat, "field 'tvChat'"), R.id.tv_chat, "field 'tvChat'", TextView.class);
+		target.tvJoinTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_join_time, "field 'tvJoinTime'"), R.id.tv_join_time, "field 'tvJoinTime'", TextView.class);
+		target.tvBought = Utils.castView(Utils.findRequiredView(source, R.id.tv_bought, "field 'tvBought'"), R.id.tv_bought, "field 'tvBought'", TextView.class);
+		target.tvMiFans = Utils.castView(Utils.findRequiredView(source, R.id.tv_mi_fans, "field 'tvMiFans'"), R.id.tv_mi_fans, "field 'tvMiFans'", TextView.class);
 	}
 
 	@Override

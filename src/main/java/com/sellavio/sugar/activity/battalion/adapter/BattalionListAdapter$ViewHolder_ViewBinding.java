@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.sellavio.sugar.ui.ZFlowLayout;
 import com.tencent.qcloud.ugckit.R;
 
-import binder.views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the BattalionListAdapter row views; every one is required, and a missing view stops the
@@ -25,17 +25,17 @@ public class BattalionListAdapter$ViewHolder_ViewBinding implements Unbinder {
 	public BattalionListAdapter$ViewHolder_ViewBinding(BattalionListAdapter.ViewHolder target, View source) {
 		this.target = target;
 
-		target.imgIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_icon, "field 'imgIcon'"), R.id.img_icon, "field 'imgIcon'", ImageView.class);
-		target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+		target.imgIcon = Utils.castView(Utils.findRequiredView(source, R.id.img_icon, "field 'imgIcon'"), R.id.img_icon, "field 'imgIcon'", ImageView.class);
+		target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
 		// tv_desc and btn_see come from the xiaozhibo R while the rest use the ugckit R imported
 		// above.
-		target.tvDesc = ViewFinder.castView(ViewFinder.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.tv_desc, "field 'tvDesc'"), com.tencent.qcloud.xiaozhibo.R.id.tv_desc, "field 'tvDesc'", TextView.class);
-		target.labels = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.labels, "field 'labels'"), R.id.labels, "field 'labels'", ZFlowLayout.class);
-		target.btnSee = ViewFinder.castView(ViewFinder.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.btn_see, "field 'btnSee'"), com.tencent.qcloud.xiaozhibo.R.id.btn_see, "field 'btnSee'", TextView.class);
-		target.tvJoined = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_joined, "field 'tvJoined'"), R.id.tv_joined, "field 'tvJoined'", TextView.class);
-		target.tvJoinCount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_join_count, "field 'tvJoinCount'"), R.id.tv_join_count, "field 'tvJoinCount'", TextView.class);
+		target.tvDesc = Utils.castView(Utils.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.tv_desc, "field 'tvDesc'"), com.tencent.qcloud.xiaozhibo.R.id.tv_desc, "field 'tvDesc'", TextView.class);
+		target.labels = Utils.castView(Utils.findRequiredView(source, R.id.labels, "field 'labels'"), R.id.labels, "field 'labels'", ZFlowLayout.class);
+		target.btnSee = Utils.castView(Utils.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.btn_see, "field 'btnSee'"), com.tencent.qcloud.xiaozhibo.R.id.btn_see, "field 'btnSee'", TextView.class);
+		target.tvJoined = Utils.castView(Utils.findRequiredView(source, R.id.tv_joined, "field 'tvJoined'"), R.id.tv_joined, "field 'tvJoined'", TextView.class);
+		target.tvJoinCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_join_count, "field 'tvJoinCount'"), R.id.tv_join_count, "field 'tvJoinCount'", TextView.class);
 		// line is kept as a plain View, so no cast or type check applies to it.
-		target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
+		target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.tencent.qcloud.xiaozhibo.R;
 
-import binder.views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the SaleOrderAdapter row views, all from the xiaozhibo R; each is required and checked
@@ -29,16 +29,16 @@ public class SaleOrderAdapter$ViewHolder_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// contentView must be a LinearLayout in the layout, or the cast check stops binding.
-		target.contentView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.content_view, "field 'contentView'"), R.id.content_view, "field 'contentView'", LinearLayout.class);
-		target.tvOrderNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_order_number, "field 'tvOrderNumber'"), R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-		target.tvStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'", TextView.class);
-		target.imgPic = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_pic, "field 'imgPic'"), R.id.img_pic, "field 'imgPic'", ImageView.class);
-		target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-		target.tvMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'", TextView.class);
-		target.tvCreateTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_create_time, "field 'tvCreateTime'"), R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
-		target.tvIncomeMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_income_money, "field 'tvIncomeMoney'"), R.id.tv_income_money, "field 'tvIncomeMoney'", TextView.class);
-		target.tvInTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_in_time, "field 'tvInTime'"), R.id.tv_in_time, "field 'tvInTime'", TextView.class);
-		target.tvFrom = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_from, "field 'tvFrom'"), R.id.tv_from, "field 'tvFrom'", TextView.class);
+		target.contentView = Utils.castView(Utils.findRequiredView(source, R.id.content_view, "field 'contentView'"), R.id.content_view, "field 'contentView'", LinearLayout.class);
+		target.tvOrderNumber = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_number, "field 'tvOrderNumber'"), R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+		target.tvStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'", TextView.class);
+		target.imgPic = Utils.castView(Utils.findRequiredView(source, R.id.img_pic, "field 'imgPic'"), R.id.img_pic, "field 'imgPic'", ImageView.class);
+		target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+		target.tvMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'", TextView.class);
+		target.tvCreateTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_create_time, "field 'tvCreateTime'"), R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
+		target.tvIncomeMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_income_money, "field 'tvIncomeMoney'"), R.id.tv_income_money, "field 'tvIncomeMoney'", TextView.class);
+		target.tvInTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_in_time, "field 'tvInTime'"), R.id.tv_in_time, "field 'tvInTime'", TextView.class);
+		target.tvFrom = Utils.castView(Utils.findRequiredView(source, R.id.tv_from, "field 'tvFrom'"), R.id.tv_from, "field 'tvFrom'", TextView.class);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each holder field to its view in the row and clears them on unbind.
@@ -26,12 +26,12 @@ public class SeeUserAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Each lookup throws if the layout lacks the id or the view has another type, so a layout
         // change fails here at bind time.
-        target.civIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
-        target.tvNickname = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_nickname, "field 'tvNickname'"), R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-        target.tvCount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'", TextView.class);
-        target.tvSeeTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_see_time, "field 'tvSeeTime'"), R.id.tv_see_time, "field 'tvSeeTime'", TextView.class);
-        target.imgChat = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_chat, "field 'imgChat'"), R.id.img_chat, "field 'imgChat'", ImageView.class);
-        target.imgIdentity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_identity, "field 'imgIdentity'"), R.id.img_identity, "field 'imgIdentity'", ImageView.class);
+        target.civIcon = Utils.castView(Utils.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
+        target.tvNickname = Utils.castView(Utils.findRequiredView(source, R.id.tv_nickname, "field 'tvNickname'"), R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        target.tvCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'", TextView.class);
+        target.tvSeeTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_see_time, "field 'tvSeeTime'"), R.id.tv_see_time, "field 'tvSeeTime'", TextView.class);
+        target.imgChat = Utils.castView(Utils.findRequiredView(source, R.id.img_chat, "field 'imgChat'"), R.id.img_chat, "field 'imgChat'", ImageView.class);
+        target.imgIdentity = Utils.castView(Utils.findRequiredView(source, R.id.img_identity, "field 'imgIdentity'"), R.id.img_identity, "field 'imgIdentity'", ImageView.class);
     }
 
     /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the visitor holder from the row view; ids come from two resource classes, so each must
@@ -27,12 +27,12 @@ public class VisitorAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // A missing id or a wrong view type throws here, so layout mismatches surface when the row
         // is first inflated.
-        target.civIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
-        target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-        target.imgFlag = ViewFinder.castView(ViewFinder.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.img_flag, "field 'imgFlag'"), com.tencent.qcloud.xiaozhibo.R.id.img_flag, "field 'imgFlag'", ImageView.class);
-        target.tvChat = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_chat, "field 'tvChat'"), R.id.tv_chat, "field 'tvChat'", TextView.class);
-        target.tvVisitorInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_visitor_info, "field 'tvVisitorInfo'"), R.id.tv_visitor_info, "field 'tvVisitorInfo'", TextView.class);
-        target.tvVisitTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_visit_time, "field 'tvVisitTime'"), R.id.tv_visit_time, "field 'tvVisitTime'", TextView.class);
+        target.civIcon = Utils.castView(Utils.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        target.imgFlag = Utils.castView(Utils.findRequiredView(source, com.tencent.qcloud.xiaozhibo.R.id.img_flag, "field 'imgFlag'"), com.tencent.qcloud.xiaozhibo.R.id.img_flag, "field 'imgFlag'", ImageView.class);
+        target.tvChat = Utils.castView(Utils.findRequiredView(source, R.id.tv_chat, "field 'tvChat'"), R.id.tv_chat, "field 'tvChat'", TextView.class);
+        target.tvVisitorInfo = Utils.castView(Utils.findRequiredView(source, R.id.tv_visitor_info, "field 'tvVisitorInfo'"), R.id.tv_visitor_info, "field 'tvVisitorInfo'", TextView.class);
+        target.tvVisitTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_visit_time, "field 'tvVisitTime'"), R.id.tv_visit_time, "field 'tvVisitTime'", TextView.class);
     }
 
     /**

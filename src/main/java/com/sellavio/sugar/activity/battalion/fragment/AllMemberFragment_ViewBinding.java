@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.sellavio.sugar.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of AllMemberFragment from its root view and clears them on unbind.
@@ -26,9 +26,9 @@ public class AllMemberFragment_ViewBinding implements Unbinder {
 
     // The inner call finds the view by id and the outer call casts it to ListView. The string
     // names the field for error messages.
-    target.listView = c_2.a(c_2.b(source, R.id.lv_sales_member, "field 'listView'"), R.id.lv_sales_member, "field 'listView'", ListView.class);
-    target.emptyLayout = c_2.a(c_2.b(source, R.id.empty_layout, "field 'emptyLayout'"), R.id.empty_layout, "field 'emptyLayout'", LinearLayout.class);
-    target.refreshLayout = c_2.a(c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.listView = Utils.castView(Utils.findRequiredView(source, R.id.lv_sales_member, "field 'listView'"), R.id.lv_sales_member, "field 'listView'", ListView.class);
+    target.emptyLayout = Utils.castView(Utils.findRequiredView(source, R.id.empty_layout, "field 'emptyLayout'"), R.id.empty_layout, "field 'emptyLayout'", LinearLayout.class);
+    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.sellavio.sugar.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * View bindings for SaleOrderFragment.
@@ -23,10 +23,10 @@ public class SaleOrderFragment_ViewBinding implements Unbinder {
   public SaleOrderFragment_ViewBinding(SaleOrderFragment target, View source) {
     this.target = target;
 
-    target.listView = c_2.a(c_2.b(source, R.id.lv_sales_member, "field 'listView'"), R.id.lv_sales_member, "field 'listView'", ListView.class);
-    target.refreshLayout = c_2.a(c_2.b(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.listView = Utils.castView(Utils.findRequiredView(source, R.id.lv_sales_member, "field 'listView'"), R.id.lv_sales_member, "field 'listView'", ListView.class);
+    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // emptyLayout is declared as a plain View, so it is looked up without any cast.
-    target.emptyLayout = c_2.b(source, R.id.empty_layout, "field 'emptyLayout'");
+    target.emptyLayout = Utils.findRequiredView(source, R.id.empty_layout, "field 'emptyLayout'");
   }
 
   @Override

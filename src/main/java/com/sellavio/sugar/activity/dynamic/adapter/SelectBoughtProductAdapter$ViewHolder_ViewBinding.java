@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SelectBoughtProductAdapter$ViewHolder_ViewBinding implements Unbinder {
     public SelectBoughtProductAdapter.ViewHolder target;
@@ -24,10 +24,10 @@ public class SelectBoughtProductAdapter$ViewHolder_ViewBinding implements Unbind
 
         // Each lookup fails if the id is missing from the row layout or the view is not of the
         // expected class, so the layout and these fields must agree.
-        target.cbCheck = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cb_check, "field 'cbCheck'"), R.id.cb_check, "field 'cbCheck'", CheckBox.class);
-        target.rivIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
-        target.tvProductName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_product_name, "field 'tvProductName'"), R.id.tv_product_name, "field 'tvProductName'", TextView.class);
-        target.item = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.item, "field 'item'"), R.id.item, "field 'item'", LinearLayout.class);
+        target.cbCheck = Utils.castView(Utils.findRequiredView(source, R.id.cb_check, "field 'cbCheck'"), R.id.cb_check, "field 'cbCheck'", CheckBox.class);
+        target.rivIcon = Utils.castView(Utils.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
+        target.tvProductName = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_name, "field 'tvProductName'"), R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+        target.item = Utils.castView(Utils.findRequiredView(source, R.id.item, "field 'item'"), R.id.item, "field 'item'", LinearLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TopHotRecommendBattalionAdapter$ViewHolder_ViewBinding implements Unbinder {
     public TopHotRecommendBattalionAdapter.ViewHolder target;
@@ -20,7 +20,7 @@ public class TopHotRecommendBattalionAdapter$ViewHolder_ViewBinding implements U
         this.target = target;
 
         // Fails if civ_icon is missing from the row layout or is not a CircleImageView.
-        target.civIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
+        target.civIcon = Utils.castView(Utils.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import viewbinding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the LivingListAdapter row holder's view fields from a row view and clears them again on
@@ -27,11 +27,11 @@ public class LivingListAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.holder = holder;
         // findRequiredView fails when the id is absent, and castView fails when the view is not
         // the declared type, so the layout must contain every id with a matching view class.
-        holder.rivIcon = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
-        holder.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        holder.tvWatchNumber = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_watch_number, "field 'tvWatchNumber'"), R.id.tv_watch_number, "field 'tvWatchNumber'", TextView.class);
-        holder.tvQuickSee = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_quick_see, "field 'tvQuickSee'"), R.id.tv_quick_see, "field 'tvQuickSee'", TextView.class);
-        holder.watchCountLayout = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.watch_count_layout, "field 'watchCountLayout'"), R.id.watch_count_layout, "field 'watchCountLayout'", LinearLayout.class);
+        holder.rivIcon = Utils.castView(Utils.findRequiredView(view, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
+        holder.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        holder.tvWatchNumber = Utils.castView(Utils.findRequiredView(view, R.id.tv_watch_number, "field 'tvWatchNumber'"), R.id.tv_watch_number, "field 'tvWatchNumber'", TextView.class);
+        holder.tvQuickSee = Utils.castView(Utils.findRequiredView(view, R.id.tv_quick_see, "field 'tvQuickSee'"), R.id.tv_quick_see, "field 'tvQuickSee'", TextView.class);
+        holder.watchCountLayout = Utils.castView(Utils.findRequiredView(view, R.id.watch_count_layout, "field 'watchCountLayout'"), R.id.watch_count_layout, "field 'watchCountLayout'", LinearLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import viewbinding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the TypeLiveAdapter row holder's view fields from a row view and clears them again on
@@ -27,11 +27,11 @@ public class TypeLiveAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.holder = holder;
         // Each lookup fails if the id is missing or the view is not the expected class, so the row
         // layout must match these fields.
-        holder.rivCover = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.riv_cover, "field 'rivCover'"), R.id.riv_cover, "field 'rivCover'", RoundImageView.class);
-        holder.tvTop = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_top, "field 'tvTop'"), R.id.tv_top, "field 'tvTop'", TextView.class);
-        holder.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        holder.tvWatchNumber = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_watch_number, "field 'tvWatchNumber'"), R.id.tv_watch_number, "field 'tvWatchNumber'", TextView.class);
-        holder.imgLiveFlag = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.img_live_flag, "field 'imgLiveFlag'"), R.id.img_live_flag, "field 'imgLiveFlag'", ImageView.class);
+        holder.rivCover = Utils.castView(Utils.findRequiredView(view, R.id.riv_cover, "field 'rivCover'"), R.id.riv_cover, "field 'rivCover'", RoundImageView.class);
+        holder.tvTop = Utils.castView(Utils.findRequiredView(view, R.id.tv_top, "field 'tvTop'"), R.id.tv_top, "field 'tvTop'", TextView.class);
+        holder.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        holder.tvWatchNumber = Utils.castView(Utils.findRequiredView(view, R.id.tv_watch_number, "field 'tvWatchNumber'"), R.id.tv_watch_number, "field 'tvWatchNumber'", TextView.class);
+        holder.imgLiveFlag = Utils.castView(Utils.findRequiredView(view, R.id.img_live_flag, "field 'imgLiveFlag'"), R.id.img_live_flag, "field 'imgLiveFlag'", ImageView.class);
     }
 
     @Override

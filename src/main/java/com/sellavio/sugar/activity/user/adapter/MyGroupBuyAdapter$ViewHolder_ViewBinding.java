@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each ViewHolder field to its view in the row. findRequiredView plus castView fail at bind
@@ -28,21 +28,21 @@ public class MyGroupBuyAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // The R imported here is a different class from the one the ViewHolder annotations use.
         // Each field's id must match the layout item_my_group_buy.
-        target.tvOrderNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_order_number, "field 'tvOrderNumber'"), R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-        target.tvStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.rivIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
-        target.tvProductName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_product_name, "field 'tvProductName'"), R.id.tv_product_name, "field 'tvProductName'", TextView.class);
-        target.tvSpu = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_spu, "field 'tvSpu'"), R.id.tv_spu, "field 'tvSpu'", TextView.class);
-        target.tvBookMoneyPay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_book_money_pay, "field 'tvBookMoneyPay'"), R.id.tv_book_money_pay, "field 'tvBookMoneyPay'", TextView.class);
-        target.tvMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'", TextView.class);
-        target.tvLineMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_line_money, "field 'tvLineMoney'"), R.id.tv_line_money, "field 'tvLineMoney'", TextView.class);
-        target.tvNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, com.tencent.liteav.demo.videoediter.R.id.tv_number, "field 'tvNumber'"), com.tencent.liteav.demo.videoediter.R.id.tv_number, "field 'tvNumber'", TextView.class);
-        target.headIconLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.headIconLayout, "field 'headIconLayout'"), R.id.headIconLayout, "field 'headIconLayout'", RelativeLayout.class);
-        target.tvPayMoneyFlag = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pay_money_flag, "field 'tvPayMoneyFlag'"), R.id.tv_pay_money_flag, "field 'tvPayMoneyFlag'", TextView.class);
-        target.tvPayMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pay_money, "field 'tvPayMoney'"), R.id.tv_pay_money, "field 'tvPayMoney'", TextView.class);
-        target.tvDetail = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_detail, "field 'tvDetail'"), R.id.tv_detail, "field 'tvDetail'", TextView.class);
-        target.tvInvite = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_invite, "field 'tvInvite'"), R.id.tv_invite, "field 'tvInvite'", TextView.class);
-        target.tvPay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pay, "field 'tvPay'"), R.id.tv_pay, "field 'tvPay'", TextView.class);
+        target.tvOrderNumber = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_number, "field 'tvOrderNumber'"), R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+        target.tvStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.rivIcon = Utils.castView(Utils.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
+        target.tvProductName = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_name, "field 'tvProductName'"), R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+        target.tvSpu = Utils.castView(Utils.findRequiredView(source, R.id.tv_spu, "field 'tvSpu'"), R.id.tv_spu, "field 'tvSpu'", TextView.class);
+        target.tvBookMoneyPay = Utils.castView(Utils.findRequiredView(source, R.id.tv_book_money_pay, "field 'tvBookMoneyPay'"), R.id.tv_book_money_pay, "field 'tvBookMoneyPay'", TextView.class);
+        target.tvMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'", TextView.class);
+        target.tvLineMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_line_money, "field 'tvLineMoney'"), R.id.tv_line_money, "field 'tvLineMoney'", TextView.class);
+        target.tvNumber = Utils.castView(Utils.findRequiredView(source, com.tencent.liteav.demo.videoediter.R.id.tv_number, "field 'tvNumber'"), com.tencent.liteav.demo.videoediter.R.id.tv_number, "field 'tvNumber'", TextView.class);
+        target.headIconLayout = Utils.castView(Utils.findRequiredView(source, R.id.headIconLayout, "field 'headIconLayout'"), R.id.headIconLayout, "field 'headIconLayout'", RelativeLayout.class);
+        target.tvPayMoneyFlag = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_money_flag, "field 'tvPayMoneyFlag'"), R.id.tv_pay_money_flag, "field 'tvPayMoneyFlag'", TextView.class);
+        target.tvPayMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_money, "field 'tvPayMoney'"), R.id.tv_pay_money, "field 'tvPayMoney'", TextView.class);
+        target.tvDetail = Utils.castView(Utils.findRequiredView(source, R.id.tv_detail, "field 'tvDetail'"), R.id.tv_detail, "field 'tvDetail'", TextView.class);
+        target.tvInvite = Utils.castView(Utils.findRequiredView(source, R.id.tv_invite, "field 'tvInvite'"), R.id.tv_invite, "field 'tvInvite'", TextView.class);
+        target.tvPay = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay'"), R.id.tv_pay, "field 'tvPay'", TextView.class);
     }
 
     /**
