@@ -64,9 +64,11 @@ public final class DynamicEndpoints {
         b.post("v1/element/follow/oper", d::follow);
         b.post("v1/anyFollowedUser", req -> d.followsOf(req.user()).isEmpty() ? 0 : 1);
         b.post("v1/element/readVideo", req -> {
-            d.post(req.num("elementId", -1));
+            JsonObject p = d.post(req.num("elementId", -1));
+            p.addProperty("viewCount", p.has("viewCount") ? p.get("viewCount").getAsLong() + 1 : 1);
             return true;
         });
+        b.post("v1/element/queryCount", d::queryCount);
         b.post("v1/element/products/bought", d::boughtProducts);
     }
 
@@ -240,6 +242,28 @@ public final class DynamicEndpoints {
         }
         p.add("products", products);
         return true;
+    }
+
+    /** The counts of the posts whose ids "id" lists (comma-separated), as QueryCountResModel has them. */
+    private synchronized Object queryCount(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        List<JsonObject> out = new ArrayList<>();
+        String ids = req.str("id");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            for (JsonObject p : posts) {
+                if (id.trim().equals(p.get("id").getAsString())) {
+                    JsonObject v = view(p, user);
+                    JsonObject c = new JsonObject();
+                    c.addProperty("id", p.get("id").getAsInt());
+                    c.addProperty("viewCount", p.has("viewCount") ? p.get("viewCount").getAsLong() : 0);
+                    c.add("commentCount", v.get("commentCount"));
+                    c.add("isLike", v.get("isLike"));
+                    c.add("likeCount", v.get("likeCount"));
+                    out.add(c);
+                }
+            }
+        }
+        return out;
     }
 
     private synchronized Object delete(Backend.Request req) throws Backend.Fail {

@@ -39,10 +39,34 @@ public final class MarketEndpoints {
     /** Repayment orders by trade number: the bill ids they cover and whether they are paid. */
     private final Map<String, List<Integer>> orderIds = new ConcurrentHashMap<>();
     private final Map<String, Boolean> orderPaid = new ConcurrentHashMap<>();
+    /** Insulin catalog (InsulinListModel: a type with its medicines) and oral medicines (InsulinListDataModel). */
+    private final JsonArray insulins = new JsonArray();
+    private final List<JsonObject> oralMedicines = new ArrayList<>();
+    /** Per user id: the diet and medicine records (GarrotoModel fields), oldest first. */
+    private final Map<Integer, List<JsonObject>> dietRecords = new ConcurrentHashMap<>();
+    /** Withdrawal: the key pair the payment password is sent under, and per user id the balance in cents,
+     * the bound account, the payment password, wrong tries in a row and the withdrawals made. */
+    private final java.security.KeyPair keys;
+    private final Map<Integer, Long> balances = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> accounts = new ConcurrentHashMap<>();
+    private final Map<Integer, String> paymentPasswords = new ConcurrentHashMap<>();
+    private final Map<Integer, Integer> wrongTries = new ConcurrentHashMap<>();
+    private final Map<Integer, List<Long>> withdrawals = new ConcurrentHashMap<>();
+    /** The smallest withdrawal, in yuan; three wrong passwords in a row lock withdrawing. */
+    static final int BOTTOM_LINE = 1, MAX_WRONG = 3;
+    /** The instalment introduction (IntroduceModel), set by setIntroduction. */
+    private JsonObject introduction;
     private int nextId = 1;
 
     private MarketEndpoints(Backend b) {
         this.b = b;
+        try {
+            java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+            g.initialize(1024);
+            keys = g.generateKeyPair();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void register(Backend b) {
@@ -60,9 +84,19 @@ public final class MarketEndpoints {
         b.post("v1/installment/getMaterials", m::materials);
         b.post("v1/installment/apply", m::apply);
         b.post("v1/repayment/getDetailToPay", m::detailToPay);
+        b.post("v1/repayment/getDetailOfPaid", m::detailOfPaid);
+        b.post("v1/installment/getIntroduction", req -> m.introduction);
         b.post("v1/repayment/alipay/getOrderInfo", req -> m.order(req, "0"));
         b.post("v1/repayment/wxpay/getOrderInfo", req -> m.order(req, "1"));
         b.post("v1/pay/queryOrderPayStatus", m::orderStatus);
+        b.post("v1/angel/account/getPublicKey", req -> java.util.Base64.getEncoder().encodeToString(m.keys.getPublic().getEncoded()));
+        b.post("v1/angel/withdraw/account", req -> m.accounts.get(req.user().get("id").getAsInt()));
+        b.post("v1/angel/withdraw/amount/available", m::withdrawAvailable);
+        b.post("v1/angel/withdraw/do", m::withdraw);
+        b.post("v1/diet/getOne", m::dietRecord);
+        b.post("v1/diet/saveOrUpdate", m::saveDietRecord);
+        b.post("v1/diet/getInsulinMedicineList", req -> m.insulins);
+        b.post("v1/diet/getOralMedicineList", m::oralMedicines);
     }
 
     // ---- the tests' own calls ----
@@ -74,6 +108,8 @@ public final class MarketEndpoints {
         lotteries.clear();
         notices.clear();
         products.clear();
+        oralMedicines.clear();
+        while (insulins.size() > 0) insulins.remove(0);
     }
 
     public synchronized int addGroupBuy(String name, float salePrice, float dailyPrice, int participantCount,
@@ -177,12 +213,23 @@ public final class MarketEndpoints {
         applyState.put(uid, 4);
     }
 
+    /** The introduction text of the instalment product, kept by the server's content editors. */
+    public void setIntroduction(List<String> introductionLines, List<String> requirementLines) {
+        JsonObject m = new JsonObject();
+        m.add("introduction", Backend.gson.toJsonTree(introductionLines));
+        m.add("requirement", Backend.gson.toJsonTree(requirementLines));
+        introduction = m;
+    }
+
     /** Billing: the payment provider reports the order paid; its bills become paid. */
     public synchronized void markPaid(String tradeNo) {
         orderPaid.put(tradeNo, true);
         for (List<JsonObject> details : bills.values()) {
             for (JsonObject d : details) {
-                if (orderIds.get(tradeNo).contains(d.get("id").getAsInt())) d.addProperty("detailStatus", 3);
+                if (orderIds.get(tradeNo).contains(d.get("id").getAsInt())) {
+                    d.addProperty("detailStatus", 3);
+                    d.addProperty("updateTime", java.time.LocalDate.now().toString());
+                }
             }
         }
     }
@@ -195,7 +242,182 @@ public final class MarketEndpoints {
         return new ArrayList<>(orderIds.keySet());
     }
 
+    /** Adds an insulin of the given type (e.g. 速效) to the catalog; returns its id. */
+    public synchronized String addInsulin(String type, String name) {
+        String id = String.valueOf(nextId++);
+        JsonObject group = null;
+        for (JsonElement e : insulins) {
+            if (e.getAsJsonObject().get("type").getAsString().equals(type)) group = e.getAsJsonObject();
+        }
+        if (group == null) {
+            group = new JsonObject();
+            group.addProperty("id", String.valueOf(nextId++));
+            group.addProperty("type", type);
+            group.addProperty("content", type);
+            group.add("list", new JsonArray());
+            insulins.add(group);
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("content", name);
+        group.getAsJsonArray("list").add(item);
+        return id;
+    }
+
+    public synchronized String addOralMedicine(String name) {
+        JsonObject item = new JsonObject();
+        String id = String.valueOf(nextId++);
+        item.addProperty("id", id);
+        item.addProperty("content", name);
+        oralMedicines.add(item);
+        return id;
+    }
+
+    public List<JsonObject> dietRecords(JsonObject user) {
+        return dietRecords.getOrDefault(user.get("id").getAsInt(), new ArrayList<>());
+    }
+
+    /** The user's earnings (what the app's income screens add up) become withdrawable. */
+    public void credit(JsonObject user, long cents) {
+        balances.merge(user.get("id").getAsInt(), cents, Long::sum);
+    }
+
+    public long balance(JsonObject user) {
+        return balances.getOrDefault(user.get("id").getAsInt(), 0L);
+    }
+
+    /** Binding happens on the Alipay/identity screens; the test binds directly. */
+    public synchronized int bindAccount(JsonObject user, String name, String number) {
+        JsonObject a = new JsonObject();
+        int id = nextId++;
+        a.addProperty("id", id);
+        a.addProperty("accountType", 1);
+        a.addProperty("accountName", name);
+        a.addProperty("accountNumber", number);
+        accounts.put(user.get("id").getAsInt(), a);
+        return id;
+    }
+
+    /** Set on the set-password web page. */
+    public void setPaymentPassword(JsonObject user, String password) {
+        paymentPasswords.put(user.get("id").getAsInt(), password);
+    }
+
+    public List<Long> withdrawals(JsonObject user) {
+        return withdrawals.getOrDefault(user.get("id").getAsInt(), new ArrayList<>());
+    }
+
     // ---- endpoints ----
+
+    private Object withdrawAvailable(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        JsonObject r = new JsonObject();
+        r.addProperty("availableAmount", yuan(balances.getOrDefault(uid, 0L)));
+        r.addProperty("rate", 0);
+        r.addProperty("floorFee", 0);
+        r.addProperty("ceilingFee", 0);
+        r.addProperty("bottomLine", BOTTOM_LINE);
+        r.addProperty("paymentPwdSet", paymentPasswords.containsKey(uid));
+        return r;
+    }
+
+    /**
+     * The password arrives RSA-encrypted under the public key. A wrong one answers ANGEL_30013 (try again)
+     * and, at the third in a row, ANGEL_30014 (locked); the amount must lie between the bottom line and the balance.
+     */
+    private synchronized Object withdraw(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        JsonObject account = accounts.get(uid);
+        if (account == null || account.get("id").getAsInt() != req.num("accountId", -1)) {
+            throw new Backend.Fail("ANGEL_30010", "提现账户不存在");
+        }
+        if (wrongTries.getOrDefault(uid, 0) >= MAX_WRONG) throw new Backend.Fail("ANGEL_30014", "支付密码已锁定，请找回密码");
+        String password;
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, keys.getPrivate());
+            password = new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(req.need("paymentPwd"))), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new Backend.Fail("ANGEL_30012", "支付密码无法解密");
+        }
+        if (!password.equals(paymentPasswords.get(uid))) {
+            int wrong = wrongTries.merge(uid, 1, Integer::sum);
+            if (wrong >= MAX_WRONG) throw new Backend.Fail("ANGEL_30014", "支付密码已锁定，请找回密码");
+            throw new Backend.Fail("ANGEL_30013", "支付密码错误，您还可以输入" + (MAX_WRONG - wrong) + "次");
+        }
+        wrongTries.remove(uid);
+        long cents = cents(req.need("amount"));
+        long balance = balances.getOrDefault(uid, 0L);
+        if (cents < BOTTOM_LINE * 100L) throw new Backend.Fail("ANGEL_30011", "最低提现金额为" + BOTTOM_LINE + "元");
+        if (cents > balance) throw new Backend.Fail("ANGEL_30011", "提现金额超出可提现金额");
+        balances.put(uid, balance - cents);
+        withdrawals.computeIfAbsent(uid, k -> new ArrayList<>()).add(cents);
+        return "提现成功";
+    }
+
+    /** With an id: that record of the user. Without: the medicines of the user's last record, for reuse. */
+    private synchronized Object dietRecord(Backend.Request req) throws Backend.Fail {
+        List<JsonObject> mine = dietRecords.getOrDefault(req.user().get("id").getAsInt(), new ArrayList<>());
+        String id = req.str("id");
+        if (id == null) {
+            if (mine.isEmpty()) return null;
+            JsonObject last = mine.get(mine.size() - 1);
+            JsonObject reuse = new JsonObject();
+            for (String k : new String[]{"insulinRefId", "insulinContent", "oralRefId", "oralMedicineContent"}) {
+                reuse.add(k, last.get(k));
+            }
+            return reuse;
+        }
+        for (JsonObject r : mine) if (r.get("id").getAsString().equals(id)) return r;
+        throw new Backend.Fail("RECORD_NOT_FOUND", "记录不存在");
+    }
+
+    /** Saves a new record, or replaces the user's record of the same id; the medicine names come from the catalogs. */
+    private synchronized Object saveDietRecord(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        JsonElement data = req.data.get("data");
+        if (data == null || !data.isJsonObject()) throw new Backend.Fail("PARAM_MISSING", "data is required");
+        JsonObject record = data.getAsJsonObject().deepCopy();
+        if (!record.has("recordTime") || record.get("recordTime").isJsonNull()) throw new Backend.Fail("PARAM_MISSING", "recordTime is required");
+        record.addProperty("insulinContent", medicineName(insulinItems(), record, "insulinRefId"));
+        record.addProperty("oralMedicineContent", medicineName(oralMedicines, record, "oralRefId"));
+        List<JsonObject> mine = dietRecords.computeIfAbsent(uid, k -> new ArrayList<>());
+        String id = record.has("id") && !record.get("id").isJsonNull() ? record.get("id").getAsString() : null;
+        if (id == null) {
+            record.addProperty("id", String.valueOf(nextId++));
+            mine.add(record);
+            return true;
+        }
+        for (int i = 0; i < mine.size(); i++) {
+            if (mine.get(i).get("id").getAsString().equals(id)) {
+                mine.set(i, record);
+                return true;
+            }
+        }
+        throw new Backend.Fail("RECORD_NOT_FOUND", "记录不存在");
+    }
+
+    private List<JsonObject> insulinItems() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement g : insulins) for (JsonElement e : g.getAsJsonObject().getAsJsonArray("list")) all.add(e.getAsJsonObject());
+        return all;
+    }
+
+    private static String medicineName(List<JsonObject> catalog, JsonObject record, String refKey) throws Backend.Fail {
+        JsonElement ref = record.get(refKey);
+        if (ref == null || ref.isJsonNull() || ref.getAsString().isEmpty()) return "";
+        for (JsonObject m : catalog) if (m.get("id").getAsString().equals(ref.getAsString())) return m.get("content").getAsString();
+        throw new Backend.Fail("MEDICINE_NOT_FOUND", "药品不存在");
+    }
+
+    private synchronized Object oralMedicines(Backend.Request req) {
+        String key = req.str("keyWord");
+        JsonArray list = new JsonArray();
+        for (JsonObject m : oralMedicines) {
+            if (key == null || m.get("content").getAsString().contains(key)) list.add(m);
+        }
+        return list;
+    }
 
     private synchronized Object page(List<JsonObject> all, Backend.Request req, boolean withCounts) {
         int pageNo = Math.max(1, req.num("pageNo", 1));
@@ -329,6 +551,38 @@ public final class MarketEndpoints {
         r.add("currentMonthDetail", current);
         r.add("installmentInfo", billInfo.get(uid));
         return r;
+    }
+
+    /** The user's paid bills: one record for the instalment with its paid details. */
+    private synchronized Object detailOfPaid(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        JsonArray records = new JsonArray();
+        List<JsonObject> details = bills.get(uid);
+        if (details == null) return records;
+        JsonArray paid = new JsonArray();
+        long capital = 0, interest = 0;
+        for (JsonObject d : details) {
+            if (d.get("detailStatus").getAsInt() != 3) continue;
+            capital += cents(d.get("billAmount").getAsString());
+            interest += cents(d.get("interestAmount").getAsString());
+            JsonObject p = new JsonObject();
+            p.add("id", d.get("id"));
+            p.add("detailCount", d.get("detailCount"));
+            p.addProperty("totalAmount", Double.parseDouble(d.get("totalAmount").getAsString()));
+            p.addProperty("overdueAmount", Double.parseDouble(d.get("overdueAmount").getAsString()));
+            p.add("updateTime", d.get("updateTime"));
+            paid.add(p);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("installmentName", billInfo.get(uid).get("installmentName").getAsString());
+        info.addProperty("paidBillAmount", yuan(capital));
+        info.addProperty("paidInterest", yuan(interest));
+        info.addProperty("billStatus", hasUnpaid(uid) ? 0 : 1);
+        JsonObject record = new JsonObject();
+        record.add("installmentInfo", info);
+        record.add("paidDetail", paid);
+        records.add(record);
+        return records;
     }
 
     /** Billing stand-in: an order for the given bill ids, unpaid until markPaid. */

@@ -23,6 +23,10 @@ public class AlarmConfig {
     public boolean lightEnabled;
     public boolean silentEnabled;
     public boolean repeatEnabled;
+    /** The fast rise, fast fall and Bluetooth disconnect alarms, as the settings screens name them. */
+    public boolean fastUpEnabled;
+    public boolean fastDownEnabled;
+    public boolean bluetoothDisconnectEnabled;
     public List<Double> glucoseValues = new ArrayList<Double>();
     public long nextNotifyTime = 0;
 

@@ -11,7 +11,7 @@ import okhttp3.Response;
 
 public class HttpHelper {
 
-    public static OkHttpClient httpClient;
+    public static OkHttpClient client;
 
     /**
      * onError does nothing unless overridden; onResult must be implemented.
@@ -34,12 +34,12 @@ public class HttpHelper {
     /**
      * Connects OkHttp replies to HttpCallback, delivering them through TaskExecutors.DEFAULT.
      */
-    public static class OkHttpResponseCallback implements Callback {
+    public static class ResponseCallback implements Callback {
 
         public HttpCallback callback;
         public TaskExecutors executor;
 
-        public OkHttpResponseCallback(HttpCallback<HttpResult> callback) {
+        public ResponseCallback(HttpCallback<HttpResult> callback) {
             executor = TaskExecutors.DEFAULT;
             this.callback = callback;
         }

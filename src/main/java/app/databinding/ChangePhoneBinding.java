@@ -20,20 +20,20 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
     public ChangePhoneViewModel viewModel;
 
     @NonNull
-    public final Button confirmButton;
+    public final Button submitButton;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText oldPhoneInput;
 
     @NonNull
-    public final EditText codeInput;
+    public final EditText newPhoneInput;
 
     public ChangePhoneBinding(Object bindingComponent, View view, int localFieldCount,
                               Button confirmButton, EditText phoneInput, EditText codeInput) {
         super(bindingComponent, view, localFieldCount);
-        this.confirmButton = confirmButton;
-        this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
+        this.submitButton = confirmButton;
+        this.oldPhoneInput = phoneInput;
+        this.newPhoneInput = codeInput;
     }
 
     /**

@@ -91,7 +91,7 @@ public class ChangePhoneBindingImpl extends ChangePhoneBinding  {
 
     @Override
     public void setViewModel(@Nullable ChangePhoneViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks the view model reference itself as changed, which forces all three
             // fields to be re-read and re-registered.
@@ -157,7 +157,7 @@ public class ChangePhoneBindingImpl extends ChangePhoneBinding  {
         android.content.res.ColorStateList viewModelTextTintListGet = null;
         java.lang.String viewModelBtnTextGet = null;
         boolean viewModelBtnEnabledGet = false;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelBtnText = null;
         androidx.databinding.ObservableField<android.content.res.ColorStateList> viewModelTextTintList = null;
         androidx.databinding.ObservableBoolean viewModelBtnEnabled = null;

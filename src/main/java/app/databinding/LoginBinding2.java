@@ -70,7 +70,7 @@ public class LoginBinding2 extends FragmentLoginBinding {
      */
     @Override
     public void setViewModel(@Nullable LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -101,7 +101,7 @@ public class LoginBinding2 extends FragmentLoginBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         ObservableField<String> viewModelEvent;
         ColorStateList viewModelTextColor = null;
         boolean viewModelButtonEnable = false;

@@ -16,7 +16,7 @@ import com.sellavio.iboxbase.ui.group.ItemLayout;
  */
 public abstract class TitleItemsBinding extends ViewDataBinding {
   @NonNull
-  public final ItemLayout collection;
+  public final ItemLayout itemLayout;
 
   @NonNull
   public final ImageView imageIcon;
@@ -32,7 +32,7 @@ public abstract class TitleItemsBinding extends ViewDataBinding {
       CustomTitle ctTitle, ItemLayout channel, ItemLayout collection, ItemLayout itemLayout,
       ItemLayout messages, ItemLayout publish, ImageView ivIcon, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.collection = collection;
+    this.itemLayout = collection;
     this.imageIcon = ivIcon;
     this.titleText = tvName;
   }

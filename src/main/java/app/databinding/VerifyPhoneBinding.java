@@ -13,7 +13,7 @@ import com.sellavio.sugar.viewmodel.VerifyPhoneViewModel;
 
 public abstract class VerifyPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final Button codeButton1;
+  public final Button submitButton;
 
   @NonNull
   public final EditText phoneEdit;
@@ -34,7 +34,7 @@ public abstract class VerifyPhoneBinding extends ViewDataBinding {
   public VerifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button code, EditText phone, EditText verification) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.codeButton1 = code;
+    this.submitButton = code;
     this.phoneEdit = phone;
     this.codeEdit = verification;
   }

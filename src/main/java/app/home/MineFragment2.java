@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.HomeBinding;
@@ -25,6 +26,7 @@ import com.obverio.base.model.UserModel;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.base.BaseFragment;
+import app.sugar.user.callback.ComingSoonClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +51,9 @@ public class MineFragment2 extends BaseFragment {
      */
     public final void updateBadge(IvTvView iconTextView, int count) {
         if (count > DEFAULT_VALUE) {
-            iconTextView.showCount(count);
+            iconTextView.setMessageNumber(count);
         } else {
-            iconTextView.textView.setVisibility(View.GONE);
+            iconTextView.messageNumberView.setVisibility(View.GONE);
         }
     }
     public final void loadGroupRunningList(){
@@ -62,7 +64,7 @@ public class MineFragment2 extends BaseFragment {
      * call repeatedly because every branch resets text and listener.
      */
     public final void bindUser(UserModel userModel) {
-        binding.avatarImage.setImageURI(userModel.avatar);
+        Glide.with(this).load(userModel.avatar).into(binding.avatarImage);
         if (!TextUtils.isEmpty(userModel.nickName)) {
             binding.nickNameText.setText(userModel.nickName);
            binding.nickNameText.setOnClickListener(new MyInfoClickListener(this));
@@ -204,7 +206,7 @@ public class MineFragment2 extends BaseFragment {
         binding.inviteIcon.setOnClickListener(new InviteRegisterClickListener(this));
         binding.sugarAlarmItem.setOnClickListener(new SugarAlarmClickListener(this));
         binding.sugarTargetItem.setOnClickListener(new SugarTargetClickListener(this));
-        binding.notOpenItem.setOnClickListener(NotOpenClickListener.INSTANCE);
+        binding.notOpenItem.setOnClickListener(ComingSoonClickListener.instance);
         binding.coinCenterItem.setOnClickListener(new CoinCenterClickListener2(this));
 
         binding.profileItem.setOnClickListener(new BillClickListener(this));

@@ -23,7 +23,7 @@ public class RemarkDialogClickListener implements SimpleDialog.SimpleDialogListe
 
     @Override
     public void onPositiveClick() {
-        int defaultValue = AddRemarkActivity.DEFAULT_VALUE;
+        int defaultValue = AddRemarkActivity.DEFAULT_CODE;
         // Confirming saves through the same path as the title button, so both entry points stay
         // consistent.
         this.activity.saveRemark();

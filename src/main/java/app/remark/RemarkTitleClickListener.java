@@ -15,7 +15,7 @@ public final class RemarkTitleClickListener implements CustomTitle.OnTitleClickL
 
     @Override
     public final void onClick() {
-        int defaultValue = AddRemarkActivity.DEFAULT_VALUE;
+        int defaultValue = AddRemarkActivity.DEFAULT_CODE;
         // The unused local only reads the activity's static field, which may trigger its class
         // initialization; saving itself happens entirely in saveRemark.
         this.activity.saveRemark();

@@ -20,7 +20,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback is read at click time, so a callback set after this listener was attached
         // still gets the click; a null callback makes the click a no-op.
-        ShareActionHandler.ShareCallback callback = handler.shareCallback;
+        ShareActionHandler.ShareActionCallback callback = handler.listener;
         if (callback != null) {
             callback.onClick(shareResult);
         }

@@ -33,14 +33,14 @@ public final class ShowQrCodeShareTask implements Runnable {
         // passed in.
         ActionDispatcher dialog = new ActionDispatcher(ActivityStack.Holder.INSTANCE.getTopActivity(), 100);
         // 在这里 加载 扫一扫 布局
-        View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_qr_code, null); //为view设置一个布局
+        View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_qr_code, null); //为view设置一个布局
         ImageView qr_code_imageView = view.findViewById(R.id.iv_qrcode);
 
         // The QR code loads asynchronously, so the view is added and shown before the image is
         // filled.
         dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
 
-        dialog.posterContainer.addView(view);
+        dialog.postContainer.addView(view);
         // The listener gets the passed activity and this dialog, so a share captures this dialog's
         // poster container.
         dialog.listener = new ProductShareResultListener(activity, shareContent, dialog);

@@ -50,7 +50,7 @@ public final class ShowSharePosterTask implements Runnable {
         // 分享海报样式 商品分享
         if (shareContent.type == 2) {
             dialog.extraView.setVisibility(View.GONE);
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_prodoct_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_prodoct_post, null); //为view设置一个布局
 
             View ll_top_container = view.findViewById(R.id.ll_top_container);
             View ll_bottom_container = view.findViewById(R.id.ll_bottom_container);
@@ -68,13 +68,13 @@ public final class ShowSharePosterTask implements Runnable {
             dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
             // An empty avatar falls back to the default drawable; both are rounded with radius 40.
             if (TextUtils.isEmpty(UserModel.getUserModel().avatar)) {
-                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.context).load(R.drawable.ic_avatar_default))).into(iv_avatar);
+                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(R.drawable.ic_avatar_default))).into(iv_avatar);
             } else {
-                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.context).load(UserModel.getUserModel().avatar))).into(iv_avatar);
+                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(UserModel.getUserModel().avatar))).into(iv_avatar);
             }
             title_tv.setText(UserModel.getUserModel().nickName + "向你推荐");
             tv_description.setText("这个商品值得购买");
-            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.context).load(shareContent.imageUrl))).into(iv_prodocut_img);
+            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
             // The helper is given the title view and title; its builder result with the price
             // appended becomes the price text.
             tv_price.setText(StringUtils.setTextAndCreateBuilder(product_title_tv, shareContent.title).append(shareContent.price).append("").toString());
@@ -85,17 +85,17 @@ public final class ShowSharePosterTask implements Runnable {
             ViewCompat.setElevation(ll_top_container, 3);
             ViewCompat.setElevation(ll_bottom_container, 3);
             ViewCompat.setElevation(iv_prodocut_img, 3);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         } else if (shareContent.type == 3) {
             //加载 文章 布局
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_article_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_article_post, null); //为view设置一个布局
             TextView tv_title = view.findViewById(R.id.tv_title);
             tv_title.setText(shareContent.content);
             ImageView qr_code_imageView = view.findViewById(R.id.iv_qrcode);
             dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         } else if (shareContent.type == 5) {
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_angel_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_angel_post, null); //为view设置一个布局
             ImageView qrCode = view.findViewById(R.id.img_qr);
             TextView textView = view.findViewById(R.id.tips);
             TextView textView2 = view.findViewById(R.id.tips2);
@@ -103,11 +103,11 @@ public final class ShowSharePosterTask implements Runnable {
             dialog.loadQrCode(shareContent.shareUrl, qrCode);
             textView.setText(shareContent.tips);
             textView2.setText(shareContent.tips2);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         } else if (shareContent.type == 6) {
             //加载 营布局
             BattalionShareContent battalionShareContent = (BattalionShareContent) shareContent;
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_battalion_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_battalion_post, null); //为view设置一个布局
             RoundImageView roundImageView = view.findViewById(R.id.riv_icon);
             TextView textViewName = view.findViewById(R.id.tv_name);
             ImageView ivFlag = view.findViewById(R.id.iv_flag);
@@ -127,12 +127,12 @@ public final class ShowSharePosterTask implements Runnable {
             }
             textViewDesc.setText(battalionShareContent.category.equals("1") ? "我是悦康官方认证训练营营长，和大家一起控糖学习，欢迎你的加入" : "我是悦康官方认证线上诊所医生，指导大家控糖学习，欢迎你的加入");
             dialog.loadQrCode(shareContent.shareUrl, qrCode);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         } else if (shareContent.type == 9 || 8 == shareContent.type
                 || 10 == shareContent.type) {
             DynamicShareContent dynamicShareContent = (DynamicShareContent) shareContent;
             //动态
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_dynamic_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_dynamic_post, null); //为view设置一个布局
             ImageView imageView = view.findViewById(R.id.img_pic);
             CircleImageView circleImageView = view.findViewById(R.id.civ_icon);
             TextView textViewName = view.findViewById(R.id.tv_nickname);
@@ -152,11 +152,11 @@ public final class ShowSharePosterTask implements Runnable {
             textView.setText(shareContent.content);
 
             dialog.loadQrCode(shareContent.shareUrl, qrCode);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         } else if (100 == shareContent.type) {
             //抽奖
             ActionItem actionItem = (ActionItem) shareContent;
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_lottery_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_lottery_post, null); //为view设置一个布局
             ImageView img_activity = view.findViewById(R.id.img_activity);
             CircleImageView civ_icon = view.findViewById(R.id.civ_icon);
             TextView textView = view.findViewById(R.id.tv_activityName);
@@ -174,11 +174,11 @@ public final class ShowSharePosterTask implements Runnable {
                 Glide.with(dialog.getContext()).load(R.drawable.ic_avatar_default).into(civ_icon);
             }
             dialog.loadQrCode(actionItem.shareUrl, qrCode);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         } else if (101 == shareContent.type) {
             //训练营列表
             ActionItem actionItem = (ActionItem) shareContent;
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_battalion_list_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_battalion_list_post, null); //为view设置一个布局
             ImageView img_activity = view.findViewById(R.id.img_activity);
             CircleImageView civ_icon = view.findViewById(R.id.civ_icon);
             TextView textView = view.findViewById(R.id.tv_activityName);
@@ -193,11 +193,11 @@ public final class ShowSharePosterTask implements Runnable {
                 Glide.with(dialog.getContext()).load(UserModel.getUserModel().avatar).into(civ_icon);
             }
             dialog.loadQrCode(actionItem.shareUrl, qrCode);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         } else if (13 == shareContent.type) {
             // Type 13 must be LiveShareContent.
             LiveShareContent liveShareContent = (LiveShareContent) shareContent;
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_live_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_live_post, null); //为view设置一个布局
             ImageView imageView = view.findViewById(R.id.img_pic);
             CircleImageView circleImageView = view.findViewById(R.id.civ_icon);
             TextView textViewName = view.findViewById(R.id.tv_nickname);
@@ -227,11 +227,11 @@ public final class ShowSharePosterTask implements Runnable {
             textViewName.setText(liveShareContent.nickname);
             textView.setText(liveShareContent.description);
             dialog.loadQrCode(shareContent.shareUrl, qrCode);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         } else if (14 == shareContent.type) {
             //团购分享
             dialog.extraView.setVisibility(View.GONE);
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_group_buy_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_group_buy_post, null); //为view设置一个布局
 
             View ll_top_container = view.findViewById(R.id.ll_top_container);
             View ll_bottom_container = view.findViewById(R.id.ll_bottom_container);
@@ -256,11 +256,11 @@ public final class ShowSharePosterTask implements Runnable {
             }
 
             dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
-            AppUtils.loadAvatar(dialog.context, UserModel.getUserModel().avatar, iv_avatar);
+            AppUtils.loadAvatar(dialog.activity, UserModel.getUserModel().avatar, iv_avatar);
             // With a groupSize of 3 the tag reads "3人团".
             litetag.setText(shareContent.groupSize + "人团");
             title_tv.setText(UserModel.getUserModel().nickName + "推荐一个好物给你，请查收");
-            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.context).load(shareContent.imageUrl))).into(iv_prodocut_img);
+            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
             // Group buy posters use groupTitle in the title view in place of title.
             tv_price.setText(StringUtils.setTextAndCreateBuilder(product_title_tv, shareContent.groupTitle).append(shareContent.price).append("").toString());
             tv_old_price.setText("￥" + shareContent.originalPrice);
@@ -269,11 +269,11 @@ public final class ShowSharePosterTask implements Runnable {
             ViewCompat.setElevation(ll_top_container, 3);
             ViewCompat.setElevation(ll_bottom_container, 3);
             ViewCompat.setElevation(iv_prodocut_img, 3);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
 
         } else if (shareContent.type == 11 || shareContent.type == 12) { // 抽奖好物分享
             dialog.extraView.setVisibility(View.GONE);
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_lottery_product_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_lottery_product_post, null); //为view设置一个布局
 
             View ll_top_container = view.findViewById(R.id.ll_top_container);
             View ll_bottom_container = view.findViewById(R.id.ll_bottom_container);
@@ -288,9 +288,9 @@ public final class ShowSharePosterTask implements Runnable {
             ImageView qr_code_imageView = view.findViewById(R.id.iv_qrcode);
 
             dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
-            ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.context).load(UserModel.getUserModel().avatar))).into(iv_avatar);
+            ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(UserModel.getUserModel().avatar))).into(iv_avatar);
             title_tv.setText(shareContent.title);
-            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.context).load(shareContent.imageUrl))).into(iv_prodocut_img);
+            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
             tv_price.setText(StringUtils.setTextAndCreateBuilder(product_title_tv, shareContent.title).append(shareContent.price).append("").toString());
             tv_old_price.setText("￥" + shareContent.originalPrice);
             tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划
@@ -298,11 +298,11 @@ public final class ShowSharePosterTask implements Runnable {
             ViewCompat.setElevation(ll_top_container, 3);
             ViewCompat.setElevation(ll_bottom_container, 3);
             ViewCompat.setElevation(iv_prodocut_img, 3);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         } else if (shareContent.type == 15) { // 团购商品分享
             dialog.extraView.setVisibility(View.GONE);
             // Type 15 sets no elevation on the product image, unlike types 2, 11, 12 and 14.
-            View view = LayoutInflater.from(dialog.context).inflate(R.layout.share_group_prodoct_post, null); //为view设置一个布局
+            View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_group_prodoct_post, null); //为view设置一个布局
 
             View ll_top_container = view.findViewById(R.id.ll_top_container);
             View ll_bottom_container = view.findViewById(R.id.ll_bottom_container);
@@ -320,13 +320,13 @@ public final class ShowSharePosterTask implements Runnable {
 
             dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
             if (TextUtils.isEmpty(UserModel.getUserModel().avatar)) {
-                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.context).load(R.drawable.ic_avatar_default))).into(iv_avatar);
+                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(R.drawable.ic_avatar_default))).into(iv_avatar);
             } else {
-                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.context).load(UserModel.getUserModel().avatar))).into(iv_avatar);
+                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(UserModel.getUserModel().avatar))).into(iv_avatar);
             }
             title_tv.setText(UserModel.getUserModel().nickName + "向你推荐");
             tv_description.setText("这个商品值得购买");
-            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.context).load(shareContent.imageUrl))).into(iv_prodocut_img);
+            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
             tv_price.setText(StringUtils.setTextAndCreateBuilder(product_title_tv, shareContent.groupTitle).append(shareContent.price).append("").toString());
             tv_old_price.setText("￥" + shareContent.originalPrice);
             tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划
@@ -340,7 +340,7 @@ public final class ShowSharePosterTask implements Runnable {
 
             ViewCompat.setElevation(ll_top_container, 3);
             ViewCompat.setElevation(ll_bottom_container, 3);
-            dialog.posterContainer.addView(view);
+            dialog.postContainer.addView(view);
         }
 
         // Every type, including an unmatched one that leaves the container empty, gets the

@@ -1625,4 +1625,34 @@ public class AppUtils {
         };
         dialog.show();
     }
+
+    // The same helpers under the names some screens call them by.
+    public static Bitmap decodeBitmap(String base64) {
+        return decodeBase64Bitmap(base64);
+    }
+
+    public static int dp2px(int dp) {
+        return dpToPx(dp);
+    }
+
+    public static String formatAmount(double amount) {
+        return formatTwoDecimals(amount);
+    }
+
+    public static String formatTime(String time) {
+        return formatRelativeTime(time);
+    }
+
+    public static void share(ShareContent shareInfo, ActionParam param, Activity activity) {
+        dispatchShare(shareInfo, param, activity);
+    }
+
+    public static Bitmap viewToBitmap(View view) {
+        return captureViewDefault(view);
+    }
+
+    /** A watch record whose time can't be read, is before DateUtils.minDate or in the future is not kept. */
+    public static boolean shouldSkipRecord(String dateTime) {
+        return app.prefs.store.DateUtils.isInvalidDate(dateTime);
+    }
 }

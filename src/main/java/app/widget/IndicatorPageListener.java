@@ -18,11 +18,11 @@ public class IndicatorPageListener extends ViewPager.SimpleOnPageChangeListener 
     @Override
     public void onPageSelected(int position) {
         // 遍历设置 enable 状态
-        for (int i = 0; i < indicator.indicatorContainer.getChildCount(); i++) {
+        for (int i = 0; i < indicator.indicatorLayout.getChildCount(); i++) {
             if (i == position) {
-                indicator.indicatorContainer.getChildAt(i).setEnabled(true);
+                indicator.indicatorLayout.getChildAt(i).setEnabled(true);
             } else {
-                indicator.indicatorContainer.getChildAt(i).setEnabled(false);
+                indicator.indicatorLayout.getChildAt(i).setEnabled(false);
             }
         }
     }

@@ -14,8 +14,7 @@ public class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        progress.animationFraction = (Float) animation.getAnimatedValue();
-        progress.currentProgress = progress.animationFraction * progress.targetProgress;
+        progress.progressFraction = (Float) animation.getAnimatedValue();
         progress.invalidate();
     }
 

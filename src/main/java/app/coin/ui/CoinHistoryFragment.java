@@ -60,9 +60,9 @@ public class CoinHistoryFragment extends Fragment {
         // 创建滚动监听事件
         scrollView.setOnScrollChangeListener(new ScrollLoadListener(this));
 
-        binding.historyList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.historyList.setAdapter(adapter);
-        binding.historyList.setNestedScrollingEnabled(false);
+        binding.recordList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recordList.setAdapter(adapter);
+        binding.recordList.setNestedScrollingEnabled(false);
 
         if (viewModel != null) {  
             // Requests page 1; the scroll listener asks for later pages.

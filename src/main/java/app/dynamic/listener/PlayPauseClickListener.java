@@ -21,16 +21,16 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoDynamicDetailsAdapter videoDynamicDetailsAdapter = this.adapter;
         VideoDynamicDetailsAdapter.ViewHolder viewHolder = this.holder;
-        TXVodPlayer tXVodPlayer = videoDynamicDetailsAdapter.player;
+        TXVodPlayer tXVodPlayer = videoDynamicDetailsAdapter.vodPlayer;
         // Does nothing until a player exists.
         if (tXVodPlayer != null) {
             if (tXVodPlayer.isPlaying()) {
-                videoDynamicDetailsAdapter.player.pause();
+                videoDynamicDetailsAdapter.vodPlayer.pause();
                 // 0 is View.VISIBLE, shown while paused. 8 is View.GONE, hidden while playing.
                 viewHolder.imgPlayIcon.setVisibility(0);
                 return;
             }
-            videoDynamicDetailsAdapter.player.resume();
+            videoDynamicDetailsAdapter.vodPlayer.resume();
             viewHolder.imgPlayIcon.setVisibility(8);
         }
     }

@@ -28,26 +28,27 @@ public class VideoProgressSeekListener implements SeekBar.OnSeekBarChangeListene
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onStartTrackingTouch(SeekBar seekBar) {
         VideoDynamicDetailsAdapter videoDynamicDetailsAdapter = this.adapter;
-        // While seeking is true, the adapter is expected to stop driving the bar from playback, so
+        // While paused is true, the adapter stops driving the bar from playback, so
         // the drag is not overwritten.
-        videoDynamicDetailsAdapter.seeking = true;
+        videoDynamicDetailsAdapter.paused = true;
         this.holder.pbVideoProgress.setThumb(videoDynamicDetailsAdapter.context.getDrawable(R.drawable.icon_proress_grab_click));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onStopTrackingTouch(SeekBar seekBar) {
         this.holder.pbVideoProgress.setThumb(this.adapter.context.getDrawable(R.drawable.icon_progress_grab));
-        TXVodPlayer tXVodPlayer = this.adapter.player;
+        TXVodPlayer tXVodPlayer = this.adapter.vodPlayer;
         if (tXVodPlayer != null) {
             // The bar's progress is passed to seek as is, so the bar must use the same units as
             // the player.
             tXVodPlayer.seek(seekBar.getProgress());
         }
         VideoDynamicDetailsAdapter videoDynamicDetailsAdapter = this.adapter;
-        // Records when the seek happened. This is set before seeking is cleared, so readers see
+        // Records when the seek happened, so the next progress tick waits its 500 ms from here;
+        // set before paused is cleared, so readers see
         // the timestamp first.
-        videoDynamicDetailsAdapter.lastSeekTime = System.currentTimeMillis();
+        videoDynamicDetailsAdapter.lastProgressTime = System.currentTimeMillis();
         VideoDynamicDetailsAdapter videoDynamicDetailsAdapter2 = this.adapter;
-        videoDynamicDetailsAdapter2.seeking = false;
+        videoDynamicDetailsAdapter2.paused = false;
     }
 }

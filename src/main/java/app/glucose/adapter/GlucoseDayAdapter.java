@@ -173,7 +173,7 @@ public class GlucoseDayAdapter extends RecyclerView.Adapter {
             dataSet.setCircleRadius(3.0F);
             dataSet.setDrawCircleHole(false);
             dataSet.setCircleColors(configurator.colors);
-            dataSet.setColor(configurator.lineColor);
+            dataSet.setColor(configurator.mainColor);
             dataSet.setLineWidth(3.0F);
             dataSet.setDrawVerticalHighlightIndicator(false);
             dataSet.setDrawHorizontalHighlightIndicator(false);

@@ -21,12 +21,12 @@ final public class MyPlanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // While not clickable, the click is dropped silently.
-        if (adapter.clickable) {
-            TimeListAdapter.Listener listener = adapter.listener;
+        if (adapter.striped) {
+            TimeListAdapter.TimeItemListener listener = adapter.itemClickListener;
             if (listener != null) {
                 // Assumes the listener is a MyPlanAdapterCallback; another type throws
                 // ClassCastException.
-                MyPlanActivity.onPlanClick(((MyPlanAdapterCallback) listener).activity, planId);
+                MyPlanActivity.openTimePickDialog(((MyPlanAdapterCallback) listener).activity, planId);
             }
         }
     }

@@ -24,7 +24,7 @@ final public class PlanDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // When not editable, clicks are ignored entirely: no state change and no redraw.
-        if (adapter.editable) {
+        if (adapter.selectionEnabled) {
             WeekPlanAdapter.SelectionListener listener = adapter.listener;
             if (listener != null) {
                 ((MyPlanCallback) listener).activity.mBinding.btnSave.setEnabled(true);

@@ -45,19 +45,19 @@ public class ChartValueListener implements OnChartValueSelectedListener {
             float value = ((GlucoseModel) items.get(index)).value;
             // the edit action is only offered when the latest record has measure type 1
             if (((GlucoseModel) StringUtils.getFromEnd(items, 1)).measureType == 1) {
-                fragment.editButton.setVisibility(View.VISIBLE);
-                fragment.editButton.setOnClickListener(new EditGlucoseClickListener(fragment, items, index));
-                fragment.itemLayout.setOnClickListener(new GlucoseItemClickListener(fragment, items, index));
+                fragment.hintIcon.setVisibility(View.VISIBLE);
+                fragment.hintIcon.setOnClickListener(new EditGlucoseClickListener(fragment, items, index));
+                fragment.placeholderView.setOnClickListener(new GlucoseItemClickListener(fragment, items, index));
             } else {
-                fragment.itemLayout.setOnClickListener(NoOpClickListener.INSTANCE);
-                fragment.editButton.setVisibility(View.GONE);
+                fragment.placeholderView.setOnClickListener(NoOpClickListener.INSTANCE);
+                fragment.hintIcon.setVisibility(View.GONE);
             }
             // Uses a fixed locale so the decimal mark is always a dot, for example 5.67 shows as
             // "5.7".
             fragment.valueText.setText(String.format(Locale.CHINA, "%.1f", Float.valueOf(value)));
-            fragment.timeText.setText(label);
-            fragment.levelView.setBackground(fragment.getResources().getDrawable(fragment.getLevelDrawable(value)));
-            fragment.showGlucoseDetail((GlucoseModel) items.get(index));
+            fragment.titleText.setText(label);
+            fragment.headerView.setBackground(fragment.getResources().getDrawable(fragment.getIndicatorIcon(value)));
+            fragment.showBubbleTips((GlucoseModel) items.get(index));
         }
     }
 

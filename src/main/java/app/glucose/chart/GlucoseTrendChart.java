@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.sellavio.sugar.ui.ChartMarkerView;
 import com.sellavio.sugar.ui.ScrollBlockView;
-import com.tencent.qcloud.tim.uikit.R;
+import com.obverio.glucose.R;
 
 import app.ui.dialog2.HourAxisFormatter;
 

@@ -16,7 +16,7 @@ public final class AddGlucoseCloseClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Hides the keyboard before finishing; after finish the input view may no longer hold
         // window focus to dismiss it.
-        AppUtils.hideSoftInput(activity.mBinding.etInput);
+        AppUtils.hideKeyboard(activity.mBinding.getRoot());
         activity.finish();
     }
 

@@ -10,7 +10,7 @@ import net.garrobex.ResultDispatcher;
  * Bridges a network result back to the instalment screen; success opens online service, failure
  * goes to the shared error dispatcher.
  */
-public final class InstalmentRequestCallback implements ResultCallback {
+public final class InstalmentRequestCallback implements ResultCallback<String> {
     public final InstalmentActivity activity;
 
     public InstalmentRequestCallback(InstalmentActivity activity) {
@@ -18,10 +18,8 @@ public final class InstalmentRequestCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
-        // The success result is cast to String, so any other result type fails here with a
-        // ClassCastException.
-        InstalmentActivity.openOnlineService(activity, (String) result);
+    public final void onSuccess(String result) {
+        InstalmentActivity.openOnlineService(activity, result);
     }
 
     @Override

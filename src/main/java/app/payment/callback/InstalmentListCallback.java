@@ -3,6 +3,7 @@ package app.payment.callback;
 import com.obverio.market.viewmodel.InstalmentViewModel;
 
 import java.util.List;
+import com.obverio.market.model.ProductModel;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
@@ -11,7 +12,7 @@ import net.garrobex.ResultDispatcher;
 /**
  * 获取分期详情
  */
-public final class InstalmentListCallback implements ResultCallback<List> {
+public final class InstalmentListCallback implements ResultCallback<List<ProductModel>> {
     public final InstalmentViewModel viewModel;
 
     public InstalmentListCallback(InstalmentViewModel viewModel) {
@@ -25,7 +26,7 @@ public final class InstalmentListCallback implements ResultCallback<List> {
     }
 
     @Override
-    public final void onSuccess(List it) {
+    public final void onSuccess(List<ProductModel> it) {
         InstalmentViewModel viewModel = this.viewModel;
         // Raw list published as is; null or empty reach observers unchanged.
         viewModel.instalmentListLiveData.setValue(it);

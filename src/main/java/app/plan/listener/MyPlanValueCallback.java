@@ -12,7 +12,7 @@ public final class MyPlanValueCallback implements TimePickerDialog.TimePickerLis
     public final void onPicked(String value) {
         // position is captured when the picker opens; if the times list shrinks meanwhile, set()
         // throws IndexOutOfBoundsException.
-        activity.mViewModel.times.set(position, value);
+        activity.mViewModel.warnTimes.set(position, value);
         // Refreshes only the edited row rather than the whole list.
         activity.mTimeAdapter.notifyItemChanged(position);
         // Any edit enables saving; the button is never disabled again here.

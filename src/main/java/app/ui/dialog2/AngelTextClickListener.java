@@ -6,7 +6,7 @@ import android.view.View;
 import com.sellavio.sugar.ui.SuperAngelView;
 
 /**
- * Forwards a tap on the first text to the view's listener. Empty text and a missing listener are
+ * Forwards a tap on the phone number to the view's listener. Empty text and a missing listener are
  * both ignored.
  */
 public final class AngelTextClickListener implements View.OnClickListener {
@@ -24,9 +24,9 @@ public final class AngelTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (!TextUtils.isEmpty(text)) {
-            SuperAngelView.OnTextClickListener listener = angelView.textClickListener;
+            SuperAngelView.InteractListener listener = angelView.listener;
             if (listener != null) {
-                listener.onFirstTextClick(text);
+                listener.onPhoneClick(text);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sellavio.sugar.ui.SuperAngelView;
 
 /**
- * Same as AngelTextClickListener, but calls onSecondTextClick.
+ * Same as AngelTextClickListener, but for the WeChat account (onWeChatClick).
  */
 public final class AngelTextSecondClickListener implements View.OnClickListener {
     public final SuperAngelView angelView; // 持有所属对象的引用
@@ -23,9 +23,9 @@ public final class AngelTextSecondClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         if (!TextUtils.isEmpty(text)) {
-            SuperAngelView.OnTextClickListener listener = angelView.textClickListener;
+            SuperAngelView.InteractListener listener = angelView.listener;
             if (listener != null) {
-                listener.onSecondTextClick(text);
+                listener.onWeChatClick(text);
             }
         }
     }

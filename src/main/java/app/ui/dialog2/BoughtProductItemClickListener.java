@@ -19,11 +19,10 @@ public final class BoughtProductItemClickListener implements AdapterView.OnItemC
     public final void onItemClick(AdapterView adapterView, View view, int i, long l) {
         BoughtProductDialog dialog = this.dialog;
 
-        BoughtProductDialog.OnProductSelectListener listener = dialog.listener;
+        BoughtProductDialog.OnItemSelectListener listener = dialog.listener;
         if (listener != null) {
-            // Row index i must be valid in products, so the list has to match what the adapter
-            // shows.
-            listener.onProductSelected(dialog.products.get(i).productId);
+            // Row index i is a position in products, the list the adapter shows.
+            listener.onItemSelect(i);
         }
     }
 }

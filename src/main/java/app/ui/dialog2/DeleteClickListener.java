@@ -24,9 +24,9 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The confirmation dialog uses the adapter's context.
         SimpleDialog dialog = new SimpleDialog(owner.context);
-        dialog.message = "是否删除此条记录?";
-        dialog.confirmText = "删除";
-        dialog.cancelText = "取消";
+        dialog.valueText = "是否删除此条记录?";
+        dialog.positiveText = "删除";
+        dialog.negativeText = "取消";
         dialog.listener = new DeleteConfirmListener(owner, lottery, position);
         dialog.show();
     }

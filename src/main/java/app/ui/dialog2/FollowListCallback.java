@@ -27,20 +27,20 @@ public final class FollowListCallback implements ResultCallback {
                 return;
             }
 
-            int page = dialog.page;
+            int page = dialog.pageNum;
             List<FollowUserResp.FollowUserBean> list = resp.getList();
             dialog.refreshLayout.finishRefresh();
             dialog.refreshLayout.finishLoadMore(true);
             // The first page clears the old friends so a refresh does not show duplicates. An
-            // empty later page goes to the b() branch instead.
+            // empty later page goes to finishLoadMoreWithNoMoreData instead.
             if (page == 1) {
                 dialog.refreshLayout.setNoMoreData(false);
-                dialog.friends.clear();
+                dialog.users.clear();
             } else if (list == null || list.size() == 0) {
                 dialog.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
-            dialog.friends.addAll(list);
+            dialog.users.addAll(list);
             dialog.adapter.notifyDataSetChanged();
         }
     }

@@ -13,7 +13,7 @@ public final class RefreshListener implements com.scwang.smartrefresh.layout.lis
         SelectFriendDialog dialog = this.dialog;
         // The page number is increased before loadData runs, so FollowListCallback sees a page
         // greater than 1 and appends the results.
-        ++dialog.page;
+        ++dialog.pageNum;
         dialog.loadData();
     }
 

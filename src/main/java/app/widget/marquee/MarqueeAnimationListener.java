@@ -14,26 +14,26 @@ public class MarqueeAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        // Flag q guards against overlapping starts; a start while one is pending is cancelled.
-        if (view.q) {
+        // isAnimStart guards against overlapping starts; a start while one is pending is cancelled.
+        if (view.isAnimStart) {
             animation.cancel();
         }
-        view.q = true;
+        view.isAnimStart = true;
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
         // Index wraps, e.g. with three items 2 goes to 0.
-        view.n++;
-        if (view.n >= view.o.size()) {
-            view.n = 0;
+        view.position++;
+        if (view.position >= view.messages.size()) {
+            view.position = 0;
         }
-        View textView = view.a(view.o.get(view.n));
+        View textView = view.createTextView(view.messages.get(view.position));
         // The next view is added only if not already attached, avoiding a second parent.
         if (textView.getParent() == null) {
             view.addView(textView);
         }
-        view.q = false;
+        view.isAnimStart = false;
     }
 
     @Override

@@ -25,27 +25,27 @@ public class MarqueeFlipStarter implements Runnable {
         // state.
         view.removeAllViews();
         view.clearAnimation();
-        List messages = view.o;
+        List messages = view.messages;
         if (messages == null || messages.isEmpty()) {
             // Flipping needs at least one item; null or empty fails loudly instead of showing a
             // blank view.
             throw new RuntimeException("The messages cannot be empty!");
         }
         // Index resets to zero to match the first child added below.
-        view.n = 0;
-        view.addView(view.a(view.o.get(0)));
+        view.position = 0;
+        view.addView(view.createTextView(view.messages.get(0)));
         // A single item is shown statically; animations and flipping only start for two or more.
-        if (view.o.size() > 1) {
+        if (view.messages.size() > 1) {
             Animation inAnimation = AnimationUtils.loadAnimation(view.getContext(), inAnimResId);
             // When the flag is set, the stored duration overrides the one from the animation
             // resource.
-            if (view.d) {
-                inAnimation.setDuration(view.e);
+            if (view.hasSetAnimDuration) {
+                inAnimation.setDuration(view.animDuration);
             }
             view.setInAnimation(inAnimation);
             Animation outAnimation = AnimationUtils.loadAnimation(view.getContext(), outAnimResId);
-            if (view.d) {
-                outAnimation.setDuration(view.e);
+            if (view.hasSetAnimDuration) {
+                outAnimation.setDuration(view.animDuration);
             }
             view.setOutAnimation(outAnimation);
             view.startFlipping();

@@ -37,7 +37,12 @@ public abstract class SonicRuntime {
 
     public abstract boolean isNetworkValid();
 
-    public abstract File getSonicCacheDir();
+    /** The engine's cache folder: "sonic" under the app's cache. */
+    public File getSonicCacheDir() {
+        File dir = new File(context.getCacheDir(), "sonic");
+        dir.mkdirs();
+        return dir;
+    }
 
     public abstract void notifyError(SonicSessionClient client, String url, int errorCode);
 

@@ -223,7 +223,7 @@ public abstract class BaseWatchFragment extends AngelBaseFragment {
     }
 
     public void resetProgressView() {
-        this.progressView.reset();
+        this.progressView.hideAll();
         SpannableString primaryText = new SpannableString("--");
         // Size is in dp, since the second AbsoluteSizeSpan argument is true.
         primaryText.setSpan(new AbsoluteSizeSpan(27, true), 0, primaryText.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -20,7 +20,6 @@ import com.obverio.glucose.network.request.WatchDayOxygenItemData;
 import com.obverio.glucose.network.response.WatchDayStatisticsData;
 import com.umeng.analytics.MobclickAgent;
 
-import app.common.util.FormatUtils;
 import app.util.AppUtils;
 import app.glucose.ble.device.SettingsManager;
 
@@ -45,7 +44,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
     public List<Entry> entries = new ArrayList<>();
     public List<WatchDayOxygenItemData> oxygenItems = new ArrayList<>();
     /**
-     * Records from the device that passed the filter in onOxygenRecord, waiting for the delayed
+     * Records from the device that passed the filter in onEventX (oxygen records), waiting for the delayed
      * save task.
      */
     public List<WatchDayOxygenItemData> recentItems = new ArrayList<>();
@@ -116,11 +115,11 @@ public class BloodOxygenFragment extends BaseWatchFragment {
                 // Clearing the selection brings back the last result only when connected and a
                 // last date is known. When disconnected, the disconnected state is shown instead.
                 if (SettingsManager.Holder.INSTANCE.connected) {
-                    if (FormatUtils.isNotEmpty(lastDate)) {
+                    if (AppUtils.isNotEmpty(lastDate)) {
                         showLastResult(lastDate);
                     }
                 } else {
-                    showDisconnected();
+                    resetProgressView();
                 }
             }
         });
@@ -143,34 +142,34 @@ public class BloodOxygenFragment extends BaseWatchFragment {
     }
 
     @Override
-    public void onOxygenMeasured(JSONObject jsonObject) {
+    public void onEventH(JSONObject jsonObject) {
         // An oxygen measurement re-arms loading on the next connection.
         autoLoad = true;
         try {
             double rate = jsonObject.getDouble("boRate");
-            showMeasuring(FormatUtils.formatOneDecimal((float) rate));
+            showMeasuring(AppUtils.formatOneDecimal((float) rate));
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onPressureMeasured(JSONObject jsonObject) {
+    public void onEventI(JSONObject jsonObject) {
         autoLoad = false;
     }
 
     @Override
-    public void onOtherMeasured(JSONObject jsonObject) {
+    public void onEventP(JSONObject jsonObject) {
         autoLoad = false;
     }
 
     @Override
-    public void onOtherRecord(JSONObject jsonObject) throws Exception {
+    public void onEventW(JSONObject jsonObject) throws Exception {
         // Not used for blood oxygen
     }
 
     @Override
-    public void onOxygenRecord(JSONObject jsonObject) throws Exception {
+    public void onEventX(JSONObject jsonObject) throws Exception {
         // Every incoming record cancels the pending save, so a burst of records is saved once, 500
         // ms after the last one. This call clears every callback and message on the handler, not
         // only the save task.
@@ -179,7 +178,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
         String dateTime = jsonObject.getString("boDate");
         // The rate is formatted first and parsed back below, so the stored value matches the
         // one-decimal text shown to the user.
-        String rateStr = FormatUtils.formatOneDecimal((float) jsonObject.getDouble("boRate"));
+        String rateStr = AppUtils.formatOneDecimal((float) jsonObject.getDouble("boRate"));
 
         if (AppUtils.shouldSkipRecord(dateTime)) {
             return;
@@ -196,7 +195,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
     }
 
     public final void showMeasuring(String rate) {
-        progressView.reset();
+        progressView.hideAll();
 
         SpannableString topText = new SpannableString("测量中");
         // The span 0 to 3 covers the three-character label exactly. A different label needs a
@@ -216,7 +215,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
     }
 
     public static void showOxygenValue(BloodOxygenFragment fragment, String dateTime, float rate) {
-        fragment.progressView.reset();
+        fragment.progressView.hideAll();
 
         // Takes characters 11 to 15. For a time written as "yyyy-MM-dd HH:mm:ss" this gives
         // "HH:mm". A shorter string throws StringIndexOutOfBoundsException.
@@ -236,7 +235,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
         // Checks the connection again because callers reach this method directly as well as from
         // the listener.
         if (SettingsManager.Holder.INSTANCE.connected) {
-            progressView.reset();
+            progressView.hideAll();
 
             SpannableString topText = new SpannableString("上次测量结果");
             // The span 0 to 6 covers the six-character label.
@@ -251,7 +250,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
 
             lineChart.highlightValues(null);
         } else {
-            showDisconnected();
+            resetProgressView();
         }
     }
 
@@ -330,7 +329,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
                 enabled = false;
             }
         } else {
-            showDisconnected();
+            resetProgressView();
         }
     }
 

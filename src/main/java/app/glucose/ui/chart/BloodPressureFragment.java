@@ -121,7 +121,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
                     barChart.highlightValue(h, false);
                     // Highlight both bars of the selected record
                     Highlight[] highlights = {h, new Highlight(e.getX(),
-                            lowEntries.get(index).b, 1)};
+                            lowEntries.get(index).getY(), 1)};
                     barChart.highlightValues(highlights);
                     barChart.setLastHighlighted(highlights);
                     barChart.invalidate();
@@ -140,7 +140,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
                 if (SettingsManager.Holder.INSTANCE.connected) {
                     showLastResult(lastLowValue, lastHighValue);
                 } else {
-                    showDisconnected();
+                    resetProgressView();
                 }
             }
         });
@@ -159,12 +159,12 @@ public class BloodPressureFragment extends BaseWatchFragment {
     }
 
     @Override
-    public void onOxygenMeasured(JSONObject jsonObject) {
+    public void onEventH(JSONObject jsonObject) {
         autoLoad = false;
     }
 
     @Override
-    public void onPressureMeasured(JSONObject jsonObject) {
+    public void onEventI(JSONObject jsonObject) {
         autoLoad = true;
         try {
             int low = jsonObject.getInt("bpLp");
@@ -176,12 +176,12 @@ public class BloodPressureFragment extends BaseWatchFragment {
     }
 
     @Override
-    public void onOtherMeasured(JSONObject jsonObject) {
+    public void onEventP(JSONObject jsonObject) {
         autoLoad = false;
     }
 
     @Override
-    public void onPressureRecord(JSONObject jsonObject) throws Exception {
+    public void onEventZ(JSONObject jsonObject) throws Exception {
         handler.removeCallbacksAndMessages(null);
 
         int low = jsonObject.getInt("bpLp");
@@ -206,12 +206,12 @@ public class BloodPressureFragment extends BaseWatchFragment {
     }
 
     @Override
-    public void onExtraRecord(JSONObject jsonObject) throws Exception {
+    public void onEventY(JSONObject jsonObject) throws Exception {
         // Not used for blood pressure
     }
 
     public final void showMeasuring(int low, int high) {
-        progressView.reset();
+        progressView.hideAll();
 
         SpannableString topText = new SpannableString("测量中");
         topText.setSpan(new AbsoluteSizeSpan(13, true), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -231,7 +231,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
     }
 
     public static void showBpValue(BloodPressureFragment fragment, String dateTime, int low, int high) {
-        fragment.progressView.reset();
+        fragment.progressView.hideAll();
 
         String time = dateTime.substring(11, 16);
         SpannableString topText = new SpannableString(time);
@@ -250,7 +250,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
 
     public final void showLastResult(int low, int high) {
         if (SettingsManager.Holder.INSTANCE.connected) {
-            progressView.reset();
+            progressView.hideAll();
 
             SpannableString topText = new SpannableString("上次测量结果");
             topText.setSpan(new AbsoluteSizeSpan(13, true), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -267,7 +267,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
 
             barChart.highlightValues(null);
         } else {
-            showDisconnected();
+            resetProgressView();
         }
     }
 
@@ -429,7 +429,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
                 enabled = false;
             }
         } else {
-            showDisconnected();
+            resetProgressView();
         }
     }
 

@@ -23,7 +23,7 @@ public final class ClearAndRefreshCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo error) {
-        ResultDispatcher.dispatchFailure(this, error);
+        ResultDispatcher.dispatch(this, error);
     }
 
 }

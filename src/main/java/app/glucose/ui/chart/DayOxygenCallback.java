@@ -43,7 +43,7 @@ public final class DayOxygenCallback implements ResultCallback {
                 fragment.lineChart.getXAxis().setAxisMinimum(0);
                 fragment.lineChart.getXAxis().setAxisMaximum(1440);
                 fragment.prepareYAxis(fragment.lineChart.getAxisLeft());
-                ChartData<ILineDataSet> lineData = new LineData();
+                LineData lineData = new LineData();
                 ArrayList<Entry> placeholder = new ArrayList<>(list.size());
                 // The single entry sits at x 10000, far outside the 0..1440 axis, so the chart has
                 // data yet draws nothing visible.
@@ -93,7 +93,7 @@ public final class DayOxygenCallback implements ResultCallback {
                 xAxis.setAxisMinimum(startX);
                 fragment.lineChart.getXAxis().setAxisMaximum(endMinute);
                 fragment.prepareYAxis(fragment.lineChart.getAxisLeft());
-                ChartData<ILineDataSet> lineData = new LineData();
+                LineData lineData = new LineData();
                 fragment.entries = new ArrayList<>(list.size());
                 // records are spread evenly over the axis range
                 float step = (float) (endMinute - startMinute) / (list.size() + 1);

@@ -46,6 +46,7 @@ public final class GlucoseChartCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         GlucoseTrendFragment fragment2 = this.fragment;
+        fragment2.loaded = true;
         List<GlucoseModel> list = (List) obj;
         List<GlucoseModel> list2 = list;
         Objects.requireNonNull(fragment2);

@@ -54,6 +54,13 @@ public class GlucoseHomeFragment extends BaseDeviceFragment {
   public ImageView iconC;
   public ImageView iconD;
   public BarChart barChart;
+  /** The latest lipid reading: TC, TG, HDL and LDL values, their panel and the empty view. */
+  public TextView mTvTc;
+  public TextView mTvTg;
+  public TextView mTvHdl;
+  public TextView mTvLdl;
+  public View mLlBloodFat;
+  public View mEmptyView;
 
   static {
     new Handler();
@@ -149,12 +156,18 @@ public class GlucoseHomeFragment extends BaseDeviceFragment {
     rangeTextB.setText("0.22-1.21");
 
     barChart = findView(R.id.bar_chart);
+    mTvTc = findView(R.id.tv_tc_value);
+    mTvTg = findView(R.id.tv_tg_value);
+    mTvHdl = findView(R.id.tv_hdl_value);
+    mTvLdl = findView(R.id.tv_ldl_value);
+    mLlBloodFat = findView(R.id.ll_blood_fat);
+    mEmptyView = findView(R.id.empty_root);
 
     // This turns off hardware acceleration for the chart view. The dashed grid and axis lines draw
     // through the software layer.
     barChart.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-    addButton.setOnClickListener(new View.OnClickListener() {
+    valueText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         Intent intent = new Intent(getActivity(), AddGlucoseActivity.class);

@@ -63,6 +63,8 @@ public class GlucoseTrendFragment extends AngelBaseFragment {
   public ScrollBlockView scrollBlock;
   public LineChart secondChart;
   public GlucoseTrendChart chartController;
+  /** Set once the day's readings have loaded; later changes arrive through events. */
+  public boolean loaded;
 
   static {
     defaultMode = 0;
@@ -152,7 +154,7 @@ public class GlucoseTrendFragment extends AngelBaseFragment {
       DefaultCallback callback = DefaultCallback.INSTANCE;
       int color = Color.parseColor("#FF4A52");
       // pattern is fetched but never used.
-      Pattern pattern = ValidatorUtils.PATTERN;
+      Pattern pattern = ValidatorUtils.PHONE_PATTERN;
       SpannableStringBuilder builder = new SpannableStringBuilder(text);
       builder.setSpan(new NoUnderlineSpan(callback), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       builder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -252,16 +252,16 @@ public class HeartRateFragment extends BaseWatchFragment {
     }
 
     @Override
-    public void onExtraData(JSONObject data) throws Exception {
+    public void onEventA(JSONObject data) throws Exception {
     }
 
     @Override
-    public void onMeasureInterrupted(JSONObject data) {
+    public void onEventH(JSONObject data) {
         shouldRefresh = false;
     }
 
     @Override
-    public void onMeasureCancelled(JSONObject data) {
+    public void onEventI(JSONObject data) {
         shouldRefresh = false;
     }
 
@@ -270,7 +270,7 @@ public class HeartRateFragment extends BaseWatchFragment {
      * next connect event clears the flag.
      */
     @Override
-    public void onMeasureProgress(JSONObject data) {
+    public void onEventP(JSONObject data) {
         shouldRefresh = true;
         measuring = true;
         try {
@@ -281,7 +281,7 @@ public class HeartRateFragment extends BaseWatchFragment {
     }
 
     @Override
-    public void onHeartRateData(JSONObject data) throws Exception {
+    public void onEventB(JSONObject data) throws Exception {
         // Each reading cancels the batch timer, so the save runs 500 ms after the last reading in
         // a burst.
         handler.removeCallbacksAndMessages(null);
@@ -301,11 +301,11 @@ public class HeartRateFragment extends BaseWatchFragment {
             pendingItems.add(item);
         }
         
-        handler.postDelayed(new HeartRateBatchTask(this), 500L);
+        handler.postDelayed(new SaveWatchBatchType3Task(this), 500L);
     }
 
     public final void showMeasuringState(int heartRate) {
-        progressView.resetTexts();
+        progressView.hideAll();
         SpannableString topText = new SpannableString("测量中");
         topText.setSpan(new AbsoluteSizeSpan(13, true), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         progressView.setTopText(topText);
@@ -319,12 +319,12 @@ public class HeartRateFragment extends BaseWatchFragment {
         centerText.setSpan(new AbsoluteSizeSpan(14, true), heartRateStr.length() - 3, heartRateStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         progressView.setCenterText(centerText);
         progressView.setButton("停止");
-        progressView.setSubText(null);
+        progressView.setBottomText(null);
     }
 
     public final void showLastResult(int heartRate) {
         if (SettingsManager.Holder.instance.connected) {
-            progressView.resetTexts();
+            progressView.hideAll();
             SpannableString topText = new SpannableString("上次测量结果");
             topText.setSpan(new AbsoluteSizeSpan(13, true), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             progressView.setTopText(topText);
@@ -335,7 +335,7 @@ public class HeartRateFragment extends BaseWatchFragment {
             centerText.setSpan(new AbsoluteSizeSpan(14, true), heartRateStr.length() - 3, heartRateStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             progressView.setCenterText(centerText);
             progressView.setButton("测量");
-            progressView.setSubText(null);
+            progressView.setBottomText(null);
         } else {
             resetProgressView();
         }
@@ -349,14 +349,14 @@ public class HeartRateFragment extends BaseWatchFragment {
     }
 
     /**
-     * Asks the watch for its heart-rate data; the replies come back through onHeartRateData.
+     * Asks the watch for its heart-rate data; the replies come back through onEventB.
      */
     public final void requestHrData() {
         SettingsManager.Holder.instance.write(Lorretra.getMrdSend().getHrData(1).getDatas());
     }
 
     public static void showRecordInfo(HeartRateFragment fragment, String timestamp, int value) {
-        fragment.progressView.resetTexts();
+        fragment.progressView.hideAll();
         // Takes characters 11 to 16, the HH:mm part of a "yyyy-MM-dd HH:mm..." timestamp; a
         // shorter string throws.
         String recordTime = timestamp.substring(11, 16);

@@ -52,7 +52,7 @@ public final class LipidResultCallback implements ResultCallback {
                             // -1 means below and -2 means above the device range. No arrow is
                             // shown in that case, because the text already says it.
                             if (tc == -1.0f || tc == -2.0f) {
-                                glucoseHomeFragment.mIvBloodFatSugarA.setVisibility(4);
+                                glucoseHomeFragment.iconA.setVisibility(4);
                                 glucoseHomeFragment.mTvTc.setText(ySunLpData.tc == -1.0f ? "LOW" : "HIGH");
                             } else {
                                 try {
@@ -60,15 +60,15 @@ public final class LipidResultCallback implements ResultCallback {
                                     // inclusive; for example 2.86 shows no arrow and 2.85 shows a
                                     // down arrow.
                                     if (tc < 2.86f) {
-                                        glucoseHomeFragment.mIvBloodFatSugarA.setBackgroundResource(R.drawable.mark_arrow_down);
-                                        glucoseHomeFragment.mIvBloodFatSugarA.setVisibility(0);
+                                        glucoseHomeFragment.iconA.setBackgroundResource(R.drawable.mark_arrow_down);
+                                        glucoseHomeFragment.iconA.setVisibility(0);
                                     } else if (tc > 5.98f) {
-                                        glucoseHomeFragment.mIvBloodFatSugarA.setBackgroundResource(R.drawable.mark_arrow_up);
-                                        glucoseHomeFragment.mIvBloodFatSugarA.setVisibility(0);
+                                        glucoseHomeFragment.iconA.setBackgroundResource(R.drawable.mark_arrow_up);
+                                        glucoseHomeFragment.iconA.setVisibility(0);
                                     } else {
                                         // Visibility 4 hides the arrow but keeps its space in the
                                         // layout.
-                                        glucoseHomeFragment.mIvBloodFatSugarA.setVisibility(4);
+                                        glucoseHomeFragment.iconA.setVisibility(4);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -77,18 +77,18 @@ public final class LipidResultCallback implements ResultCallback {
                             float hdl = ySunLpData.hdl;
                             if (hdl == -1.0f || hdl == -2.0f) {
                                 glucoseHomeFragment.mTvHdl.setText(ySunLpData.hdl == -1.0f ? "LOW" : "HIGH");
-                                glucoseHomeFragment.mIvBloodFatSugarC.setVisibility(4);
+                                glucoseHomeFragment.iconC.setVisibility(4);
                             } else {
                                 try {
                                     // HDL normal range is 0.9 to 2.19, bounds inclusive.
                                     if (hdl < 0.9f) {
-                                        glucoseHomeFragment.mIvBloodFatSugarC.setBackgroundResource(R.drawable.mark_arrow_down);
-                                        glucoseHomeFragment.mIvBloodFatSugarC.setVisibility(0);
+                                        glucoseHomeFragment.iconC.setBackgroundResource(R.drawable.mark_arrow_down);
+                                        glucoseHomeFragment.iconC.setVisibility(0);
                                     } else if (hdl > 2.19f) {
-                                        glucoseHomeFragment.mIvBloodFatSugarC.setBackgroundResource(R.drawable.mark_arrow_up);
-                                        glucoseHomeFragment.mIvBloodFatSugarC.setVisibility(0);
+                                        glucoseHomeFragment.iconC.setBackgroundResource(R.drawable.mark_arrow_up);
+                                        glucoseHomeFragment.iconC.setVisibility(0);
                                     } else {
-                                        glucoseHomeFragment.mIvBloodFatSugarC.setVisibility(4);
+                                        glucoseHomeFragment.iconC.setVisibility(4);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -97,18 +97,18 @@ public final class LipidResultCallback implements ResultCallback {
                             float ldl = ySunLpData.ldl;
                             if (ldl == -1.0f || ldl == -2.0f) {
                                 glucoseHomeFragment.mTvLdl.setText(ySunLpData.ldl == -1.0f ? "LOW" : "HIGH");
-                                glucoseHomeFragment.mIvBloodFatSugarD.setVisibility(4);
+                                glucoseHomeFragment.iconD.setVisibility(4);
                             } else {
                                 try {
                                     // LDL normal range is 1.0 to 4.4, bounds inclusive.
                                     if (ldl < 1.0f) {
-                                        glucoseHomeFragment.mIvBloodFatSugarD.setBackgroundResource(R.drawable.mark_arrow_down);
-                                        glucoseHomeFragment.mIvBloodFatSugarD.setVisibility(0);
+                                        glucoseHomeFragment.iconD.setBackgroundResource(R.drawable.mark_arrow_down);
+                                        glucoseHomeFragment.iconD.setVisibility(0);
                                     } else if (ldl > 4.4f) {
-                                        glucoseHomeFragment.mIvBloodFatSugarD.setBackgroundResource(R.drawable.mark_arrow_up);
-                                        glucoseHomeFragment.mIvBloodFatSugarD.setVisibility(0);
+                                        glucoseHomeFragment.iconD.setBackgroundResource(R.drawable.mark_arrow_up);
+                                        glucoseHomeFragment.iconD.setVisibility(0);
                                     } else {
-                                        glucoseHomeFragment.mIvBloodFatSugarD.setVisibility(4);
+                                        glucoseHomeFragment.iconD.setVisibility(4);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -119,18 +119,18 @@ public final class LipidResultCallback implements ResultCallback {
                                 // The condition is reversed compared with the other fields, but
                                 // the result is the same: -1 gives LOW and -2 gives HIGH.
                                 glucoseHomeFragment.mTvTg.setText(ySunLpData.tg != -1.0f ? "HIGH" : "LOW");
-                                glucoseHomeFragment.mIvBloodFatSugarB.setVisibility(4);
+                                glucoseHomeFragment.iconB.setVisibility(4);
                             } else {
                                 try {
                                     // TG normal range is 0.22 to 1.21, bounds inclusive.
                                     if (tg < 0.22f) {
-                                        glucoseHomeFragment.mIvBloodFatSugarB.setBackgroundResource(R.drawable.mark_arrow_down);
-                                        glucoseHomeFragment.mIvBloodFatSugarB.setVisibility(0);
+                                        glucoseHomeFragment.iconB.setBackgroundResource(R.drawable.mark_arrow_down);
+                                        glucoseHomeFragment.iconB.setVisibility(0);
                                     } else if (tg > 1.21f) {
-                                        glucoseHomeFragment.mIvBloodFatSugarB.setBackgroundResource(R.drawable.mark_arrow_up);
-                                        glucoseHomeFragment.mIvBloodFatSugarB.setVisibility(0);
+                                        glucoseHomeFragment.iconB.setBackgroundResource(R.drawable.mark_arrow_up);
+                                        glucoseHomeFragment.iconB.setVisibility(0);
                                     } else {
-                                        glucoseHomeFragment.mIvBloodFatSugarB.setVisibility(4);
+                                        glucoseHomeFragment.iconB.setVisibility(4);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

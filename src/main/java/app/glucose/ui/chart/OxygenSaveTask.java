@@ -21,7 +21,7 @@ public final class OxygenSaveTask implements Runnable {
             SaveWatchOxygenDataModel request = new SaveWatchOxygenDataModel();
             request.type = 4;
             request.data = this.owner.recentItems;
-            AppRepository.getInstance().saveWatchOxygenBatch(request, new OxygenSaveCallback(this.owner));
+            AppRepository.getInstance().saveWatchOxygenBatch(request, new ClearAndRefreshCallback(this.owner));
         }
     }
 }

@@ -73,9 +73,9 @@ public class SleepFragment extends BaseWatchFragment {
         // becomes 7.5.
         float totalSleep = Float.parseFloat(AppUtils.formatOneDecimal(response.totalSleep * 1.0f / 60.0f));
         
-        progressView.progress = totalSleep;
-        progressView.goal = goal;
-        progressView.fraction = 1.0f;
+        progressView.currentValue = totalSleep;
+        progressView.maxValue = goal;
+        progressView.animatedValue = 1.0f;
         progressView.invalidate();
         
         if (AppUtils.isNotEmpty(startTime)) {
@@ -137,7 +137,7 @@ public class SleepFragment extends BaseWatchFragment {
     }
 
     @Override
-    public void onSleepSummary(JSONObject data) throws Exception {
+    public void onEventD(JSONObject data) throws Exception {
         // The names and JSON keys cross over here; the crossed assignments further down put each
         // value back under its matching summary field.
         int deepSleep = data.getInt("sleepAwake");
@@ -199,11 +199,11 @@ public class SleepFragment extends BaseWatchFragment {
         recordSum.recordDay = sleepDay;
         request.data = recordSum;
 
-        AppRepository.getInstance().saveTodayRecordSum(request, new SleepSummarySaveCallback(this));
+        AppRepository.getInstance().saveTodayRecordSum(request, new WatchRefreshCallback(this));
     }
 
     @Override
-    public void onSleepDetail(JSONObject data) throws Exception {
+    public void onEventE(JSONObject data) throws Exception {
         // Each piece resets the batch timer, so one task runs 500 ms after the last piece.
         handler.removeCallbacksAndMessages(null);
         
@@ -225,7 +225,7 @@ public class SleepFragment extends BaseWatchFragment {
         
         items.add(item);
         
-        handler.postDelayed(new SleepBatchTask(this), 500L);
+        handler.postDelayed(new SaveWatchBatchType2Task(this), 500L);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class SleepFragment extends BaseWatchFragment {
         
         if (SettingsManager.Holder.instance.connected) {
             // Asks the watch for sleep data with arguments 0 and 1; replies arrive through
-            // onSleepSummary and onSleepDetail.
+            // onEventD (summary) and onEventE (details).
             SettingsManager.Holder.instance.write(Lorretra.getMrdSend().getSleep(0).getDatas());
             SettingsManager.Holder.instance.write(Lorretra.getMrdSend().getSleep(1).getDatas());
             

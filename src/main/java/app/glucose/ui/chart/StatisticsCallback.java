@@ -24,7 +24,7 @@ public final class StatisticsCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo error) {
-        ResultDispatcher.dispatchFailure(this, error);
+        ResultDispatcher.dispatch(this, error);
     }
 
 }

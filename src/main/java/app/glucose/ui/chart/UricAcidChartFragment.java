@@ -1,5 +1,6 @@
 package app.glucose.ui.chart;
 
+import com.obverio.glucose.R;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;

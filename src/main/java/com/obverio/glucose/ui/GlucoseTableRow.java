@@ -18,9 +18,9 @@ import com.obverio.glucose.activity.glucose.UpdateGlucoseActivity;
 import com.obverio.glucose.model.data.GlucoseDayModel;
 import com.obverio.glucose.model.data.GlucoseModel;
 
-import shared.kit.base.core.util.SizeUtils;
-import shared.module.common.util.RecordTimeUtils;
-import shared.module.record.adapter.RowClickHandler;
+import app.util.AppUtils;
+import i.u.a.timer.UserSession;
+import app.glucose.adapter.RowClickListener;
 import shared.module.record.event.GlucoseItemClickEvent;
 import shared.module.record.view.dialog.GlucoseRecordListDialog;
 
@@ -71,16 +71,16 @@ public class GlucoseTableRow extends View {
         super(context, attrs);
         extraRecords = new ArrayList<>();
         slots = new GlucoseModel[8];
-        lineWidth = SizeUtils.dpToPx(1);
+        lineWidth = AppUtils.dpToPx(1);
         lineColor = Color.parseColor("#F1F1F1");
 
-        titleTextSize = SizeUtils.spToPx(18);
+        titleTextSize = AppUtils.spToPx(18);
         titleColor = Color.parseColor("#686D75");
-        subTextSize = SizeUtils.spToPx(12);
+        subTextSize = AppUtils.spToPx(12);
         subTextColor = Color.parseColor("#A4A4A4");
-        valueTextSize = SizeUtils.spToPx(16);
+        valueTextSize = AppUtils.spToPx(16);
 
-        insulinTextSize = SizeUtils.spToPx(12);
+        insulinTextSize = AppUtils.spToPx(12);
         insulinColor = Color.parseColor("#686D75");
 
         backgroundPaint = new Paint();
@@ -151,7 +151,7 @@ public class GlucoseTableRow extends View {
                 String month = dayModel.date.substring(5, 7) + "月";
                 String day = String.valueOf(Integer.valueOf(dayModel.date.substring(8)));
 
-                float topPadding = SizeUtils.dpToPx(5);
+                float topPadding = AppUtils.dpToPx(5);
 
                 float titleX = cellWidth / 2f;
                 Paint.FontMetrics fontMetrics = titlePaint.getFontMetrics();
@@ -211,7 +211,7 @@ public class GlucoseTableRow extends View {
                         insulinString = String.format(Locale.CHINA, "%.1fU", model.insulin);
                     }
                     float insulinX = cellWidth * (model.flagType + 1 + 0.5f);
-                    float insulinY = getHeight() - SizeUtils.dpToPx(5);
+                    float insulinY = getHeight() - AppUtils.dpToPx(5);
                     canvas.drawText(insulinString, insulinX, insulinY, insulinPaint);
                 }
             }
@@ -259,7 +259,7 @@ public class GlucoseTableRow extends View {
         postInvalidate();
     }
 
-    public void setOnItemClickListener(ItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,8 +268,8 @@ public class GlucoseTableRow extends View {
                     // reverse of their order in the day's list.
                     if (selectedColumn == 0) {
                         // 日期列：弹窗展示其余记录
-                        RowClickHandler handler = (RowClickHandler) listener;
-                        GlucoseRecordListDialog dialog = new GlucoseRecordListDialog(handler.host.context);
+                        RowClickListener handler = (RowClickListener) listener;
+                        GlucoseRecordListDialog dialog = new GlucoseRecordListDialog(handler.adapter.context);
                         List<GlucoseModel> records = new ArrayList<>(extraRecords);
                         Collections.reverse(records);
                         dialog.records = records;
@@ -282,17 +282,17 @@ public class GlucoseTableRow extends View {
                             clickModel = new GlucoseModel();
                             clickModel.flagType = selectedColumn - 1;
                         }
-                        RowClickHandler handler = (RowClickHandler) listener;
+                        RowClickListener handler = (RowClickListener) listener;
                         // A clone is edited so the model held in slots is not changed before the
                         // user saves.
                         GlucoseModel editModel = (GlucoseModel) clickModel.clone();
                         org.greenrobot.eventbus.EventBus.getDefault().post(new GlucoseItemClickEvent());
                         // 没有记录时间则新增，否则修改
                         if (editModel.recordTime == null) {
-                            editModel.recordTime = RecordTimeUtils.defaultRecordTime(editModel.flagType, handler.dayModel.date);
-                            AddGlucoseActivity.navigate(handler.host.context, editModel);
+                            editModel.recordTime = UserSession.formatPeriodTime(editModel.flagType, handler.model.date);
+                            AddGlucoseActivity.navigate(handler.adapter.context, editModel);
                         } else {
-                            handler.host.context.startActivity(new Intent(handler.host.context, UpdateGlucoseActivity.class)
+                            handler.adapter.context.startActivity(new Intent(handler.adapter.context, UpdateGlucoseActivity.class)
                                     .putExtra("glucose", editModel));
                         }
                     }
@@ -301,6 +301,6 @@ public class GlucoseTableRow extends View {
         });
     }
 
-    public interface ItemClickListener {
+    public interface OnItemClickListener {
     }
 }

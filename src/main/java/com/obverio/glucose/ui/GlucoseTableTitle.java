@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import shared.kit.base.core.util.SizeUtils;
+import app.util.AppUtils;
 
 /**
  * 表头 宽9cell 高分为上下两半
@@ -31,11 +31,11 @@ public class GlucoseTableTitle extends View {
 
     public GlucoseTableTitle(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        lineWidth = SizeUtils.dpToPx(1);
+        lineWidth = AppUtils.dpToPx(1);
         lineColor = Color.parseColor("#F1F1F1");
 
         titleColor = Color.parseColor("#3F4247");
-        titleTextSize = SizeUtils.spToPx(15);
+        titleTextSize = AppUtils.spToPx(15);
 
         setBackgroundColor(Color.parseColor("#FBFCFC"));
 

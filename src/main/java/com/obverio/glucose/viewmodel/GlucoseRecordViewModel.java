@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class GlucoseRecordViewModel extends BaseGlucoseViewModel {
     public GlucoseRecordViewModel() {
-        dayList = new MutableLiveData<>();
+        recordList = new MutableLiveData<>();
         // Created and discarded without being stored.
         new MutableLiveData<>();
 
@@ -28,7 +28,7 @@ public class GlucoseRecordViewModel extends BaseGlucoseViewModel {
     public ObservableField<String> startDateField = new ObservableField<>();
     public ObservableField<String> endDateField = new ObservableField<>();
 
-    public MutableLiveData<List<GlucoseDayModel>> dayList;
+    public MutableLiveData<List<GlucoseDayModel>> recordList;
 
     /**
      * Sends startDateField unused: the start is always 365 days back from today. The end date is

@@ -17,23 +17,23 @@ import java.util.List;
  */
 public class MyPlanViewModel extends BaseGlucoseViewModel {
 
-    public List<PlanDetailModel> planDetails;
+    public List<PlanDetailModel> planItems;
     public List<String> warnTimes;
     public String schemeName;
 
     public MyPlanViewModel() {
-        planDetails = new ArrayList<>();
+        planItems = new ArrayList<>();
         warnTimes = new ArrayList<>();
         // Days run 1 to 7 and slots 0 to 7, giving 56 cells; slot j indexes warnTimes, so
         // warnTimes must keep exactly 8 entries in slot order.
         for (int i = 1; i <= 7; i++) {
             for (int j = 0; j < 8; j++) {
                 PlanDetailModel detail = new PlanDetailModel(i, j);
-                planDetails.add(detail);
+                planItems.add(detail);
             }
         }
         initWarnTimes();
-        planResult = new MutableLiveData<>();
+        planData = new MutableLiveData<>();
         saveFlag = new MutableLiveData<>();
     }
 
@@ -44,13 +44,20 @@ public class MyPlanViewModel extends BaseGlucoseViewModel {
      */
     public List<PlanDetailModel> getSelectedDetails() {
         List<PlanDetailModel> list = new ArrayList<>();
-        for (PlanDetailModel d : planDetails) {
+        for (PlanDetailModel d : planItems) {
             if (d.selectEnable) {
                 d.warnTime = warnTimes.get(d.flagType);
                 list.add(d);
             }
         }
         return list;
+    }
+
+    /** Unselects every cell, before a loaded plan marks its own. */
+    public void resetPlanItems() {
+        for (PlanDetailModel d : planItems) {
+            d.selectEnable = false;
+        }
     }
 
     /**
@@ -83,7 +90,7 @@ public class MyPlanViewModel extends BaseGlucoseViewModel {
         repository.saveUserPlan(planModel, new MyPlanExistsCallback(this));
     }
 
-    public MutableLiveData<PlanModel> planResult;
+    public MutableLiveData<PlanModel> planData;
     public MutableLiveData<Boolean> saveFlag;
 
 }

@@ -14,16 +14,16 @@ import java.util.List;
  */
 public class SystemPlanViewModel extends BaseGlucoseViewModel {
 
-    public List<PlanDetailModel> planDetails;
+    public List<PlanDetailModel> planItems;
     public List<String> warnTimes;
 
     public SystemPlanViewModel() {
-        planDetails = new ArrayList<>();
+        planItems = new ArrayList<>();
         warnTimes = new ArrayList<>();
         for (int i = 1; i <= 7; i++) {
             for (int j = 0; j < 8; j++) {
                 PlanDetailModel detail = new PlanDetailModel(i, j);
-                planDetails.add(detail);
+                planItems.add(detail);
             }
         }
         warnTimes.add("03:00");
@@ -35,11 +35,11 @@ public class SystemPlanViewModel extends BaseGlucoseViewModel {
         warnTimes.add("20:00");
         warnTimes.add("22:00");
 
-        planLive = new MutableLiveData<>();
-        planFlag = new MutableLiveData<>();
+        planData = new MutableLiveData<>();
+        saveFlag = new MutableLiveData<>();
     }
 
-    public MutableLiveData<PlanModel> planLive;
-    public MutableLiveData<Boolean> planFlag;
+    public MutableLiveData<PlanModel> planData;
+    public MutableLiveData<Boolean> saveFlag;
 
 }

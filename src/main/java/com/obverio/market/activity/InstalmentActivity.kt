@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.prefs.store.MessageHelper
 import app.ui.dialog.SimpleDialog
 import app.installment.ui.InstalmentProductAdapter
+import app.instalment.callback.InstalmentCallback
+import app.instalment.callback.InstalmentRequestCallback
 import com.sellavio.iboxbase.base.BaseActivity
 import com.obverio.base.model.LanternModel
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository
@@ -47,10 +49,7 @@ class InstalmentActivity : BaseActivity() {
     private fun initListener() {
         ctTitle.setListener {
             // 联系在线客服
-            BattalionCommanderRepository.getInstance().getImAccount { toUser ->
-                MobclickAgent.onEvent(this, "HomeInstalmentsServiceIMClick")
-                ChatActivity.toChatActivity(this, toUser, "在线客服", true)
-            }
+            BattalionCommanderRepository.getInstance().getImAccount(InstalmentRequestCallback(this))
         }
         ivIntroduce.setOnClickListener {
             startActivity(IntroduceActivity::class.java)
@@ -63,10 +62,10 @@ class InstalmentActivity : BaseActivity() {
     private fun initObserve() {
         // Each time the scheme list is emitted, showScheme creates a new adapter and layout
         // manager, so the list is rebuilt rather than updated in place.
-        mViewModel.schemes.observe(this, { list ->
+        mViewModel.instalmentListLiveData.observe(this, { list ->
             showScheme(list)
         })
-        mViewModel.canApplyStatus.observe(this, { status ->
+        mViewModel.installmentStatusLiveData.observe(this, { status ->
             showCanApply(status)
         })
         mViewModel.lanterns.observe(this, { list ->
@@ -83,7 +82,7 @@ class InstalmentActivity : BaseActivity() {
             lanContainer.visibility = View.VISIBLE
             // The list is indexed by position in both contentList and list, so the item click
             // lookup below depends on the two keeping the same order.
-            lanList.b(contentList)
+            lanList.startWithList(contentList)
             lanList.startFlipping()
             // Tapping the flipper stops it and hides the flipper itself, while lanContainer stays
             // visible.
@@ -94,7 +93,7 @@ class InstalmentActivity : BaseActivity() {
             lanList.setOnItemClickListener { position, _ ->
                 when (list[position].contentType) {
                     1 -> {
-                        StatusActivity.start(this, "", 0)
+                        StatusActivity.startWithContent(this, "", 0)
                     }
                     2 -> {
                         startActivity(BillMainActivity::class.java)
@@ -163,10 +162,22 @@ class InstalmentActivity : BaseActivity() {
         rvProduct.adapter = adapter
         rvProduct.isNestedScrollingEnabled = false
 
-        adapter.setListener {
-            // 去申请额度
-            mViewModel.canApply(0)
+        adapter.listener = InstalmentCallback(this)
+
+    }
+
+    companion object {
+        /** The online-service account arrived (InstalmentRequestCallback): open the chat. */
+        @JvmStatic
+        fun openOnlineService(activity: InstalmentActivity, toUser: String) {
+            MobclickAgent.onEvent(activity, "HomeInstalmentsServiceIMClick")
+            ChatActivity.toChatActivity(activity, toUser, "在线客服", true)
         }
 
+        /** A product's apply button (ProductInstalmentClickListener): 去申请额度. */
+        @JvmStatic
+        fun applyScheme(activity: InstalmentActivity) {
+            activity.mViewModel.canApply(0)
+        }
     }
 }

@@ -99,8 +99,16 @@ public class InfoFillLayout extends RelativeLayout {
   }
 
 
+  public InputFilter[] getFilters() {
+    return valueView.getFilters();
+  }
+
   public void setFilters(InputFilter[] filters) {
     valueView.setFilters(filters);
+  }
+
+  public int getInputType() {
+    return valueView.getInputType();
   }
 
   public void setInputType(int inputType) {

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.LottieDrawable;
 import com.sellavio.sugar.activity.main.MainActivity;
 import com.obverio.base.model.UserModel;
 import com.tencent.qcloud.ugckit.R;
@@ -61,7 +60,7 @@ public class CustomTabLayout extends LinearLayout {
         // Only Lottie icons are animated; a plain AppCompatImageView tab just changes its title
         // colour.
         if (imageView instanceof LottieAnimationView) {
-            ((LottieAnimationView) imageView).d();
+            ((LottieAnimationView) imageView).playAnimation();
         }
         titles.get(0).setTextColor(getResources().getColor(R.color.main_color));
 
@@ -83,7 +82,7 @@ public class CustomTabLayout extends LinearLayout {
             AppCompatImageView imageView = icons.get(i);
             if (i == currentItem) {
                 if (imageView instanceof LottieAnimationView) {
-                    ((LottieAnimationView) imageView).d();
+                    ((LottieAnimationView) imageView).playAnimation();
                 }
                 titles.get(i).setTextColor(getResources().getColor(R.color.main_color));
                 if (listener != null) {
@@ -136,10 +135,7 @@ public class CustomTabLayout extends LinearLayout {
                 // beginning.
                 if (imageView instanceof LottieAnimationView) {
                     ((LottieAnimationView)imageView).setFrame(0);
-                    LottieDrawable drawable = ((LottieAnimationView) imageView).e;
-                    drawable.g.clear();
-                    drawable.e.cancel();
-                    ((LottieAnimationView) imageView).b();
+                    ((LottieAnimationView) imageView).cancelAnimation();
                 }
 
                 titles.get(i).setTextColor(getResources().getColor(R.color.gray_text_tip));

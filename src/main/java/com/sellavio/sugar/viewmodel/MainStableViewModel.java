@@ -53,6 +53,11 @@ public class MainStableViewModel extends BaseAppViewModel {
     }
 
     @Nullable
+    public String getTip(float bloodSugar) {
+        return getAdvice(bloodSugar);
+    }
+
+    @Nullable
     public String getAdvice(float bloodSugar) {
         if (bloodSugar < 4.0F) {
             return adviceTexts.get(1);

@@ -83,7 +83,7 @@ public class CoinCenterActivity extends BaseActivity {
         if (coinHistoryFragment != null) {
             CoinCenterViewModel historyViewModel = coinHistoryFragment.viewModel;
             if (historyViewModel != null) {
-                historyViewModel.queryCoinHistory(coinHistoryFragment.historyRequest);
+                historyViewModel.loadCoinHistory(coinHistoryFragment.currentPage);
             }
         }
     }

@@ -108,7 +108,7 @@ public class LPRecordActivity extends BaseActivity {
             pageNo = 1;
             refresh();
         };
-        helper.pickerView.h();
+        helper.pickerView.show();
     }
 
     /**
@@ -142,7 +142,6 @@ public class LPRecordActivity extends BaseActivity {
         }
     }
 
-    @Override
     public void refresh() {
         // A refresh always restarts at page 1, whatever pages were loaded before.
         pageNo = 1;
@@ -151,7 +150,6 @@ public class LPRecordActivity extends BaseActivity {
         GlucoseRepository.getInstance().queryLpData(req, this::onRefreshSuccess);
     }
 
-    @Override
     public void loadMore() {
         // The page number moves forward before the request, so each load-more asks for the next
         // page.

@@ -140,7 +140,7 @@ public class ManualTestActivity extends BaseActivity {
     private void selectTime() {
         DatePickerDialog2 dialog = new DatePickerDialog2(this);
         dialog.setSelectedTime(mBinding.timeText.getText().toString());
-        dialog.onTimeSelectedListener = (s -> {
+        dialog.listener = (s -> {
             // The picker returns time to the minute. Seconds are appended so recordTime keeps the
             // same format as the value from DateUtils.getCurrentTime().
             recordTime = s + ":00";

@@ -97,7 +97,6 @@ public class TestRecordActivity extends BaseActivity {
         return req;
     }
 
-    @Override
     public void refresh() {
         // Every refresh starts again from the first page. It also turns loading more back on, in
         // case a previous short page had switched it off.
@@ -127,7 +126,6 @@ public class TestRecordActivity extends BaseActivity {
         }
     }
 
-    @Override
     public void loadMore() {
         // pageNo advances before the request is built, so the request asks for the next page. A
         // failed load does not roll it back.

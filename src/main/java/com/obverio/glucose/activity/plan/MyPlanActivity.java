@@ -23,12 +23,11 @@ import app.prefs.store.MessageHelper;
 import app.ui.dialog.SimpleDialog;
 import app.ui.dialog.TimePickerDialog;
 import app.plan.listener.MyPlanAdapterCallback;
-import app.plan.listener.MyPlanCallback;
 import app.plan.listener.MyPlanValueCallback;
 import app.plan.listener.MyPlanWarnCheckListener;
 import app.glucose.adapter.TimeListAdapter;
 import app.glucose.adapter.WeekPlanAdapter;
-import app.glucose.core.callback.MyPlanCallback;
+import app.viewmodel.callback2.MyPlanCallback;
 import app.config2.ActivityCleanupHelper;
 import app.binding.MyPlanBinding;
 import app.model.holder.StringHolder;
@@ -82,7 +81,7 @@ public class MyPlanActivity extends GlucoseBaseActivity {
     }
 
     private void initRecycler() {
-        mAdapter = new WeekPlanAdapter(this,mViewModel.planDetails);
+        mAdapter = new WeekPlanAdapter(this,mViewModel.planItems);
         // Eight columns per row in both grids, so each row holds eight cells.
         mBinding.rvWeekPlan.setLayoutManager(new GridLayoutManager(this,8));
         mBinding.rvWeekPlan.setAdapter(mAdapter);
@@ -95,13 +94,13 @@ public class MyPlanActivity extends GlucoseBaseActivity {
     }
 
     private void initObserve() {
-        mViewModel.planResult.observe(this, this::showPlan);
+        mViewModel.planData.observe(this, this::showPlan);
         mViewModel.saveFlag.observe(this, this::showSaveResult);
     }
 
     private void initListener() {
         mBinding.switchWarn.setOnCheckedChangeListener(new MyPlanWarnCheckListener(this));
-        mAdapter.listener = new MyPlanCallback(this);
+        mAdapter.listener = new app.plan.listener.MyPlanCallback(this);
         mTimeAdapter.itemClickListener = new MyPlanAdapterCallback(this);
     }
 
@@ -172,7 +171,7 @@ public class MyPlanActivity extends GlucoseBaseActivity {
     private void showTimePickDialog(int typeResId){
         // 只有已选中该类型的测量点时才能设置时间
         boolean add = false;
-        for(PlanDetailModel model:mViewModel.planDetails){
+        for(PlanDetailModel model:mViewModel.planItems){
             // A time can only be set for a type that has at least one selected, enabled detail.
             // Otherwise the picker is not shown and a message appears instead.
             if(model.flagType == typeResId && model.selectEnable){
@@ -259,4 +258,11 @@ public class MyPlanActivity extends GlucoseBaseActivity {
     public void toMonitorPlans(View view){
         startActivity(MonitorPlanActivity.class);
     }
+
+    /** Opens this app's page in the system settings, where notifications can be allowed. */
+    private void gotoAppDetailIntent() {
+        startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", getPackageName(), null)));
+    }
+
 }

@@ -56,7 +56,7 @@ public class SystemPlanActivity extends GlucoseBaseActivity {
     }
 
     private void initRecycler() {
-        mAdapter = new WeekPlanAdapter(this,mViewModel.planDetails);
+        mAdapter = new WeekPlanAdapter(this,mViewModel.planItems);
         // The plan is shown read-only here: day cells cannot be selected and the time list has no
         // stripes.
         mAdapter.selectionEnabled = false;
@@ -72,8 +72,8 @@ public class SystemPlanActivity extends GlucoseBaseActivity {
     }
 
     private void initObserve() {
-        mViewModel.planLive.observe(this, this::showSystemPlan);
-        mViewModel.planFlag.observe(this, this::addPlanResult);
+        mViewModel.planData.observe(this, this::showSystemPlan);
+        mViewModel.saveFlag.observe(this, this::addPlanResult);
     }
 
     public static void navigate(Context context,int schemeId){

@@ -61,12 +61,12 @@ class UserInfoActivity : BaseActivity() {
         userInfoModel = intent.getSerializableExtra("userInfo") as UserInfoModel
         // Serialised before any edits so onBackPressed can detect changes by comparing JSON
         // strings.
-        mViewModel.startInfo = GsonHolder.gson.toJson(userInfoModel)
-        mBinding.userInfo = userInfoModel
+        mViewModel.userInfo = GsonHolder.gson.toJson(userInfoModel)
+        mBinding.setUserInfo(userInfoModel)
         // Binding reads indexes 0 and 1, so the incoming model is expected to carry at least two
         // contacts; a shorter list throws here.
-        mBinding.firstContact = userInfoModel.contacts?.get(0)
-        mBinding.secondContact = userInfoModel.contacts?.get(1)
+        mBinding.setFirstContact(userInfoModel.contacts?.get(0))
+        mBinding.setSecondContact(userInfoModel.contacts?.get(1))
     }
 
     private fun initListener() {
@@ -249,7 +249,7 @@ class UserInfoActivity : BaseActivity() {
         // The snapshot and this string come from the same Gson instance, so any edit to a field,
         // including a contact, changes the JSON and triggers the save prompt; an unchanged form
         // leaves the screen silently.
-        if (mViewModel.startInfo != GsonHolder.gson.toJson(userInfoModel)){
+        if (mViewModel.userInfo != GsonHolder.gson.toJson(userInfoModel)){
             showSaveDialog()
         } else{
             super.onBackPressed()

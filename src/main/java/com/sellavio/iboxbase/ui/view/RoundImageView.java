@@ -9,7 +9,9 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An ImageView whose picture is clipped to rounded corners. */
+import com.bumptech.glide.Glide;
+
+/** An ImageView whose picture is clipped to rounded corners; setImageURI(String) loads a url into it. */
 public class RoundImageView extends AppCompatImageView {
 
     private final Path path = new Path();
@@ -23,6 +25,11 @@ public class RoundImageView extends AppCompatImageView {
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics());
+    }
+
+    /** Loads the picture at url (http or file) into this view. */
+    public void setImageURI(String url) {
+        Glide.with(getContext()).load(url).into(this);
     }
 
     @Override

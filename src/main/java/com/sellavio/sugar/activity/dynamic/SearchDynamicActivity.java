@@ -31,6 +31,7 @@ import app.ui.dialog2.SpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -91,6 +92,8 @@ public class SearchDynamicActivity extends BaseActivity {
         });
 
         etSearch.setOnKeyListener(new SearchKeyListener(this));
+        // A like given on a result comes back through refreshItem.
+        EventBus.getDefault().register(this);
 
         // Load-more keeps bumping pageNo even when keyword is empty; search() then makes no
         // request, so pageNo can drift upward until Enter resets it to 1.
@@ -100,6 +103,12 @@ public class SearchDynamicActivity extends BaseActivity {
             pageNo += 1;
             search();
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @OnClick({R.id.tv_cancel})

@@ -415,7 +415,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
         if (angelFragment != null)
             angelFragment.refresh();
         if (mineFragment != null)
-            mineFragment.refresh();
+            mineFragment.refreshUser();
     }
 
     private void initListener() {

@@ -19,7 +19,7 @@ import app.prefs.store.MessageHelper;
 import app.widget.SimpleTextWatcher;
 import app.viewmodel.callback.ChangePhoneCallback;
 import app.databinding.ChangePhoneBinding;
-import app.kit.base.util.input.KeyboardUtils;
+import app.util.AppUtils;
 
 /**
  * Screen for changing the phone number; the second field is sent as the verification code.
@@ -131,7 +131,7 @@ public class ChangePhoneActivity extends BaseActivity {
     public void changePhone(View view) {
         String oldPhone = StringUtils.getInputText(mBinding.oldPhoneInput);
         String verifyCode = mBinding.newPhoneInput.getText().toString().trim();
-        KeyboardUtils.hideKeyboard(view);
+        AppUtils.hideKeyboard(view);
 
         // No request is sent unless the view model accepts the number and code pair.
         if (mViewModel.checkInput(oldPhone, verifyCode)) {

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Paged day list of records of type 2, filled through the view model's dayList and refreshed on
+ * Paged day list of records of type 2, filled through the view model's recordList and refreshed on
  * UpdateEvent.
  */
 public class DynamicRecordFragment
@@ -43,7 +43,7 @@ public class DynamicRecordFragment
   public List<GlucoseDayModel> records = (List)new ArrayList();
   
   /**
-   * Requests the current page; the result comes back through dayList, not as a return value.
+   * Requests the current page; the result comes back through recordList, not as a return value.
    */
   public final void initData() {
     GlucoseRecordViewModel model = this.glucoseRecordViewModel;
@@ -72,7 +72,7 @@ public class DynamicRecordFragment
     binding = (FragmentGlucoseRecordBinding)binding2;
     // The observer reads binding and glucoseAdapter, which are both set before initData starts a
     // load.
-    glucoseRecordViewModel.dayList.observe(this, new DynamicRecordObserver(this));
+    glucoseRecordViewModel.recordList.observe(this, new DynamicRecordObserver(this));
     // The adapter holds this records list, so the observer's changes to it appear after
     // notifyDataSetChanged.
     glucoseAdapter = new GlucoseDayAdapter(getContext(), records);

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Paged day list of records of type 1, filled through the view model's dayList and refreshed on
+ * Paged day list of records of type 1, filled through the view model's recordList and refreshed on
  * UpdateEvent.
  */
 public class ManualRecordFragment extends Fragment {
@@ -41,7 +41,7 @@ public class ManualRecordFragment extends Fragment {
   public List<GlucoseDayModel> records = (List)new ArrayList();
   
   /**
-   * Requests the current page; the result comes back through dayList.
+   * Requests the current page; the result comes back through recordList.
    */
   public final void initData() {
     glucoseRecordViewModel.loadRecords(1, pageNo);
@@ -69,7 +69,7 @@ public class ManualRecordFragment extends Fragment {
     binding = (FragmentGlucoseRecordBinding)binding2;
     // The observer reads binding and glucoseAdapter, which are both set before initData starts a
     // load.
-    glucoseRecordViewModel.dayList.observe(this, new ManualRecordObserver(this));
+    glucoseRecordViewModel.recordList.observe(this, new ManualRecordObserver(this));
     // The adapter holds this records list, so the observer's changes to it appear after
     // notifyDataSetChanged.
     glucoseAdapter = new GlucoseDayAdapter(getContext(), records);

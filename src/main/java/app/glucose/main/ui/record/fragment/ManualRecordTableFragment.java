@@ -18,7 +18,7 @@ import com.obverio.glucose.model.data.GlucoseDayModel;
 import com.obverio.glucose.network.request.QueryDataReq;
 import com.obverio.glucose.viewmodel.GlucoseRecordViewModel;
 
-import app.common.base.scroll.LoadMoreScrollListener;
+import app.base.widget.LoadMoreScrollListener;
 import app.prefs.store.MessageHelper;
 import app.glucose.adapter.GlucoseTableAdapter;
 import app.viewmodel.callback2.GlucoseHistoryCallback;
@@ -98,7 +98,7 @@ public class ManualRecordTableFragment
       req.endDate = viewModel.endDateField.get() + " 23:59:59";
       req.measureType = 1;
       req.valueType = 1;
-      // The result arrives through dayList, and ManualTableObserver appends it.
+      // The result arrives through recordList, and ManualTableObserver appends it.
       viewModel.repository.queryDayGlucoseData(req, new GlucoseHistoryCallback(viewModel));
     } else {
       MessageHelper.getInstance().showMessage("开始时间不能大于结束时间");
@@ -114,8 +114,8 @@ public class ManualRecordTableFragment
     } 
     
     // The callback reloads from the first page once a date is chosen.
-    pickerHelper.listener = new DatePickCallback(this, isStart);
-    pickerHelper.pickerView.h();
+    pickerHelper.callback = new DatePickCallback(this, isStart);
+    pickerHelper.pickerView.show();
   }
   
   @Override
@@ -143,7 +143,7 @@ public class ManualRecordTableFragment
     binding.endImage.setOnClickListener(new EndDateClickListener(this));
     binding.endText.setOnClickListener(new EndDateButtonClickListener(this));
     // Observed before the first load so the first page is not missed.
-    glucoseRecordViewModel.dayList.observe(this, new ManualTableObserver(this));
+    glucoseRecordViewModel.recordList.observe(this, new ManualTableObserver(this));
     
     // Reset so that loadData computes page 1 from the empty list.
     pageNo = INITIAL_PAGE;

@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.StableRepository;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.core.main.activity.dynamic.ui.FollowCountCallback;
+import app.dynamic.ui.FollowLikeCallback;
 import app.dynamic.ui.FollowDecorationRefresher;
 import app.dynamic.ui.FollowItemSelectListener;
 import app.dynamic.ui.FollowLoadMoreListener;
@@ -182,7 +182,7 @@ public class FollowFragment extends Fragment {
         StableRepository.getInstance().getRecommendStatus(new FollowVisibilityCallback(this));
         if (selectedDynamic != null && selectedPosition != -1) {
             // The id is turned into a string by concatenating it with "".
-            AppRepository.getInstance().queryCount("" + selectedDynamic.getId(), new FollowCountCallback(this));
+            AppRepository.getInstance().queryCount("" + selectedDynamic.getId(), new FollowLikeCallback(this));
         }
     }
 

@@ -1,0 +1,20 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sellavio.sugar.activity.AngelIdentificationActivity;
+
+/** An angel not yet verified starts the identity check. */
+public final class AngelIdentClickListener implements View.OnClickListener {
+    public final MineFragment2 fragment;
+
+    public AngelIdentClickListener(MineFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.startActivity(new Intent(fragment.getActivity(), AngelIdentificationActivity.class));
+    }
+}

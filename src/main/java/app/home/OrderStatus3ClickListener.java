@@ -1,0 +1,21 @@
+package app.home;
+
+import android.view.View;
+
+import com.obverio.base.webview.WebViewActivity;
+
+import app.ui.config.UrlConfig;
+
+/** Opens the order list filtered to orders waiting for receipt (order status 3). */
+public final class OrderStatus3ClickListener implements View.OnClickListener {
+    public final MineFragment2 fragment;
+
+    public OrderStatus3ClickListener(MineFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        WebViewActivity.navigate(fragment.getActivity(), UrlConfig.ORDER_LIST_URL + "?orderStatus=3", false);
+    }
+}
