@@ -53,6 +53,7 @@ public final class Backend {
         MarketEndpoints.register(this);
         DynamicEndpoints.register(this);
         GlucoseEndpoints.register(this);
+        CoreEndpoints.register(this);
         // PARTS END (one line per part above this one)
     }
 

@@ -19,7 +19,7 @@ public final class NoUseCouponCallback implements ResultCallback<NoUseCouponResp
     @Override
     public final void onSuccess(NoUseCouponResp noUseCouponResp) {
         if(noUseCouponResp.notUseList.size()>0){
-            fragment.binding.couponItem.showCount(noUseCouponResp.notUseList.size());
+            fragment.binding.couponItem.setMessageNumber(noUseCouponResp.notUseList.size());
         }
     }
 

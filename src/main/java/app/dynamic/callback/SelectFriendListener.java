@@ -6,7 +6,7 @@ import com.sellavio.sugar.ui.SelectFriendDialog;
 /**
  * Friend-select listener that keeps a reference to the publish activity.
  */
-public final class SelectFriendListener implements SelectFriendDialog.OnFriendSelectListener {
+public final class SelectFriendListener implements SelectFriendDialog.DialogListener {
 
     /**
      * Activity reference, fixed at construction.

@@ -21,6 +21,6 @@ public final /* synthetic */ class AgreeToggleListener implements View.OnClickLi
         // Flips the flag in place and uses the new value, so the icon always matches the state
         // that the delete button checks.
         boolean isAgree = deleteAccountActivity.isAgree ^= true;
-        deleteAccountActivity.mBinding.ivAgree.setImageResource(isAgree ? R.drawable.ic_pick : R.drawable.ic_unpick);
+        deleteAccountActivity.mBinding.logoImage.setImageResource(isAgree ? R.drawable.ic_pick : R.drawable.ic_unpick);
     }
 }

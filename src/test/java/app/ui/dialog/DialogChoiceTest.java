@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.dialog2.OptionDialog;
+import app.ui.dialog2.PasswordInputDialog;
 import com.sellavio.iboxbase.base.BaseActivity;
 
 /** The shared dialogs show what their caller sets and return the choice made in them. */
@@ -113,5 +114,19 @@ public class DialogChoiceTest {
         assertTrue(activity.progressDialog.isShowing());
         activity.dismissProgressDialog();
         assertFalse(activity.progressDialog.isShowing());
+    }
+
+    @Test
+    public void passwordDialogShowsTheAmountAndReturnsTheTypedPassword() {
+        PasswordInputDialog dialog = new PasswordInputDialog(activity(), 12.5f);
+        dialog.finishListener = calls::add;
+        dialog.show();
+
+        assertEquals("12.50", dialog.moneyView.getText().toString());
+        dialog.pwdEdit.setText("12345");
+        assertEquals(List.of(), calls);
+        dialog.pwdEdit.append("6");
+
+        assertEquals(List.of("123456"), calls);
     }
 }

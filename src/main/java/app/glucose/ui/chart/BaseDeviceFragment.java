@@ -53,7 +53,7 @@ public abstract class BaseDeviceFragment extends AngelBaseFragment {
         valueText = (TextView) findView(R.id.button);
         timeText = (TextView) findView(R.id.tvTitle);
         LinearLayout statsList = (LinearLayout) findView(R.id.llList);
-        deviceIcon.setOnClickListener(new DeviceSetupClickListener(this));
+        deviceIcon.setOnClickListener(new LysunDeviceSetupClickListener(this));
         clickArea.setOnClickListener(new RecordNavigationClickListener(this));
     }
 

@@ -20,6 +20,7 @@ import app.payment.model.StatusUiModel
 import i.u.a.timer.UserSession
 import kotlinx.android.synthetic.main.activity_status.*
 import kotlin.jvm.JvmStatic
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
@@ -227,12 +228,14 @@ class StatusActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_status)
         mViewModel = ViewModelProviders.of(this).get(StatusViewModel::class.java)
+        EventBus.getDefault().register(this)
         initData()
         initObserve()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
 }

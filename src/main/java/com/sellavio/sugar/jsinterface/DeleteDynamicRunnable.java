@@ -20,7 +20,7 @@ public class DeleteDynamicRunnable implements Runnable {
         deleteDynamicDialog.negativeText = "取消";
         deleteDynamicDialog.valueText = "确定删除该条动态吗？";
         // Only the positive button triggers deletion.
-        deleteDynamicDialog.simpleDialogListener = new DeleteDynamicConfirmListener(DeleteDynamicRunnable.this);
+        deleteDynamicDialog.listener = new DeleteDynamicConfirmListener(DeleteDynamicRunnable.this);
         deleteDynamicDialog.show();
     }
 }

@@ -31,6 +31,7 @@ import com.obverio.market.activity.StatusActivity
 import com.obverio.market.model.PaymentDetailModel
 import com.obverio.market.viewmodel.BillMainViewModel
 import kotlinx.android.synthetic.main.activity_bill_main.*
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -317,12 +318,14 @@ class BillMainActivity : BaseActivity() {
         mViewModel = ViewModelProviders.of(this).get(BillMainViewModel::class.java)
         // A missing extra defaults to SOURCE_BILL.
         source = intent.getIntExtra(ARGS_SOURCE, SOURCE_BILL)
+        EventBus.getDefault().register(this)
         initObserve()
         initListener()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

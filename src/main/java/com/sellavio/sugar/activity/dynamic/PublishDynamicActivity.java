@@ -29,9 +29,11 @@ import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.request.PublishDynamicReq;
 import com.sellavio.sugar.network.dynamic.response.BoughtProductResp;
 import com.sellavio.sugar.network.dynamic.response.DynamicTag;
+import com.sellavio.sugar.network.dynamic.response.FollowUserResp;
 import com.sellavio.sugar.network.dynamic.response.VideoDynamicListResp;
 import com.sellavio.sugar.ui.EditTextWithScrollView;
 import com.sellavio.sugar.ui.MyGridView;
+import com.sellavio.sugar.ui.SelectFriendDialog;
 import com.tencent.qcloud.ugckit.module.upload.TXUGCPublish;
 import com.tencent.qcloud.ugckit.module.upload.TXUGCPublishTypeDef;
 
@@ -49,6 +51,7 @@ import app.dynamic.callback.DynamicListCallback;
 import app.dynamic.callback.PublishBoolCallback;
 import app.dynamic.callback.PublishDetailCallback;
 import app.dynamic.callback.SaveAlbumCheckListener;
+import app.dynamic.callback.SelectFriendListener;
 import app.dynamic.callback.VideoPathCallback;
 import app.model.BooleanHolder;
 import app.prefs.store.MessageHelper;
@@ -95,6 +98,8 @@ public class PublishDynamicActivity extends BaseActivity {
     public List<Integer> tagIds = new ArrayList<>();
     public List<DynamicTag> selectedTags = new ArrayList<>();
     public List<BoughtProductResp.BoughtProductBean> selectedProducts = new ArrayList<>();
+    /** The friends the post mentions (@). */
+    public List<FollowUserResp.FollowUserBean> atUsers = new ArrayList<>();
     public LoadingDialog pdUpload;
     public String location;
     public String locationLatitude;
@@ -166,6 +171,11 @@ public class PublishDynamicActivity extends BaseActivity {
             }
         });
         findViewById(R.id.tv_publish).setOnClickListener(v -> onPublishClick());
+        tvAite.setOnClickListener(v -> {
+            SelectFriendDialog dialog = new SelectFriendDialog(this);
+            dialog.listener = new SelectFriendListener(this);
+            dialog.show();
+        });
         showProducts();
         showLocation();
 
@@ -187,11 +197,22 @@ public class PublishDynamicActivity extends BaseActivity {
             locationLongitude = null;
             showLocation();
         } else if (id == R.id.tv_aite_del) {
-            tvAite.setText("");
+            onFriendsSelected(new ArrayList<>());
         } else if (id == R.id.tv_product_del) {
             selectedProducts.clear();
             showProducts();
         }
+    }
+
+    /** The friends chosen in the dialog are the ones the post mentions. */
+    public void onFriendsSelected(List<FollowUserResp.FollowUserBean> friends) {
+        atUsers.clear();
+        atUsers.addAll(friends);
+        StringBuilder names = new StringBuilder();
+        for (FollowUserResp.FollowUserBean friend : atUsers) {
+            names.append('@').append(friend.getNickName()).append(' ');
+        }
+        tvAite.setText(names.toString().trim());
     }
 
     /** Checks the post, then asks for its tags; DynamicTagsCallback goes on from the choice. */
@@ -307,6 +328,11 @@ public class PublishDynamicActivity extends BaseActivity {
             productIds.add(product.getProductId());
         }
         req.productIds = productIds;
+        List<Integer> atList = new ArrayList<>();
+        for (FollowUserResp.FollowUserBean friend : atUsers) {
+            atList.add(friend.getUserId());
+        }
+        req.atList = atList;
         req.normalTrend = synFindLayout.getVisibility() == View.VISIBLE && !cbSynFind.isChecked() ? 0 : 1;
         DynamicRepository.getInstance().publishDynamic(req, new PublishBoolCallback(this));
     }

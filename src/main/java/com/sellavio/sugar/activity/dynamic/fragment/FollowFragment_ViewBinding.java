@@ -22,7 +22,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from the inflated root and wires the close button to onClick;
- * a() clears everything again.
+ * unbind() clears everything again.
  */
 public class FollowFragment_ViewBinding implements Unbinder {
   private FollowFragment target;
@@ -58,7 +58,7 @@ public class FollowFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     FollowFragment target = this.target;
     // Unbinding a second time throws, because target is set to null on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,0 +1,15 @@
+package app.home;
+
+/** Ends the mine tab's pull-to-refresh spinner. */
+public final class StopRefreshTask implements Runnable {
+    public final MineFragment2 fragment;
+
+    public StopRefreshTask(MineFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.binding.refreshLayout.setRefreshing(false);
+    }
+}
