@@ -17,7 +17,7 @@ public final class LimitDataCallback implements ResultCallback<NormalLimitData> 
 
     @Override
     public final void onSuccess(NormalLimitData data) {
-        SettingsManager.Holder.INSTANCE.limitDataCache = data;
+        SettingsManager.Holder.INSTANCE.normalLimitData = data;
     }
 
     @Override

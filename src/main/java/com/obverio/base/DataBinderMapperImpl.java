@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.binding.ImageTitleBinding;
 import app.ui.binding.WebTitleBinding;
 
 /** Maps the data-binding layouts of the base module to their binding classes by layout id and root tag. */
@@ -14,10 +15,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYCUSTOMHTML = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_ACTIVITYSIMPLEIMAGE = 2;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_html, LAYOUT_ACTIVITYCUSTOMHTML);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_simple_image, LAYOUT_ACTIVITYSIMPLEIMAGE);
     }
 
     @Override
@@ -33,7 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId == LAYOUT_ACTIVITYCUSTOMHTML && "layout/activity_custom_html_0".equals(tag)) {
             return new WebTitleBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for activity_custom_html is invalid. Received: " + tag);
+        if (localizedLayoutId == LAYOUT_ACTIVITYSIMPLEIMAGE && "layout/activity_simple_image_0".equals(tag)) {
+            return new ImageTitleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The layout tag is invalid. Received: " + tag);
     }
 
     @Override
@@ -43,7 +50,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_custom_html_0".equals(tag) ? R.layout.activity_custom_html : 0;
+        if ("layout/activity_custom_html_0".equals(tag)) {
+            return R.layout.activity_custom_html;
+        }
+        return "layout/activity_simple_image_0".equals(tag) ? R.layout.activity_simple_image : 0;
     }
 
     @Override

@@ -273,7 +273,7 @@ public class StepChartFragment extends BaseWatchFragment {
         // Any exception from the settings lookup is swallowed, so the progress maximum keeps its
         // previous value.
         try {
-            WatchSettings watchSettings = SettingsManager.Holder.instance.settings;
+            WatchSettings watchSettings = SettingsManager.Holder.instance.watchSettings;
             if (null == watchSettings) {
                 return;
             }

@@ -52,7 +52,7 @@ public class WatchSiteSettingActivity extends BaseActivity {
     }
 
     private void initSetting() {
-        watchSettings = SettingsManager.Holder.instance.cacheSettings;
+        watchSettings = SettingsManager.Holder.instance.watchSettings;
         if (watchSettings != null) {
             siteAlarm.setSwitchChecked(watchSettings.sedentaryOnOff == 1);
             startTime.setValue(watchSettings.sedentaryStartTime);
@@ -66,7 +66,7 @@ public class WatchSiteSettingActivity extends BaseActivity {
             // With nothing cached, a blank WatchSettings is created and shared back into the cache
             // so the listeners and save() always have a non-null object to edit.
             watchSettings = new WatchSettings();
-            SettingsManager.Holder.instance.cacheSettings = watchSettings;
+            SettingsManager.Holder.instance.watchSettings = watchSettings;
         }
     }
 
@@ -90,7 +90,7 @@ public class WatchSiteSettingActivity extends BaseActivity {
                 // The fetched result replaces the shared cache before initSetting reads it, so the
                 // form and SettingsManager hold the same object; on failure the form shows
                 // whatever was cached before, or a fresh WatchSettings.
-                SettingsManager.Holder.instance.cacheSettings = (WatchSettings) result;
+                SettingsManager.Holder.instance.watchSettings = (WatchSettings) result;
                 initSetting();
             }
         });

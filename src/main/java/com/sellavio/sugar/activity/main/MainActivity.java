@@ -80,6 +80,7 @@ import app.prefs.store.PreferenceStore;
 import app.battalion.ui.BattalionFragment;
 import app.home.HomeFragment;
 import app.home.ImLoginCallback;
+import app.home.MainTabSelectListener;
 import app.home.MineFragment;
 import app.home.MineFragment2;
 import app.databinding.PublishBindingBase;
@@ -419,7 +420,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
     }
 
     private void initListener() {
-        mBinding.mainTabBar.setListener(this::onMainTabSelected);
+        mBinding.mainTabBar.setListener(new MainTabSelectListener(this));
     }
 
     private void initObserve() {

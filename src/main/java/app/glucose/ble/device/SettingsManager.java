@@ -1,0 +1,120 @@
+package app.glucose.ble.device;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
+import cn.com.heaton.blelibrary.ble.model.BleDevice;
+
+import com.obverio.glucose.network.GlucoseRepository;
+import com.obverio.glucose.network.request.SaveWatchSettingModel;
+import com.obverio.glucose.network.response.NormalLimitData;
+import com.obverio.glucose.network.response.WatchSettings;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import app.prefs.store.PreferenceStore;
+
+/**
+ * The watch (MRD band): connection state, the settings saved on the server, the normal-range
+ * limits, and the command channel. Commands are the 20-byte frames built by Lorretra.getMrdSend();
+ * they are written to the watch's write characteristic while it is connected.
+ */
+public class SettingsManager extends BaseDevice {
+
+    public static final UUID SERVICE_UUID = UUID.fromString("6e40fc00-b5a3-f393-e0a9-e50e24dcca9e");
+    public static final UUID WRITE_UUID = UUID.fromString("6e400002-b5a3-f393-e0a9-e50e24dcca9e");
+    public static final UUID NOTIFY_UUID = UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e");
+
+    public static class Holder {
+        public static final SettingsManager INSTANCE = new SettingsManager();
+        public static final SettingsManager instance = INSTANCE;
+    }
+
+    public static SettingsManager getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    public boolean connected;
+    public BleDevice bleDevice;
+    public int battery;
+    public WatchSettings watchSettings;
+    public NormalLimitData normalLimitData;
+
+    private SettingsManager() {
+    }
+
+    /** Writes one command frame to the watch; nothing is sent while it is not connected. */
+    public boolean send(byte[] data) {
+        if (!connected || gatt == null || data == null) return false;
+        BluetoothGattService service = gatt.getService(SERVICE_UUID);
+        if (service == null) return false;
+        BluetoothGattCharacteristic characteristic = service.getCharacteristic(WRITE_UUID);
+        if (characteristic == null) return false;
+        characteristic.setValue(data);
+        return gatt.writeCharacteristic(characteristic);
+    }
+
+    public boolean write(byte[] data) {
+        return send(data);
+    }
+
+    public boolean sendData(byte[] data) {
+        return send(data);
+    }
+
+    /** Asks the watch for its step data; the answer arrives as an MrdReadRequest event. */
+    public void handleStepData(byte[] command) {
+        send(command);
+    }
+
+    /** Asks the watch for its battery level; the answer arrives as an MrdReadRequest event. */
+    public void handleBatteryData(byte[] command) {
+        send(command);
+    }
+
+    /** Saves the settings to the server; the cached settings change once it accepts them. */
+    public void save(WatchSettings settings) {
+        SaveWatchSettingModel model = new SaveWatchSettingModel();
+        model.data = settings;
+        GlucoseRepository.getInstance().setWatchSetting(model, new SettingsSaveCallback(this, null, settings));
+    }
+
+    public void updateWatchSettings(WatchSettings settings) {
+        save(settings);
+    }
+
+    @Override
+    public boolean isConnected() {
+        return connected;
+    }
+
+    @Override
+    public String getName() {
+        return bleDevice != null && bleDevice.d != null ? bleDevice.d : "Iband手表";
+    }
+
+    @Override
+    public int getBattery() {
+        return battery;
+    }
+
+    @Override
+    public Map<String, String> getDeviceInfo() {
+        Map<String, String> map = new LinkedHashMap<>();
+        map.put("设备编号", bleDevice != null ? bleDevice.mBleAddress : "");
+        return map;
+    }
+
+    @Override
+    public void disconnect() {
+        connected = false;
+        PreferenceStore.Holder.instance.preferences.edit().remove("deviceInfo").commit();
+        PreferenceStore.Holder.instance.preferences.edit().remove("deviceModel").commit();
+        if (gatt != null) {
+            gatt.disconnect();
+        }
+        gatt = null;
+    }
+}
