@@ -3,7 +3,7 @@ package app.device;
 import android.view.View;
 
 import com.obverio.glucose.activity.device.WatchSettingActivity;
-import com.obverio.glucose.activity.device.WatchSettingActivity.ResetListener;
+import com.obverio.glucose.activity.device.ResetListener;
 
 import app.ui.dialog.SimpleDialog;
 

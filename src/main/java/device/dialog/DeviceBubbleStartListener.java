@@ -7,7 +7,7 @@ import com.obverio.glucose.R;
 import com.obverio.glucose.activity.device.DeviceStepActivity;
 
 import app.prefs.store.ActivityStack;
-import app.module.glucose.ble.BluetoothService2;
+import app.glucose.ble.device.BubbleDevice;
 import app.device.guide.DeviceGuide;
 import app.util2.StringUtils;
 
@@ -42,9 +42,9 @@ public final class DeviceBubbleStartListener implements View.OnClickListener {
         deviceGuide.description = "手机实时同步血糖数据";
         deviceGuide.deviceType = 1;
         deviceGuide.flagName = "Bubble";
-        UUID uuid = BluetoothService2.serviceUuid;
+        UUID uuid = BubbleDevice.SERVICE_UUID;
         // The guide shows the current connection state of the shared Bluetooth service.
-        deviceGuide.status = BluetoothService2.SingletonHolder.instance.connected;
+        deviceGuide.status = BubbleDevice.Holder.INSTANCE.connected;
         ArrayList<DeviceGuide.GuideStep> arrayList = new ArrayList<>();
         arrayList.add(new DeviceGuide.GuideStep("佩戴传感器并使用扫描仪激活", R.drawable.image_bubble_step_01));
         arrayList.add(new DeviceGuide.GuideStep("将稳糖宝安装到传感器上", R.drawable.image_bubble_step_02));

@@ -13,7 +13,7 @@ public final class HourWheelListener implements WheelView.OnWheelChangeListener 
     }
 
     @Override
-    public final void onWheelItemChanged(String value, int position) {
+    public final void onWheelSelected(String value, int position) {
         // This is an index into hours; because hours are listed 00 to 23, it also equals the hour.
         dialog.selectedHour = position;
     }

@@ -13,7 +13,7 @@ public final class MinuteWheelListener implements WheelView.OnWheelChangeListene
     }
 
     @Override
-    public final void onWheelItemChanged(String value, int position) {
+    public final void onWheelSelected(String value, int position) {
         // This is an index into minutes, not the minute value itself.
         dialog.selectedMinute = position;
     }

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Title-bar action that opens the withdrawal-detail web page.
  */
-public final class WithdrawTitleClickListener implements CustomTitle.OnTitleClickListener {
+public final class WithdrawTitleClickListener implements CustomTitle.TitleClickListener {
     public final WithdrawActivity activity;
 
     @Override

@@ -17,7 +17,7 @@ public final class CameraClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Camera use is gated on permission code 1.
-        if (host.checkPermission(1)) {
+        if (host.checkPermissions(1)) {
             Intent intent = new Intent(host.getActivity(), CameraActivity.class);
             intent.putExtra("camera_type", 257);
             // The result callback is set statically before launch, so only the most recent camera

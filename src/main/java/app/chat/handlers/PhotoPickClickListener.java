@@ -19,7 +19,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Photo picking only starts when permission code 4 is already granted; otherwise the click
         // does nothing here.
-        if (host.checkPermission(4)) {
+        if (host.checkPermissions(4)) {
             // The manager is stored statically on the chat activity so the picked result can be
             // handled after the picker returns.
             ChatActivity.photoManager = new PhotoManager(host.getActivity());

@@ -10,7 +10,7 @@ import app.ui.config.UrlConfig;
  * A title tap opens the diet record web page, the same page shown after a save of a type other
  * than "2".
  */
-public final /* synthetic */ class TitleClickListener implements CustomTitle.OnTitleClickListener {
+public final /* synthetic */ class TitleClickListener implements CustomTitle.TitleClickListener {
     public final /* synthetic */ GarroToActivity garroToActivity;
 
     public /* synthetic */ TitleClickListener(GarroToActivity garroToActivity) {

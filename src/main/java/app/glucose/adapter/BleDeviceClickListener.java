@@ -25,7 +25,7 @@ final public class BleDeviceClickListener implements View.OnClickListener {
         // binding is honoured.
         DeviceSearchAdapter.DeviceSearchListener listener = adapter.listener;
         if (listener != null) {
-            ((DeviceStepDialogCallback) listener).dialog.onDeviceSelected(device);
+            ((DeviceStepDialogCallback) listener).activity.connectDevice(device);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.obverio.market.activity.instalment.FillStartActivity;
 import com.obverio.market.model.ProductModel;
 
-import app.shop.base.session.SessionData;
+import i.u.a.timer.UserSession;
 
 /**
  * Starts the fill-in flow for a product, recording its SKU in session state first.
@@ -25,7 +25,7 @@ public final class ProductFillClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Set before the activity starts because FillStartActivity takes no SKU extra; the Intent
         // carries nothing.
-        SessionData.currentSkuId = product.productSkuId;
+        UserSession.productSku = product.productSkuId;
         Intent intent = new Intent(this.view.context, FillStartActivity.class);
         this.view.context.startActivity(intent);
     }

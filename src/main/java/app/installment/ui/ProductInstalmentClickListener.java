@@ -5,7 +5,7 @@ import android.view.View;
 import com.obverio.market.activity.InstalmentActivity;
 import com.obverio.market.model.ProductModel;
 
-import app.shop.base.session.SessionData;
+import i.u.a.timer.UserSession;
 import app.instalment.callback.InstalmentCallback;
 
 /**
@@ -24,7 +24,7 @@ public final class ProductInstalmentClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // The SKU is set even when no listener is attached and nothing else happens.
-        SessionData.currentSkuId = product.productSkuId;
+        UserSession.productSku = product.productSkuId;
         InstalmentProductAdapter.ProductClickListener listener = this.view.listener;
         if (listener != null) {
             // the listener is always the instalment screen's callback

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obverio.market.activity.StatusActivity;
 import com.obverio.market.model.ProductModel;
 
-import app.shop.base.session.SessionData;
+import i.u.a.timer.UserSession;
 
 /**
  * Opens the status page in mode 1 with the "审核中" title, recording the product's SKU first.
@@ -22,7 +22,7 @@ public final class ProductReviewingClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // The SKU is written to shared session state, not passed to the status screen.
-        SessionData.currentSkuId = product.productSkuId;
+        UserSession.productSku = product.productSkuId;
         StatusActivity.navigate(this.view.context, "审核中", 1);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obverio.market.activity.StatusActivity;
 import com.obverio.market.model.ProductModel;
 
-import app.shop.base.session.SessionData;
+import i.u.a.timer.UserSession;
 
 /**
  * Opens the status page in mode 4 for a product with an empty title, recording its SKU first.
@@ -22,7 +22,7 @@ public final class ProductStatusDetailClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // The SKU is written to shared session state, not passed to the status screen.
-        SessionData.currentSkuId = product.productSkuId;
+        UserSession.productSku = product.productSkuId;
         StatusActivity.navigate(this.view.context, "", 4);
     }
 }

@@ -19,7 +19,7 @@ public final class ProductWebClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Unlike the other product actions, this one leaves SessionData.currentSkuId untouched.
+        // Unlike the other product actions, this one leaves UserSession.productSku untouched.
         WebViewActivity.navigate(this.view.context, product.productUrl, false);
     }
 }

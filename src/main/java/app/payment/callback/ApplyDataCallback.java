@@ -62,6 +62,6 @@ public final class ApplyDataCallback implements ResultCallback<ApplyDataModel> {
         observableBoolean.set(allChecked);
         viewModel.updateAssetStatus();
         // 保存当前数据的JSON快照
-        viewModel.skuId = GsonHolder.gson.h(viewModel.applyData);
+        viewModel.skuId = GsonHolder.gson.toJson(viewModel.applyData);
     }
 }

@@ -22,9 +22,9 @@ final class MonthRecordLoadMoreCallback implements ResultCallback<GetWatchMonthR
         if (monthData != null) {
             // 加载更多请求
             if (monthData.list == null || monthData.list.size() < 10) {
-                fragment.refreshLayout.b();
+                fragment.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                fragment.refreshLayout.c(true);
+                fragment.refreshLayout.finishLoadMore(true);
             }
             if (monthData.list != null) {
                 // Appends rather than replaces, so pages accumulate in request order after the

@@ -18,7 +18,7 @@ final class MonthRecordRefreshCallback implements ResultCallback<GetWatchMonthRe
         if (monthData != null) {
             // 下拉刷新, 加载是否结束
             if (monthData.list == null || monthData.list.size() < 10) {
-                fragment.refreshLayout.f(false);
+                fragment.refreshLayout.setEnableLoadMore(false);
             }
             // Cleared before adding so a refresh replaces all earlier pages instead of appending
             // to them.

@@ -28,8 +28,8 @@ import com.obverio.base.network.StableRepository;
 import com.obverio.base.network.request.CreateQrReq;
 import com.obverio.glucose.network.request.WatchMonthItemData;
 import com.tencent.qcloud.xiaozhibo.R;
-import i.r.a.a.b.RefreshLayout;
-import i.r.a.a.f.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class MonthStatisticsFragment extends BaseFragment implements View.OnClic
 	public void reloadData() {
 		// Re-enables load-more, which the refresh callback may turn off again when the first page
 		// is short.
-		refreshLayout.f(true);
+		refreshLayout.setEnableLoadMore(true);
 		// 获取月统计数据
 		AppRepository.getInstance().getMonthStatistics(statType, monthKey, new MonthStatsCallback(this));
 		// 获取月数据
@@ -165,10 +165,8 @@ public class MonthStatisticsFragment extends BaseFragment implements View.OnClic
 		recyclerView = findView(R.id.recycler_view);
 
 		// 设置加载监听
-		refreshLayout.F = false;
-		refreshLayout.i0 = loadMoreListener;
-		refreshLayout.j0 = loadMoreListener;
-		refreshLayout.G = refreshLayout.G || !refreshLayout.f0 && loadMoreListener != null;
+		refreshLayout.setEnableRefresh(false);
+		refreshLayout.setOnLoadMoreListener(loadMoreListener);
 
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		recordAdapter = new RecordAdapter();
@@ -186,9 +184,9 @@ public class MonthStatisticsFragment extends BaseFragment implements View.OnClic
 		}
 	}
 
-	public f_2 loadMoreListener = new f_2() {
+	public OnLoadMoreListener loadMoreListener = new OnLoadMoreListener() {
 		@Override
-		public void g(@NonNull RefreshLayout refreshLayout) {
+		public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 			// The page is advanced before the request; the response is appended by
 			// MonthRecordLoadMoreCallback.
 			pageIndex++;

@@ -12,6 +12,7 @@ import app.prefs.store.PreferenceStore;
 public class BeneDevice extends BaseDevice {
 
     public static final UUID serviceUuid = UUID.fromString("00001000-0000-1000-8000-00805f9b34fb");
+    public static final UUID SERVICE_UUID = serviceUuid;
     public static final UUID notifyCharUuid = UUID.fromString("00001002-0000-1000-8000-00805f9b34fb");
 
     public static final UUID deviceInfoServiceUuid = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb");
@@ -71,7 +72,8 @@ public class BeneDevice extends BaseDevice {
         gatt = null;
     }
 
-    public static class SingletonHolder {
-        public static BeneDevice instance = new BeneDevice();
+    public static class Holder {
+        public static final BeneDevice INSTANCE = new BeneDevice();
+        public static final BeneDevice instance = INSTANCE;
     }
 }

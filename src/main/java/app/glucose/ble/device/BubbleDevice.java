@@ -4,7 +4,11 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
+import cn.com.heaton.blelibrary.ble.Ble;
+import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
+
+import android.bluetooth.BluetoothGattService;
 
 import com.outshineiot.diabox.lib.AlgorithmResults;
 import com.obverio.glucose.bean.LocalGlucoseBean;
@@ -29,9 +33,11 @@ public class BubbleDevice extends BaseDevice {
     public static final UUID serviceUuid = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final UUID notifyCharUuid = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final UUID writeCharUuid = UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9E");
+    public static final UUID SERVICE_UUID = serviceUuid;
+    public static final UUID DEVICE_UUID = serviceUuid;
     public LocalGlucoseBean latestGlucose;
     public int battery;
-    public AlgorithmResults algorithmResults;
+    public AlgorithmResults result;
     public String probeCode;
     public String deviceNumber;
     public boolean connected;
@@ -39,11 +45,13 @@ public class BubbleDevice extends BaseDevice {
     public float hardwareVersion;
     public String patchUid;
     public StringBuilder receiveBuffer;
-    public h.a.a.a.a.a<BleDevice> bleManager;
+    public Ble<BleDevice> bleManager;
     public BleDevice connectedDevice;
     public boolean notifyEnabled;
     public SugarAlarmDialog listener;
     public boolean autoReconnect;
+    /** True while a connection is being made. */
+    public boolean busy;
 
     private BubbleDevice() {
         autoReconnect = true;
@@ -54,7 +62,7 @@ public class BubbleDevice extends BaseDevice {
         Log.d("BluetoothService", "onNotifySuccess: 开始写入数据");
         // Three-byte sync request; sent once notifications are active to start the data stream.
         byte[] command = {0, 6, 5};
-        bubbleDevice.bleManager.d.c(device, command, serviceUuid, writeCharUuid, new WriteCallback(bubbleDevice));
+        bubbleDevice.bleManager.writeByUuid(device, command, serviceUuid, writeCharUuid, new WriteCallback(bubbleDevice));
     }
 
     @Override
@@ -135,7 +143,7 @@ public class BubbleDevice extends BaseDevice {
             if (device != null) {
                 // Releases the library's link to the device; skipped when no device was ever
                 // connected.
-                this.bleManager.d.e(device);
+                this.bleManager.disconnect(device);
             }
         }
         if (clearConnection) {
@@ -165,14 +173,14 @@ public class BubbleDevice extends BaseDevice {
         Log.d("BluetoothService", "showData: 原始data： " + rawData + "   -----> " + message);
     }
 
-    public h.a.a.a.a.e.a<BleDevice> connectionCallback = new h.a.a.a.a.e.a() {
+    public BleConnectCallback<BleDevice> connectionCallback = new BleConnectCallback<BleDevice>() {
         @Override
-        public void c(Object o) {
-            BleDevice device = (BleDevice) o;
+        public void onConnectionChanged(BleDevice device) {
+            busy = device.isConnecting();
             Log.e("BluetoothService", "onConnectionChanged: " + device.b);
             // On connect, an IntHolder with 0 is posted; on state 2503, one with 1 marks the
             // disconnect.
-            if (device.b()) {
+            if (device.isConnected()) {
 
                 IntHolder intHolder = new IntHolder();
                 intHolder.value = 0;
@@ -196,29 +204,30 @@ public class BubbleDevice extends BaseDevice {
         }
 
         @Override
-        public void b(Object obj) {
-            Log.e("BluetoothService", "onConnectTimeOut: " + ((BleDevice) obj).c);
+        public void onConnectTimeOut(BleDevice device) {
+            Log.e("BluetoothService", "onConnectTimeOut: " + device.c);
         }
 
         @Override
-        public void e(Object device, List list) {
+        public void onServicesDiscovered(BleDevice device, List<BluetoothGattService> services) {
             // Notifications are enabled after services are found; the notify callback then drives
             // the sync.
             if (bleManager != null) {
-                bleManager.d.f((BleDevice) device, true, serviceUuid, notifyCharUuid, new NotifyCallback(BubbleDevice.this));
+                bleManager.enableNotifyByUuid(device, true, serviceUuid, notifyCharUuid, new NotifyCallback(BubbleDevice.this));
             }
         }
 
         @Override
-        public void a(Object o, int code) {
+        public void onConnectFailed(BleDevice device, int code) {
         }
 
         @Override
-        public void d(Object o) {
+        public void onConnectCancel(BleDevice device) {
         }
     };
 
-    public static class SingletonHolder {
-        public static BubbleDevice instance = new BubbleDevice();
+    public static class Holder {
+        public static final BubbleDevice INSTANCE = new BubbleDevice();
+        public static final BubbleDevice instance = INSTANCE;
     }
 }

@@ -69,14 +69,14 @@ public final class GlucoseResultTask implements Runnable {
         FlagHolder holder = new FlagHolder();
         // The event carries autoReconnect as it was before this run, so subscribers see whether
         // history came with this result.
-        holder.flag = session.device.autoReconnect;
+        holder.enabled = session.device.autoReconnect;
         EventBus.getDefault().post(holder);
         //上传
         uploadBluetoothData(session.device);
         // Cleared only after the upload, because uploadBluetoothData reads autoReconnect to decide
         // whether to attach history; swapping these steps would drop the history upload.
         session.device.autoReconnect = false;
-        session.device.algorithmResults = this.result;
+        session.device.result = this.result;
         assessDataAlarm(session.device, session.device.latestGlucose.value);
         Log.d("BluetoothService", "130接受到的数据：  " + this.result);
     }
@@ -85,7 +85,7 @@ public final class GlucoseResultTask implements Runnable {
      * Builds one request that holds the terminal info, the raw content and the readings; the
      * latest reading is always the first item in the list.
      */
-    private void uploadBluetoothData(BluetoothService2 service) {
+    private void uploadBluetoothData(BubbleDevice service) {
         SaveMultipleGlucoseReq req = new SaveMultipleGlucoseReq();
         SaveMultipleGlucoseReq.TerminalInfo info = new SaveMultipleGlucoseReq.TerminalInfo();
         info.probeNo = service.probeCode;
@@ -98,8 +98,8 @@ public final class GlucoseResultTask implements Runnable {
         // Concatenating with an empty string turns the numeric version into text, and a null value
         // becomes "null".
         data.hardwareVersion = "" + service.hardwareVersion;
-        data.softwareVersion = "" + service.softwareVersion;
-        BleDevice bleDevice = service.bleDevice;
+        data.softwareVersion = "" + service.firmwareVersion;
+        BleDevice bleDevice = service.connectedDevice;
         // The MAC address is left unset when no BLE device is attached.
         if (bleDevice != null) {
             data.macAddress = bleDevice.mBleAddress;
@@ -128,7 +128,7 @@ public final class GlucoseResultTask implements Runnable {
             }
         }
         req.termData = list;
-        GlucoseRepository.getInstance().saveMultipleGlucose(req, new GlucoseUploadCallback(service));
+        GlucoseRepository.getInstance().saveMultipleGlucose(req, new SaveGlucoseCallback(service));
     }
 
     /**
@@ -164,7 +164,7 @@ public final class GlucoseResultTask implements Runnable {
      * Keeps a rolling window of the last 20 readings and builds at most one alarm. The order of
      * priority is custom thresholds, then the default limits, then a fast fall, then a fast rise.
      */
-    private void assessDataAlarm(BluetoothService2 service, float lately) {
+    private void assessDataAlarm(BubbleDevice service, float lately) {
         AlarmConfig alarm = AlarmConfig.getInstance();
         double value = lately;
         // The oldest value is dropped before the new one is added, so the list never holds more
@@ -372,13 +372,13 @@ public final class GlucoseResultTask implements Runnable {
                 service.listener = new SugarAlarmDialog(activity);
                 service.listener.show();
                 service.listener.setTitle(alarmItem.title);
-                service.listener.messageView.setText(alarmItem.subtitle);
+                service.listener.changeTextView.setText(alarmItem.subtitle);
                 service.listener.valueView.setText(service.latestGlucose.value + "");
                 if (alarmItem.iconRes != 0) {
-                    service.listener.alarmImageView.setBackgroundResource(alarmItem.iconRes);
+                    service.listener.alarmImage.setBackgroundResource(alarmItem.iconRes);
                 }
-                service.listener.changeView.setText(alarmItem.tag + "");
-                service.listener.alarmListener = new AlarmDialogListener(service);
+                service.listener.changeButton.setText(alarmItem.tag + "");
+                service.listener.callback = new BleConnectCallbackStub(service);
                 service.listener.setOnDismissListener(AlarmDismissListener.INSTANCE);
             } else dialogShown = false;
             if (dialogShown) {

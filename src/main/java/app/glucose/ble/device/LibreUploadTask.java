@@ -9,10 +9,10 @@ import app.core.AppHostnameVerifier;
 import app.core.GlycemicFetchCallback;
 import app.core.HttpHelper;
 import app.prefs.store.PreferenceStore;
-import httpclient.FormParams;
-import httpclient.HttpCall;
-import httpclient.HttpClient;
-import httpclient.HttpRequest;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,12 +20,12 @@ import java.util.concurrent.TimeUnit;
  * 校验原始数据后上传到服务器，结果交给回调处理。
  */
 public final class LibreUploadTask implements Runnable {
-    public final BluetoothService2 service;
+    public final BubbleDevice service;
 
     /**
      * The task reads the service's receive buffer and clears it after sending.
      */
-    public LibreUploadTask(BluetoothService2 service) {
+    public LibreUploadTask(BubbleDevice service) {
         this.service = service;
     }
 
@@ -49,26 +49,26 @@ public final class LibreUploadTask implements Runnable {
                 localParams);
         // The HTTP client is created once on first use with 30 second timeouts and then reused.
         if (HttpHelper.client == null) {
-            HttpClient.Builder builder = new HttpClient.Builder();
-            builder.hostnameVerifier = new AppHostnameVerifier();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.hostnameVerifier(new AppHostnameVerifier());
             TimeUnit unit = TimeUnit.SECONDS;
             builder.connectTimeout(30L, unit);
             builder.writeTimeout(30L, unit);
             builder.readTimeout(30L, unit);
-            HttpHelper.client = new HttpClient(builder);
+            HttpHelper.client = builder.build();
         }
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
-        FormParams.Builder formBuilder = new FormParams.Builder();
+        Request.Builder requestBuilder = new Request.Builder();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         formBuilder.add("accesstoken", "YOUR_ACCESS_TOKEN");
         formBuilder.add("content", content);
         formBuilder.add("patchUid", patchUid);
         formBuilder.add("patchInfo", patchInfo);
         formBuilder.add("timestamp", "" + System.currentTimeMillis());
-        FormParams body = new FormParams(formBuilder.names, formBuilder.values);
+        FormBody body = formBuilder.build();
         requestBuilder.url("https://calibration.example/wtb/librewtbAndCalibrate");
         requestBuilder.method("POST", body);
-        HttpRequest request = requestBuilder.build();
-        HttpCall call = HttpHelper.client.newCall(request);
+        Request request = requestBuilder.build();
+        Call call = HttpHelper.client.newCall(request);
         call.enqueue(new HttpHelper.ResponseCallback(callback));
         // Cleared after the request is queued, so the next packet starts a new buffer. A second
         // run before it refills would fail on toString().

@@ -37,7 +37,8 @@ import java.util.UUID;
 public class LySunDevice extends BaseDevice {
 
     public static class Holder {
-        public static LySunDevice instance = new LySunDevice();
+        public static final LySunDevice INSTANCE = new LySunDevice();
+        public static final LySunDevice instance = INSTANCE;
     }
 
     private LySunDevice() {

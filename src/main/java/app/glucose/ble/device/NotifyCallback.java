@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import cn.com.heaton.blelibrary.ble.callback.BleNotifyCallback;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
 import java.util.concurrent.Executors;
@@ -16,7 +17,7 @@ import app.util.AppUtils;
 /**
  * Handles the sensor reader's notification packets, dispatching on the first byte.
  */
-public class NotifyCallback extends h.a.a.a.a.e.b {
+public class NotifyCallback extends BleNotifyCallback<BleDevice> {
 
     public final BubbleDevice bubbleDevice;
 
@@ -25,13 +26,12 @@ public class NotifyCallback extends h.a.a.a.a.e.b {
     }
 
     @Override
-    public void a(Object obj, BluetoothGattCharacteristic characteristic) {
-        BleDevice deviceDevice = (BleDevice) obj;
+    public void onChanged(BleDevice deviceDevice, BluetoothGattCharacteristic characteristic) {
         Log.d("BluetoothService", "onChanged: deviceStatus: " + deviceDevice.b + " \tdevice: " + deviceDevice + characteristic);
-        if (deviceDevice.c()) {
+        if (deviceDevice.isConnecting()) {
             this.bubbleDevice.notifyEnabled = true;
         }
-        if (deviceDevice.b()) {
+        if (deviceDevice.isConnected()) {
             // Once notify is enabled, every changed packet resends the sync command.
             if (this.bubbleDevice.notifyEnabled) {
                 BubbleDevice.sendSyncCommand(this.bubbleDevice, deviceDevice);
@@ -49,7 +49,7 @@ public class NotifyCallback extends h.a.a.a.a.e.b {
                     // The battery packet is answered with this fixed request to continue the
                     // exchange.
                     writeData = new byte[]{2, 6, 0, 0, 0, 43};
-                    this.bubbleDevice.bleManager.d.c(deviceDevice, writeData, BubbleDevice.serviceUuid, BubbleDevice.writeCharUuid, new WriteCallback(this.bubbleDevice));
+                    this.bubbleDevice.bleManager.writeByUuid(deviceDevice, writeData, BubbleDevice.serviceUuid, BubbleDevice.writeCharUuid, new WriteCallback(this.bubbleDevice));
                     break;
                 case 130:
                     if (this.bubbleDevice.receiveBuffer == null) {
@@ -101,12 +101,11 @@ public class NotifyCallback extends h.a.a.a.a.e.b {
 
 
     @Override
-    public void b(Object device) {
+    public void onNotifyCanceled(BleDevice device) {
     }
 
     @Override
-    public void c(Object device) {
-        BleDevice deviceDevice = (BleDevice) device;
+    public void onNotifySuccess(BleDevice deviceDevice) {
         // Sends the sync command as soon as notify setup succeeds.
         BubbleDevice.sendSyncCommand(this.bubbleDevice, deviceDevice);
     }

@@ -3,23 +3,31 @@ package app.glucose.ble.device;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
+import cn.com.heaton.blelibrary.ble.Ble;
+import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback;
+import cn.com.heaton.blelibrary.ble.callback.BleNotifyCallback;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
+import com.lorretra.sdk_mrd2019.Lorretra;
 import com.obverio.glucose.network.GlucoseRepository;
 import com.obverio.glucose.network.request.SaveWatchSettingModel;
 import com.obverio.glucose.network.response.NormalLimitData;
 import com.obverio.glucose.network.response.WatchSettings;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import app.prefs.store.PreferenceStore;
+import app.model.holder.IntHolder;
 
 /**
  * The watch (MRD band): connection state, the settings saved on the server, the normal-range
- * limits, and the command channel. Commands are the 20-byte frames built by Lorretra.getMrdSend();
- * they are written to the watch's write characteristic while it is connected.
+ * limits, and the command channel. Commands are the 20-byte frames built by Lorretra.getMrdSend(),
+ * written to the watch while it is connected; its answers are read by Lorretra.getMrdRead() and
+ * posted as MrdReadRequest events.
  */
 public class SettingsManager extends BaseDevice {
 
@@ -42,18 +50,41 @@ public class SettingsManager extends BaseDevice {
     public WatchSettings watchSettings;
     public NormalLimitData normalLimitData;
 
+    public final BleNotifyCallback<BleDevice> notifyCallback = new BleNotifyCallback<BleDevice>() {
+        @Override
+        public void onChanged(BleDevice device, BluetoothGattCharacteristic characteristic) {
+            EventBus.getDefault().post(Lorretra.getMrdRead().read(characteristic.getValue()));
+        }
+    };
+
+    /** Connection changes post an IntHolder: 0 connected, 1 disconnected. */
+    public final BleConnectCallback<BleDevice> connectionCallback = new BleConnectCallback<BleDevice>() {
+        @Override
+        public void onConnectionChanged(BleDevice device) {
+            bleDevice = device;
+            connected = device.isConnected();
+            IntHolder holder = new IntHolder();
+            holder.value = connected ? 0 : 1;
+            EventBus.getDefault().post(holder);
+        }
+
+        @Override
+        public void onServicesDiscovered(BleDevice device, List<BluetoothGattService> services) {
+            Ble.<BleDevice>getInstance().enableNotifyByUuid(device, true, SERVICE_UUID, NOTIFY_UUID, notifyCallback);
+        }
+    };
+
     private SettingsManager() {
+    }
+
+    public void connect(BleDevice device) {
+        Ble.<BleDevice>getInstance().connect(device, connectionCallback);
     }
 
     /** Writes one command frame to the watch; nothing is sent while it is not connected. */
     public boolean send(byte[] data) {
-        if (!connected || gatt == null || data == null) return false;
-        BluetoothGattService service = gatt.getService(SERVICE_UUID);
-        if (service == null) return false;
-        BluetoothGattCharacteristic characteristic = service.getCharacteristic(WRITE_UUID);
-        if (characteristic == null) return false;
-        characteristic.setValue(data);
-        return gatt.writeCharacteristic(characteristic);
+        if (!connected || bleDevice == null || data == null) return false;
+        return Ble.<BleDevice>getInstance().writeByUuid(bleDevice, data, SERVICE_UUID, WRITE_UUID, null);
     }
 
     public boolean write(byte[] data) {
@@ -109,12 +140,9 @@ public class SettingsManager extends BaseDevice {
 
     @Override
     public void disconnect() {
-        connected = false;
-        PreferenceStore.Holder.instance.preferences.edit().remove("deviceInfo").commit();
-        PreferenceStore.Holder.instance.preferences.edit().remove("deviceModel").commit();
-        if (gatt != null) {
-            gatt.disconnect();
+        if (bleDevice != null) {
+            Ble.<BleDevice>getInstance().disconnect(bleDevice);
         }
-        gatt = null;
+        connected = false;
     }
 }

@@ -124,7 +124,7 @@ public class ChatActivity extends BaseActivity {
         messageLayout.setAvatarRadius(50);
         messageLayout.setChatContextFontSize(15);
         messageLayout.setBackgroundColor(Color.parseColor("#f9fafb"));
-        messageLayout.setOnCustomMessageDrawListener(new IOnCustomMessageDrawListener() {
+        messageLayout.setOnCustomMessageDrawListener(new ChatLayoutHolder(this) {
             @Override
             public void onDraw(ICustomMessageViewGroup parent, MessageInfo messageInfo) {
                 // Custom messages are drawn from their first element only. The element's bytes
@@ -225,6 +225,15 @@ public class ChatActivity extends BaseActivity {
 
         inputLayout.replaceMoreInput(inputFragment);
 
+    }
+
+    /** The custom-message drawer, holding the chat screen its card listeners act on. */
+    public abstract static class ChatLayoutHolder implements IOnCustomMessageDrawListener {
+        public final ChatActivity activity;
+
+        public ChatLayoutHolder(ChatActivity activity) {
+            this.activity = activity;
+        }
     }
 
     public static class ChatInputMoreFragment extends BaseInputFragment {

@@ -48,7 +48,7 @@ public class DeviceMainActivity extends BaseActivity {
     private DeviceGuide watchModel;
     public DeviceGuide oTaiModel;
     public DeviceAuthModel authInfo = null;
-    public DeviceCatalog factory = DeviceCatalog.Holder.INSTANCE;
+    public DeviceCatalog factory = DeviceCatalog.InstanceHolder.instance;
 
     public DeviceViewModel deviceViewModel;
     /**
@@ -74,9 +74,7 @@ public class DeviceMainActivity extends BaseActivity {
                     mBinding.tvWatchConnect.setText("已连接");
                 }else{
                     UUID uuid4 = LySunDevice.SERVICE_UUID;
-                    // LySun is judged by connectedToGlucose rather than connected, unlike the
-                    // other three devices.
-                    boolean isConnectedToGlucose = LySunDevice.Holder.INSTANCE.connectedToGlucose;
+                    boolean isConnectedToGlucose = LySunDevice.Holder.INSTANCE.connected;
                     if(isConnectedToGlucose){
                         mBinding.tvLySunConnect.setText("已连接");
                     }else{
@@ -168,7 +166,7 @@ public class DeviceMainActivity extends BaseActivity {
     }
     private void onLySunDeviceClick(View view) {
         UUID uuid = LySunDevice.SERVICE_UUID;
-        boolean mConnectState = LySunDevice.Holder.INSTANCE.connectedToGlucose;
+        boolean mConnectState = LySunDevice.Holder.INSTANCE.connected;
         if(mConnectState){
             DeviceInfoActivity.navigator(this,5);
         }else {
@@ -219,7 +217,7 @@ public class DeviceMainActivity extends BaseActivity {
     }
     public void onLySunClick(View view) {
         UUID uuid = LySunDevice.SERVICE_UUID;
-        boolean mConnectState = LySunDevice.Holder.INSTANCE.connectedToGlucose;
+        boolean mConnectState = LySunDevice.Holder.INSTANCE.connected;
         if(mConnectState){
             DeviceInfoActivity.navigator(this,5);
         }else {

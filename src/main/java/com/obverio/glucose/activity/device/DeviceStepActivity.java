@@ -25,11 +25,15 @@ import cn.com.heaton.blelibrary.ble.model.BleDevice;
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
 import com.obverio.base.webview.WebViewActivity;
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 import com.obverio.glucose.service.BluetoothService;
+
+import app.device.DeviceStepDialogCallback;
+import app.device.DeviceStepSyncCallback;
+import app.device.DeviceStepTaskCallback;
 import com.obverio.glucose.viewmodel.DeviceStepViewModel;
 
-import app.base.common.util.Callback;
+import com.sellavio.iboxbase.permissions.Callback2;
 import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.ui.config.UrlConfig;
 import app.glucose.adapter.DeviceSearchAdapter;
@@ -99,7 +103,7 @@ public class DeviceStepActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R$layout.activity_device_step);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_device_step);
         mViewModel = ViewModelProviders.of(this).get(DeviceStepViewModel.class);
         Intent intent = getIntent();
         deviceModel = (DeviceGuide) intent.getSerializableExtra(ARGS_DEVICE_MODEL);
@@ -118,13 +122,13 @@ public class DeviceStepActivity extends BaseActivity {
     }
 
     private void initView() {
-        mBinding.titleBar.setTitle(deviceModel.deviceName);
+        mBinding.title.setTitle(deviceModel.deviceName);
         StepAdapter adapter = new StepAdapter(this, deviceModel.steps);
         mBinding.stepList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.stepList.setAdapter(adapter);
-        mBinding.searchButton.setOnClickListener(view -> checkPermission());
+        mBinding.connectButton.setOnClickListener(view -> checkPermission());
 
-        mBinding.buyButton.setOnClickListener(view -> {
+        mBinding.buyText.setOnClickListener(view -> {
             // Only device types 0, 1, 2 and 5 map to a goods page; any other type makes the buy
             // button do nothing.
             if (deviceModel.deviceType == 0) {
@@ -157,7 +161,7 @@ public class DeviceStepActivity extends BaseActivity {
         searchDialog = new DeviceSearchDialog(this);
         searchDialog.iconRes = deviceModel.searchResId;
         // Closing the search dialog stops the scan but leaves the service bound.
-        searchDialog.callback = this::disconnectService;
+        searchDialog.callback = new DeviceStepSyncCallback(this);
         if (!searchDialog.isShowing()) {
             searchDialog.show();
         }
@@ -181,7 +185,7 @@ public class DeviceStepActivity extends BaseActivity {
             // own flag.
             boolean show = deviceModel.deviceType == 2 || deviceModel.deviceType == 1;
             deviceListAdapter = new DeviceSearchAdapter(devices, show);
-            deviceListAdapter.listener = this::connectDevice;
+            deviceListAdapter.listener = new DeviceStepDialogCallback(this);
             deviceListDialog.adapter = deviceListAdapter;
         } else {
             deviceListAdapter.notifyDataSetChanged();
@@ -203,7 +207,7 @@ public class DeviceStepActivity extends BaseActivity {
         }
         if (devices.size() == 0) {
             SearchFailedDialog failedDialog = new SearchFailedDialog(this);
-            failedDialog.callback = this::startSearching;
+            failedDialog.callback = new DeviceStepTaskCallback(this);
             failedDialog.show();
         }
     }
@@ -331,7 +335,7 @@ public class DeviceStepActivity extends BaseActivity {
         ArrayList<PermissionItem> permissionItems = new ArrayList<>();
         permissionItems.add(new PermissionItem("位置权限", "我们想要访问您的位置，以便于为您提供更好的服务;", Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION));
         ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
-        Callback<Boolean> callback = new Callback<Boolean>() {
+        Callback2<Boolean> callback = new Callback2<Boolean>() {
             @Override
             public void onCallback(Boolean aBoolean) {
                 Log.e("test_jdy", "granted=" + aBoolean);

@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.iboxbase.ui.group.ItemLayout;
-import com.obverio.glucose.R$id;
-import com.obverio.glucose.R$layout;
+import com.obverio.glucose.R;
 import com.obverio.glucose.network.response.WatchSettings;
 
 import app.ui.dialog.WheelPickerDialog;
@@ -43,10 +42,10 @@ public class WatchGoalSettingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_set_watch_goal);
+        setContentView(R.layout.activity_set_watch_goal);
 
-        stepGoal = findViewById(R$id.step_goal);
-        sleepGoal = findViewById(R$id.sleep_goal);
+        stepGoal = findViewById(R.id.step_goal);
+        sleepGoal = findViewById(R.id.sleep_goal);
 
         // 目标
         watchSettings = SettingsManager.getInstance().watchSettings;

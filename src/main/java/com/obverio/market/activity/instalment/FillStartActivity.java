@@ -161,7 +161,7 @@ public class FillStartActivity extends BaseActivity {
     public void onBackPressed() {
         // skuId is compared with the current JSON form of applyData; any difference means unsaved
         // edits, so the user is asked before leaving.
-        if (!TextUtils.equals(mViewModel.skuId, GsonHolder.gson.h(mViewModel.applyData))) {
+        if (!TextUtils.equals(mViewModel.skuId, GsonHolder.gson.toJson(mViewModel.applyData))) {
             showTipDialog();
         } else super.onBackPressed();
     }

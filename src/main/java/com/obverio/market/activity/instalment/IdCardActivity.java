@@ -81,7 +81,7 @@ public class IdCardActivity extends BaseActivity {
     private void initData() {
         mViewModel.idCardInfo = (IdCardInfoModel) getIntent().getSerializableExtra("idCardInfo");
         // Snapshot of the initial data as JSON; onBackPressed compares against it to detect edits.
-        mViewModel.skuId = GsonHolder.gson.h(mViewModel.idCardInfo);
+        mViewModel.skuId = GsonHolder.gson.toJson(mViewModel.idCardInfo);
     }
 
     private void initRecycler() {
@@ -335,7 +335,7 @@ public class IdCardActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // skuId is set in initData, so it is non-null here unless the serializer returns null.
-        if (mViewModel.skuId.equals(GsonHolder.gson.h(mViewModel.idCardInfo))) {
+        if (mViewModel.skuId.equals(GsonHolder.gson.toJson(mViewModel.idCardInfo))) {
             super.onBackPressed();
         } else showSaveDialog();
     }

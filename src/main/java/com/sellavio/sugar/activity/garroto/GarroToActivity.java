@@ -54,7 +54,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import top.zibin.luban.OnCompressListener;
+import v.a.a.j;
 
 /**
  * Screen for recording carbohydrate, insulin and oral medicine in one entry, with photos. When
@@ -433,7 +433,7 @@ public class GarroToActivity extends BaseActivity {
                 case 1001:
                     // The camera photo is compressed, then uploaded under the "diet" category. The
                     // result arrives through mViewModel.imageUpload into uploadResult.
-                    AppUtils.compressImage(this, photoManager.getCameraPhotoFile(), true, new OnCompressListener() {
+                    AppUtils.compressImage(this, photoManager.getCameraPhotoFile(), true, new j() {
                         @Override
                         public void onStart() {
                         
@@ -466,7 +466,7 @@ public class GarroToActivity extends BaseActivity {
                         // Album results give a content Uri, which is resolved to a file path
                         // before compression.
                         String filePath = photoManager.getPathFromUri(this, uri);
-                        AppUtils.compressImage(this, filePath, false, new OnCompressListener() {
+                        AppUtils.compressImage(this, filePath, false, new j() {
                             @Override
                             public void onStart() {
                             

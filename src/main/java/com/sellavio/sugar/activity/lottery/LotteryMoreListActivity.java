@@ -188,7 +188,7 @@ public class LotteryMoreListActivity extends BaseActivity {
         getLotteryNotice();
         scrollView.setOnScrollListener(new ObservableScrollView.OnScrollListener() {});
         
-        ctTitle.setRightIcon(com.tencent.qcloud.xiaozhibo.R.drawable.icon_share, 16, 16);
+        ctTitle.setMenuIcon(com.tencent.qcloud.xiaozhibo.R.drawable.icon_share, 16, 16);
         ctTitle.setListener(this::share);
     }
 
@@ -360,7 +360,7 @@ public class LotteryMoreListActivity extends BaseActivity {
         item.image = AppUtils.captureViewScaled(scrollView, false, 0.8f);
         item.thumb = (BitmapFactory.decodeResource(getResources(), R.drawable.icon_activity));
         ActionDispatcher dispatcher = new ActionDispatcher(LotteryMoreListActivity.this, 0x08);
-        dispatcher.shareListener = new ShareClickListener(this, item);
+        dispatcher.listener = new ShareClickListener(this, item);
         dispatcher.show();
         dispatcher.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
