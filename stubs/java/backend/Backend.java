@@ -54,6 +54,9 @@ public final class Backend {
         DynamicEndpoints.register(this);
         GlucoseEndpoints.register(this);
         CoreEndpoints.register(this);
+        LiveEndpoints.register(this);
+        BattalionEndpoints.register(this);
+        DeviceEndpoints.register(this);
         // PARTS END (one line per part above this one)
     }
 

@@ -76,7 +76,25 @@ public class BattalionFragment extends BaseFragment {
     /**
      * Kept as a string, while simpleInfo.pageType is compared as an int elsewhere.
      */
-    public String defaultPageType = "1";
+    public String pageType = "1";
+
+    // Names the info, income and performance callbacks write to.
+    public TextView inviteCodeText;
+    public TextView memberCountText;
+    public TextView visitorCountText;
+    public TextView serverCountText;
+    public View headerLayout;
+    public ImageView headerIcon;
+    public TextView homeTitleText;
+    public TextView withdrawButton;
+    public TextView withdrawAmountText;
+    public TextView todayIncomeText;
+    public TextView totalIncomeText;
+    public TextView todayPerformanceText;
+    public TextView pendingPerformanceText;
+    public TextView monthPerformanceText;
+    public TextView lastMonthPerformanceText;
+    public TextView lowerAngelCountText;
 
     @Nullable
     @Override
@@ -133,6 +151,23 @@ public class BattalionFragment extends BaseFragment {
         this.qrImage = rootView.findViewById(R.id.img_qr_code);
         this.copyButtonImage = rootView.findViewById(R.id.btn_copy);
         this.myBattalionButton = rootView.findViewById(R.id.btn_my_battalion);
+        // CopyInfoClickListener copies teamCountText after "邀请码：", the text the info callback writes here.
+        this.inviteCodeText = this.teamCountText;
+        this.visitorCountText = this.visitCountText;
+        this.todayIncomeText = this.incomeValueText;
+        this.totalIncomeText = this.incomeText;
+        this.todayPerformanceText = this.performanceText;
+        this.memberCountText = rootView.findViewById(R.id.text_member_count);
+        this.serverCountText = rootView.findViewById(R.id.text_server_count);
+        this.headerLayout = rootView.findViewById(R.id.layout_header);
+        this.headerIcon = rootView.findViewById(R.id.img_header_icon);
+        this.homeTitleText = rootView.findViewById(R.id.text_home_title);
+        this.withdrawButton = rootView.findViewById(R.id.text_withdraw);
+        this.withdrawAmountText = rootView.findViewById(R.id.text_withdraw_amount);
+        this.pendingPerformanceText = rootView.findViewById(R.id.text_pending_performance);
+        this.monthPerformanceText = rootView.findViewById(R.id.text_month_performance);
+        this.lastMonthPerformanceText = rootView.findViewById(R.id.text_last_month_performance);
+        this.lowerAngelCountText = rootView.findViewById(R.id.text_lower_angel_count);
         // The row-to-listener wiring below does not always follow the names. For example saleRow
         // opens service chat and memberRow shows the single-sale message. Check the listener class
         // before changing a row.

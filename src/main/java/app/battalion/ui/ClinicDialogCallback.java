@@ -30,7 +30,7 @@ public class ClinicDialogCallback implements SimpleDialog.SimpleDialogListener {
         // Page type 1 opens the commander info screen, any other value opens the clinic info
         // screen, as in MyBattalionClickListener.
         ActionDispatcher dispatcher = new ActionDispatcher(this.fragment.getActivity(), 6);
-        dispatcher.shareDialogListener = new ActionDispatcher.ShareDialogListener() {
+        dispatcher.listener = new ActionDispatcher.ShareDialogListener() {
             @Override
             public void onClick(final ActionParam param) {
                 // A null param starts a transparent activity for result with request code 10; the

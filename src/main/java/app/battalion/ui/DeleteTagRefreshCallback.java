@@ -1,6 +1,6 @@
 package app.battalion.ui;
 
-import com.sellavio.sugar.activity.battalion.BattalionMyTagActivity.DeleteTagListener;
+import com.sellavio.sugar.activity.battalion.DeleteTagListener;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;

@@ -6,7 +6,6 @@ import com.obverio.base.network.battalioncommander.bean.BattalionInfoResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.share.BattalionShareContent;
-import app.share.ShareDialog;
 import app.ui.config.UrlConfig;
 import app.ui.dialog.SimpleDialog;
 import net.garrobex.ErrorInfo;
@@ -47,7 +46,7 @@ public final class InviteShareCallback implements ResultCallback {
         content.phoneNumber = resp.getPhoneNumber();
         resp.getWeChatAccount();
         resp.getTitle();
-        // Share type 6 here matches the type passed to the ShareDialog below; change both
+        // Share type 6 here matches the type the share sheet (ActionDispatcher) is opened with; change both
         // together.
         content.shareType = 6;
         resp.getServerCount();
@@ -56,18 +55,17 @@ public final class InviteShareCallback implements ResultCallback {
                 && !TextUtils.isEmpty(resp.getName()) && !TextUtils.isEmpty(content.phoneNumber)) {
             // All five fields, including the image URL before any fallback icon, must be non-empty
             // to share straight away.
-            ShareDialog shareDialog = new ShareDialog(fragment.getActivity(), 6);
-            shareDialog.shareListener = new ShareActionListener(fragment, content);
-            shareDialog.show();
+            // The same share sheet the incomplete-info dialog's "continue sharing" opens.
+            new ClinicDialogCallback(fragment, content).onNegativeClick();
         } else {
             SimpleDialog dialog = new SimpleDialog(fragment.getActivity());
             dialog.negativeText = "\u7ee7\u7eed\u5206\u4eab";
             dialog.positiveText = "\u53bb\u5b8c\u5584";
-            dialog.title = "\u63d0\u793a";
-            dialog.message = "\u60a8\u7684\u540d\u7247\u4fe1\u606f\u4e0d\u5b8c\u5584\uff0c\u5b8c\u5584\u7684\u540d\u7247\u4fe1\u606f\u66f4\u6709\u52a9\u4f60\u83b7\u5ba2\u6210\u529f";
+            dialog.titleText = "\u63d0\u793a";
+            dialog.valueText = "\u60a8\u7684\u540d\u7247\u4fe1\u606f\u4e0d\u5b8c\u5584\uff0c\u5b8c\u5584\u7684\u540d\u7247\u4fe1\u606f\u66f4\u6709\u52a9\u4f60\u83b7\u5ba2\u6210\u529f";
             // The listener gets the same content, so the user can still share from this dialog
             // without completing the card.
-            dialog.listener = new IncompleteInfoDialogListener(fragment, content);
+            dialog.listener = new ClinicDialogCallback(fragment, content);
             dialog.show();
         }
     }

@@ -17,6 +17,6 @@ public final class JoinBtnClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         MobclickAgent.onEvent(fragment.getActivity(), "battalionJoinBtnClick");
-        BattalionCommanderRepository.getInstance().getBattalionUserInfo("", new JoinInfoCallback(fragment));
+        BattalionCommanderRepository.getInstance().getBattalionUserInfo("", new MembersResponseCallback(fragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.battalion.ui;
 
-import com.sellavio.sugar.activity.battalion.BattalionMyTagActivity.SaveTagListener;
+import com.sellavio.sugar.activity.battalion.SaveTagListener;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;

@@ -27,13 +27,13 @@ public final class TagDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SimpleDialog dialog = new SimpleDialog(activity);
-        dialog.title = "\u63d0\u793a";
-        dialog.message = "\u786e\u8ba4\u5220\u9664\u8be5\u6807\u7b7e\u5417\uff1f";
+        dialog.titleText = "\u63d0\u793a";
+        dialog.valueText = "\u786e\u8ba4\u5220\u9664\u8be5\u6807\u7b7e\u5417\uff1f";
         dialog.positiveText = "\u786e\u5b9a";
         dialog.negativeText = "\u53d6\u6d88";
         // The delete listener holds the list and position taken when this click listener was made;
         // they must still match when the user confirms.
-        dialog.listener = new BattalionMyTagActivity.DeleteTagListener(activity, tags, position);
+        dialog.listener = new com.sellavio.sugar.activity.battalion.DeleteTagListener(activity, tags, position);
         dialog.show();
     }
 }

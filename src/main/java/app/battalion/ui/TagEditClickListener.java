@@ -27,14 +27,14 @@ public final class TagEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         InputDialog dialog = new InputDialog(activity);
-        dialog.listener = new BattalionMyTagActivity.SaveTagListener(activity, dialog, tags, position);
+        dialog.listener = new com.sellavio.sugar.activity.battalion.SaveTagListener(activity, dialog, tags, position);
         // The dialog is shown before its views are set, because titleText and inputEdit are used
         // only after show.
         dialog.show();
         dialog.titleText.setText("\u4fee\u6539\u6807\u7b7e");
         String markValue = tags.get(position).getMarkValue();
-        dialog.inputEdit.setText(markValue);
+        dialog.valueEdit.setText(markValue);
         // Puts the cursor at the end of the current text. A null mark value would throw here.
-        dialog.inputEdit.setSelection(markValue.length());
+        dialog.valueEdit.setSelection(markValue.length());
     }
 }

@@ -3,7 +3,7 @@ package app.chat.handlers;
 import android.view.View;
 
 import com.obverio.service.activity.ChatListActivity;
-import com.obverio.service.activity.ChatListActivity.ConversationMenuListener;
+import com.obverio.service.activity.ConversationMenuListener;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
@@ -32,7 +32,7 @@ public final class ConversationLongClickListener implements ConversationListLayo
         menuItems.add("\u5220\u9664\u4f1a\u8bdd");
         ChooseDialog dialog = new ChooseDialog(activity, menuItems);
         // Position and conversation are captured at long-press time for the chosen action.
-        dialog.selectListener = new ConversationMenuListener(activity, position, conversation);
+        dialog.itemListener = new ConversationMenuListener(activity, position, conversation);
         dialog.show();
     }
 }

@@ -35,7 +35,7 @@ public final class CustomMessageLongClickListener implements View.OnLongClickLis
         ChooseDialog dialog = new ChooseDialog(chatHolder.activity, menuItems);
         // The same list instance is handed to the callback so it can tell a one-entry menu from a
         // two-entry one.
-        dialog.selectListener = new ChatDeleteMenuCallback(chatHolder, menuItems, messageView, messageInfo);
+        dialog.itemListener = new ChatDeleteMenuCallback(chatHolder, menuItems, messageView, messageInfo);
         dialog.show();
         return true;
     }

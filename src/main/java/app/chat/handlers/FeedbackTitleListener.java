@@ -6,7 +6,7 @@ import com.obverio.service.activity.FeedBackActivity;
 import com.obverio.service.activity.MyFeedbackActivity;
 
 //反馈列表
-public final class FeedbackTitleListener implements CustomTitle.b {
+public final class FeedbackTitleListener implements CustomTitle.TitleClickListener {
 
     public final FeedBackActivity activity;
 

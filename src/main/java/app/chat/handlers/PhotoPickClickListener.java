@@ -5,7 +5,7 @@ import android.view.View;
 import com.obverio.service.activity.ChatActivity;
 import com.obverio.service.activity.ChatActivity.ChatInputMoreFragment;
 
-import app.common.core.photo.PhotoManager;
+import app.photo.PhotoManager;
 
 public final class PhotoPickClickListener implements View.OnClickListener {
 

@@ -14,7 +14,7 @@ import app.feedback.callback.IgnoreResultCallback;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ReadAllMessagesClickListener implements CustomTitle.b {
+public final class ReadAllMessagesClickListener implements CustomTitle.TitleClickListener {
 
     public final MessageMainActivity activity;
 

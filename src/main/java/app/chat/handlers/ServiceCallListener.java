@@ -7,7 +7,7 @@ import app.ui.dialog.SimpleDialog;
 import i.u.a.timer.CallDialogListener;
 
 //点击客服电话拨打
-public final class ServiceCallListener implements CustomTitle.b {
+public final class ServiceCallListener implements CustomTitle.TitleClickListener {
 
     public final ChatActivity activity;
 
@@ -20,10 +20,10 @@ public final class ServiceCallListener implements CustomTitle.b {
         // Builds the dialog fresh on every tap, so the shown number and button labels are fixed
         // per click; the confirm action goes through the call listener.
         SimpleDialog dialog = new SimpleDialog(activity);
-        dialog.title = "\u5ba2\u670d\u7535\u8bdd";
-        dialog.content = "400-000-0000";
-        dialog.cancelText = "\u53d6\u6d88";
-        dialog.confirmText = "\u7acb\u5373\u62e8\u6253";
+        dialog.titleText = "\u5ba2\u670d\u7535\u8bdd";
+        dialog.valueText = "400-000-0000";
+        dialog.negativeText = "\u53d6\u6d88";
+        dialog.positiveText = "\u7acb\u5373\u62e8\u6253";
         dialog.listener = new CallDialogListener(activity);
         dialog.show();
     }

@@ -4,14 +4,14 @@ import com.sellavio.sugar.activity.live.LiveFragment;
 import com.sellavio.sugar.network.AppRepository;
 import com.obverio.base.network.live.LiveRepository;
 
-import i.r.a.a.b.i_2;
-import i.r.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh on the live page reloads banner, upcoming lives, living list and tabs together,
  * each request on its own callback.
  */
-public final class LiveRefreshListener implements d_2 { 
+public final class LiveRefreshListener implements OnRefreshListener { 
 
     public final LiveFragment fragment;
 
@@ -20,7 +20,7 @@ public final class LiveRefreshListener implements d_2 {
     }
 
     @Override
-    public final void m(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
       LiveFragment fragment = this.fragment;
       AppRepository.getInstance().getBanner(7, 5, new BannerCallback(fragment));
       // Arguments: status 0, page 1, page size 10.

@@ -39,12 +39,12 @@ public final class LiveTabCallback implements ResultCallback {
       List<LiveTabBean> tabBeans = (List<LiveTabBean>) response;
       // The refresh indicator is stopped before the empty check, so an empty list still ends the
       // refresh.
-      fragment.liveRefreshLayout.p();
+      fragment.liveRefreshLayout.finishRefresh();
       if (tabBeans != null && tabBeans.size() > 0) {
-        fragment.tabLayout.k();
+        fragment.tabLayout.removeAllTabs();
         // The fragment is removed as a listener while tabs are rebuilt, so the setup does not
         // trigger its selection handling; it is added back at the end.
-        fragment.tabLayout.H.remove(fragment);
+        fragment.tabLayout.removeOnTabSelectedListener(fragment);
         fragment.tabList.clear();
         LiveTabBean bean = new LiveTabBean();
         bean.id = -1;
@@ -80,17 +80,15 @@ public final class LiveTabCallback implements ResultCallback {
             textView.setTextColor(Color.WHITE);
             textView.setTypeface(Typeface.DEFAULT_BOLD);
           }
-          // Each tab gets the custom view; d() is then called on the tab.
-          TabLayout.g tab = fragment.tabLayout.h(i);
-          tab.e = v;
-          tab.d();
+          // Each tab gets the custom view.
+          TabLayout.Tab tab = fragment.tabLayout.getTabAt(i);
+          tab.setCustomView(v);
         }
         fragment.viewPager.setCurrentItem(fragment.currentTabIndex);
         TabLayout tabLayout = fragment.tabLayout;
-        // The contains check keeps the fragment from being registered twice.
-        if (!tabLayout.H.contains(fragment)) {
-          tabLayout.H.add(fragment);
-        }
+        // Removed first so the fragment is never registered twice.
+        tabLayout.removeOnTabSelectedListener(fragment);
+        tabLayout.addOnTabSelectedListener(fragment);
       }
     }
 

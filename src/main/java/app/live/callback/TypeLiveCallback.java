@@ -35,8 +35,8 @@ public final class TypeLiveCallback implements ResultCallback {
         List<LiveInfoBean> beanList = response.getList();
         // Any exception inside this block is swallowed, leaving the list as it stood.
         try {
-          fragment.refreshLayout.p();
-          fragment.refreshLayout.c(true);
+          fragment.refreshLayout.finishRefresh();
+          fragment.refreshLayout.finishLoadMore(true);
           if (currentPage == 1) {
             if (beanList.size() == 0) {
               fragment.emptyLayout.setVisibility(View.VISIBLE);
@@ -46,12 +46,12 @@ public final class TypeLiveCallback implements ResultCallback {
               fragment.rvLive.setVisibility(View.VISIBLE);
             }
             // Page 1 resets the no-more-data state that an earlier empty page set.
-            fragment.refreshLayout.y(false);
+            fragment.refreshLayout.setNoMoreData(false);
             fragment.liveList.clear();
           } else {
             if (beanList == null || beanList.size() == 0) {
               // An empty later page marks that there is no more data.
-              fragment.refreshLayout.b();
+              fragment.refreshLayout.finishLoadMoreWithNoMoreData();
             }
           }
           fragment.liveList.addAll(beanList);

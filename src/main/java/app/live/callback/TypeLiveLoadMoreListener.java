@@ -3,13 +3,13 @@ package app.live.callback;
 import com.sellavio.sugar.activity.live.TypeLiveFragment;
 import com.obverio.base.network.live.LiveRepository;
 
-import i.r.a.a.b.i_2;
-import i.r.a.a.f.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more for a category list: advances the page and requests 20 more items.
  */
-public final class TypeLiveLoadMoreListener implements b { 
+public final class TypeLiveLoadMoreListener implements OnLoadMoreListener { 
 
     public final TypeLiveFragment fragment;
 
@@ -18,7 +18,7 @@ public final class TypeLiveLoadMoreListener implements b {
     }
 
     @Override
-    public final void g(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
       TypeLiveFragment fragment = this.fragment;
       // The increment happens before the request; a failed request leaves pageNo advanced.
       fragment.pageNo++;

@@ -160,7 +160,7 @@ public class MonthStatisticsFragment extends BaseFragment implements View.OnClic
 		minTitle = findView(R.id.tv_txt_min);
 		maxValue = findView(R.id.tv_value_max);
 		maxTitle = findView(R.id.tv_txt_max);
-		rangeText = findView(androidx.legacy.v4.R.id.bottom);
+		rangeText = findView(R.id.bottom);
 		refreshLayout = findView(R.id.refreshLayout);
 		recyclerView = findView(R.id.recycler_view);
 

@@ -2,13 +2,13 @@ package app.battalion.fragment.listener;
 
 import com.sellavio.sugar.activity.battalion.fragment.SaleOrderFragment;
 
-import i.r.a.a.b.i_2;
-import i.r.a.a.f.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler that advances to the next order page and requests it.
  */
-public final class SaleOrderLoadMoreListener implements b {
+public final class SaleOrderLoadMoreListener implements OnLoadMoreListener {
   public final SaleOrderFragment fragment;
 
   public SaleOrderLoadMoreListener(SaleOrderFragment fragment) {
@@ -16,7 +16,7 @@ public final class SaleOrderLoadMoreListener implements b {
   }
 
   @Override
-  public final void g(i_2 it) {
+  public final void onLoadMore(RefreshLayout it) {
     // Must be incremented before loading, because the callback reads page to decide append versus
     // replace.
     fragment.page++;

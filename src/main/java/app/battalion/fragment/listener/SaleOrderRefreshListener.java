@@ -2,13 +2,13 @@ package app.battalion.fragment.listener;
 
 import com.sellavio.sugar.activity.battalion.fragment.SaleOrderFragment;
 
-import i.r.a.a.b.i_2;
-import i.r.a.a.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler that restarts order paging from page 1.
  */
-public final class SaleOrderRefreshListener implements d_2 {
+public final class SaleOrderRefreshListener implements OnRefreshListener {
   public final SaleOrderFragment fragment;
 
   public SaleOrderRefreshListener(SaleOrderFragment fragment) {
@@ -16,7 +16,7 @@ public final class SaleOrderRefreshListener implements d_2 {
   }
 
   @Override
-  public final void m(i_2 it) {
+  public final void onRefresh(RefreshLayout it) {
     // Page 1 makes the callback clear the old orders before adding results.
     fragment.page = 1;
     fragment.loadOrders();

@@ -517,7 +517,7 @@ public class LySunDevice extends BaseDevice {
                 model.data = ppList;
 
                 // 使用 repository 发送请求
-                repository.saveLySunBpBatch(model, BpSaveCallback.INSTANCE);
+                repository.saveLySunBpBatch(model, BpSaveCallback.instance);
 
                 if (!app.prefs.store.DateUtils.isTodayDate(data.j)) {
                     //历史记录保存脉率

@@ -24,8 +24,6 @@ public final class DismissPresentPanelCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object o) {
         Boolean isSend = (Boolean) o;
-        // touches TCAudienceActivity's static state
-        int ignored = TCAudienceActivity.b;
         // The dialog is dismissed whatever the Boolean value is, whether true or false; on failure
         // it stays open.
         dialog.dismiss();

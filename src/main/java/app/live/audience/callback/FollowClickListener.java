@@ -24,8 +24,6 @@ public final class FollowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // touches LiveFinishFragment's static state
-        int ignored = LiveFinishFragment.b;
         // Only the value 1 counts as followed; any other value sends a follow request.
         if (anchorInfo.followed == 1) {
             // Action code 2 is sent for unfollow and 1 for follow; the model and view are updated

@@ -21,7 +21,7 @@ public final class GivePresentListCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object o) {
-        fragment.d((LiveViewerResp) o);
+        fragment.onGiveListLoaded((LiveViewerResp) o);
     }
 
     @Override

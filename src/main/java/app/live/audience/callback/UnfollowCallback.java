@@ -29,8 +29,6 @@ public final class UnfollowCallback implements ResultCallback {
     public final void onSuccess(Object o) {
         // Unboxing a null result here would throw NullPointerException.
         boolean isSuccess = (Boolean) o;
-        // touches LiveFinishFragment's static state
-        int ignored = LiveFinishFragment.b;
         // A false result leaves both the model and the button unchanged.
         if (!isSuccess) {
             return;

@@ -21,7 +21,7 @@ public final class ViewerCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object o) {
         // The result must be a LiveViewerResp, otherwise the cast throws.
-        fragment.d((LiveViewerResp) o);
+        fragment.onViewerListLoaded((LiveViewerResp) o);
     }
 
     @Override

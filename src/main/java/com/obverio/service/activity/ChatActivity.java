@@ -48,7 +48,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
 import app.core.base.permission.ServiceCheckManager;
-import app.base.common.photo.PhotoManager;
+import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 import app.ui.dialog.SimpleDialog;
 import app.util.AppUtils;
@@ -59,7 +59,7 @@ import app.chat.handlers.PhotoPickClickListener;
 import app.chat.handlers.ProductLinkClickListener;
 import app.ui.config.UrlConfig;
 import i.u.a.timer.CallDialogListener;
-import thirdparty.permission.core.request.check.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public class ChatActivity extends BaseActivity {
             boolean flag = true;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                    if (!PermissionUtils.PermissionChecker.hasPermissions(getActivity(), permission))
+                    if (!EasyPermissions.hasPermissions(getActivity(), permission))
                         AppUtils.requestPermissions(getActivity(), permsReqNum, permission);
                     flag = false;
                 }
@@ -346,7 +346,7 @@ public class ChatActivity extends BaseActivity {
         Log.e("test_chat", "toChatActivity 1");
         // Chat opens only when the network-state and phone-state permissions are already held.
         // Otherwise the registered service check callback, if any, is run, and no activity starts.
-        if (PermissionUtils.PermissionChecker.hasPermissions(context, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_PHONE_STATE)) {
+        if (EasyPermissions.hasPermissions(context, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_PHONE_STATE)) {
             // Empty product fields keep the product bar hidden in the opened chat.
             toChatActivity(context, chatId, "", "", "", "", "", title, need, isService);
         } else {
@@ -473,7 +473,7 @@ public class ChatActivity extends BaseActivity {
         }
 
         if (isService) {
-            customTitle.setActionIcon(R.drawable.im_service_call_icon, 16, 16);
+            customTitle.setMenuIcon(R.drawable.im_service_call_icon, 16, 16);
             customTitle.setListener(this::showServiceCallDialog);
         }
 

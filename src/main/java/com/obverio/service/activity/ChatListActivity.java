@@ -56,8 +56,8 @@ public class ChatListActivity extends BaseActivity {
         }
         strings.add("删除会话");
         ChooseDialog dialog = new ChooseDialog(this, strings);
-        dialog.listener = new ConversationMenuListener(this, position, info);
-        dialog.showDialog();
+        dialog.itemListener = new ConversationMenuListener(this, position, info);
+        dialog.show();
     }
 
     private void openChat(View view, int position, ConversationInfo info) {

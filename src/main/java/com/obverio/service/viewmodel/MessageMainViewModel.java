@@ -10,5 +10,5 @@ import java.util.List;
  * Holds the message categories with their unread counts.
  */
 public class MessageMainViewModel extends BaseSocialViewModel {
-    public MutableLiveData<List<MessageTypeModel>> categoryList = new MutableLiveData<>();
+    public MutableLiveData<List<MessageTypeModel>> typeList = new MutableLiveData<>();
 }

@@ -21,7 +21,7 @@ import app.ui.config.UrlConfig;
 import app.share.ActionDispatcher;
 import app.share.ActionParam;
 import app.share.ShareContent;
-import app.media.PhotoManager;
+import app.photo.PhotoManager;
 import app.util.AppUtils;
 import app.util2.StringUtils;
 import app.ui.dialog.MessageDialog;
@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import support.permission.core.check.helper.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Five-tab monthly statistics screen (steps, sleep, heart rate, blood oxygen, blood pressure) that
@@ -98,7 +98,7 @@ public class WatchRecordActivity extends BaseActivity {
         // reach the current fragment's views.
         this.viewPager.setOffscreenPageLimit(this.fragments.size());
         // 绑定
-        this.tabLayout.e(viewPager, this.utilityTitles);
+        this.tabLayout.setViewPager(viewPager, this.utilityTitles);
         this.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -143,7 +143,7 @@ public class WatchRecordActivity extends BaseActivity {
     public void requestSaveImage() {
         // Option 3 is the save-image choice. Without permission, request code 1002 re-runs this
         // method through @AfterPermissionGranted once it is granted.
-        if (PermissionChecker.hasPermissions(this, PhotoManager.READ_STORAGE_PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(this, PhotoManager.READ_STORAGE_PERMISSIONS)) {
             ActionParam param = new ActionParam();
             param.optionId = 3;
             this.handleShareWay(param);

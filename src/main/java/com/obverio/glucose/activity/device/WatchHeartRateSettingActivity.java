@@ -68,9 +68,9 @@ public class WatchHeartRateSettingActivity extends BaseActivity {
             space = watchSettings.heartRateSpace;
             String spaceText = StringUtils.appendNumber(new StringBuilder(), space, "分钟");
             View.OnClickListener listener = getOnClickListener();
-            switchLayout.valueView.setVisibility(View.VISIBLE);
-            switchLayout.valueView.setText(spaceText);
-            switchLayout.valueClickListener = listener;
+            switchLayout.leftView.setVisibility(View.VISIBLE);
+            switchLayout.leftView.setText(spaceText);
+            switchLayout.clickListener = listener;
             switchLayout.setOnCheckedChangeListener(this::onHeartRateSwitchChanged);
         }
     }
@@ -109,9 +109,9 @@ public class WatchHeartRateSettingActivity extends BaseActivity {
         watchSettings.heartRateSpace = value;
         String spaceText = StringUtils.formatNumber(value, "分钟");
         View.OnClickListener listener = getOnClickListener();
-        switchLayout.valueView.setVisibility(View.VISIBLE);
-        switchLayout.valueView.setText(spaceText);
-        switchLayout.valueClickListener = listener;
+        switchLayout.leftView.setVisibility(View.VISIBLE);
+        switchLayout.leftView.setText(spaceText);
+        switchLayout.clickListener = listener;
         space = value;
         // The current on/off state is sent along with the new interval, so changing the interval
         // never turns measurement on or off.

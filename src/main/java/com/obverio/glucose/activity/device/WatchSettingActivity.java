@@ -177,10 +177,10 @@ public class WatchSettingActivity extends BaseActivity {
 
     private void showRebootDialog(View view) {
         SimpleDialog dialog = new SimpleDialog(this);
-        dialog.cancelText = "取消";
-        dialog.confirmText = "确定";
-        dialog.message = "确定要重启设备吗？";
-        dialog.title = "提示";
+        dialog.negativeText = "取消";
+        dialog.positiveText = "确定";
+        dialog.valueText = "确定要重启设备吗？";
+        dialog.titleText = "提示";
         dialog.listener = new ResetListener(this);
         dialog.show();
     }

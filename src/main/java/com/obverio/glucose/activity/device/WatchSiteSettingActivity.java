@@ -201,8 +201,8 @@ public class WatchSiteSettingActivity extends BaseActivity {
                 if (v.length == 2) {
                     int hour = Integer.parseInt(v[0]);
                     int minute = Integer.parseInt(v[1]);
-                    timePickerDialog.maxHour = hour;
-                    timePickerDialog.maxMinute = minute;
+                    timePickerDialog.hourIndexHint = hour;
+                    timePickerDialog.minuteIndexHint = minute;
                     timePickerDialog.minuteLabel = "开始时间不能晚于结束时间";
                 }
             }
@@ -243,8 +243,8 @@ public class WatchSiteSettingActivity extends BaseActivity {
                 if (v.length == 2) {
                     int hour = Integer.parseInt(v[0]);
                     int minute = Integer.parseInt(v[1]);
-                    timePickerDialog.minHour = hour;
-                    timePickerDialog.minMinute = minute;
+                    timePickerDialog.initialHour = hour;
+                    timePickerDialog.initialMinute = minute;
                     timePickerDialog.hourLabel = "结束时间不能早于开始时间";
                 }
             }

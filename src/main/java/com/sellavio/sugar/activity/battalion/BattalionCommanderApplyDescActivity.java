@@ -11,7 +11,7 @@ import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.sugar.viewmodel.BattalionCommanderViewModel;
 import com.obverio.base.network.battalioncommander.bean.ApplyBattalionCommanderReq;
 
-import app.core.module.databinding.BattalionCommanderApplyDescBinding;
+import app.databinding.BattalionCommanderBinding;
 import app.viewmodel.callback.BattalionCommanderCallback;
 import app.viewmodel.callback.BattalionStatusCallback;
 
@@ -21,7 +21,7 @@ import app.viewmodel.callback.BattalionStatusCallback;
  */
 public class BattalionCommanderApplyDescActivity extends BaseActivity implements View.OnClickListener {
 
-    private BattalionCommanderApplyDescBinding binding;
+    private BattalionCommanderBinding binding;
     private BattalionCommanderViewModel viewModel;
 
     @Override
@@ -33,7 +33,7 @@ public class BattalionCommanderApplyDescActivity extends BaseActivity implements
         // Status is requested as soon as the screen opens, and the view model receives the result.
         viewModel.repository.getBattalionStatus(new BattalionStatusCallback(viewModel));
         viewModel.applyResult.observe(this, this::applyResult);
-        binding.applyButton.setOnClickListener(this);
+        binding.actionButton.setOnClickListener(this);
     }
 
     /**

@@ -43,7 +43,7 @@ public class BattalionCommanderApplyStatusActivity extends BaseActivity  {
                 // visible.
                 StringUtils.appendAndSet(StringUtils.newBuilder("驳回原因："), statusResp.remark, activityBattalionCommanderApplyStatusBinding.leftText);
                 activityBattalionCommanderApplyStatusBinding.titleBar.setTitle("驳回");
-                activityBattalionCommanderApplyStatusBinding.rootLayout.setVisibility(View.VISIBLE);
+                activityBattalionCommanderApplyStatusBinding.linearLayout.setVisibility(View.VISIBLE);
                 activityBattalionCommanderApplyStatusBinding.actionButton.setOnClickListener(v -> {
                     ApplyBattalionCommanderReq request = new ApplyBattalionCommanderReq();
                     // Resubmits with the original apply type, which must parse as an integer.

@@ -12,7 +12,7 @@ import com.obverio.base.network.battalioncommander.bean.BattalionInfoResp;
 import com.tencent.qcloud.ugckit.R;
 
 import app.ui.dialog.SimpleDialog;
-import app.core.main.dialog.InputDialog;
+import app.ui.dialog2.InputDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,8 +97,8 @@ public class BattalionMyTagActivity extends BaseActivity implements View.OnClick
         final int position = i;
         tvDelete.setOnClickListener(v -> {
           SimpleDialog dialog = new SimpleDialog(this);
-          dialog.title = "提示";
-          dialog.message = "确认删除该标签吗？";
+          dialog.titleText = "提示";
+          dialog.valueText = "确认删除该标签吗？";
           dialog.positiveText = "确定";
           dialog.negativeText = "取消";
           dialog.listener = new DeleteTagListener(this, data, position);
@@ -108,12 +108,12 @@ public class BattalionMyTagActivity extends BaseActivity implements View.OnClick
           InputDialog dialog = new InputDialog(this);
           dialog.listener = new SaveTagListener(this, dialog, data, position);
           dialog.show();
-          dialog.tvTitle.setText("修改标签");
+          dialog.titleText.setText("修改标签");
           String markValue = data.get(position).getMarkValue();
-          dialog.etInput.setText(markValue);
+          dialog.valueEdit.setText(markValue);
           // Places the cursor at the end of the existing text. The title and text are set after
           // show, on the dialog's views.
-          dialog.etInput.setSelection(markValue.length());
+          dialog.valueEdit.setSelection(markValue.length());
         });
       }
     }

@@ -3,7 +3,7 @@ package com.sellavio.sugar.activity.battalion;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.BattalionInfoResp;
 
-import app.core.main.dialog.InputDialog;
+import app.ui.dialog2.InputDialog;
 
 import java.util.List;
 

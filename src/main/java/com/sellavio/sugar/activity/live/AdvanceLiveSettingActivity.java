@@ -39,7 +39,7 @@ import app.ui.dialog.WheelPickerDialog;
 import app.util.AppUtils;
 import app.prefs.store.DateUtils;
 import app.prefs.store.MessageHelper;
-import common.app.base.photo.PhotoManager;
+import app.photo.PhotoManager;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 
@@ -54,9 +54,9 @@ import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import support.permission.core.check.util.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import vendor.image.compress.ImageCompressCallback;
+import v.a.a.j;
 
 public class AdvanceLiveSettingActivity extends BaseActivity {
     @BindView(R.id.cb_noticeFans)
@@ -89,11 +89,11 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
     public TextView tvLiveNotice;
     @BindView(R.id.tv_liveTimeLong)
     public TextView tvLiveTimeLong;
-    @BindView(R.id.tv_moreInfo)
+    @BindView(R.id.tv_more_info)
     public TextView tvMoreInfo;
-    @BindView(R.id.tv_quickLive)
+    @BindView(R.id.tv_quick_live)
     public TextView tvQuickLive;
-    @BindView(R.id.tv_updateCover)
+    @BindView(R.id.tv_UpdateCover)
     public TextView tvUpdateCover;
     /**
      * Which image slot the next upload fills: 1 means the cover and 2 means the poster. It is read
@@ -201,10 +201,10 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.riv_cover, R.id.advance_time_layout, R.id.live_time_long_layout, R.id.live_notice_layout, R.id.more_layout, R.id.img_banner, R.id.tv_quickLive, R.id.rl_noticeFans})
+    @OnClick({R.id.riv_cover, R.id.lay_advance_time, R.id.lay_live_time, R.id.lay_live_notice, R.id.lay_more_info, R.id.img_banner, R.id.tv_quick_live, R.id.rl_noticeFans})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.advance_time_layout: {
+            case R.id.lay_advance_time: {
                 selectTime();
                 break;
             }
@@ -216,7 +216,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
 
             }
             // 直播时长
-            case R.id.live_time_long_layout: {
+            case R.id.lay_live_time: {
 
                 CustomWheelDialog wheelDialog = new CustomWheelDialog(this);
                 wheelDialog.dataList = liveTimeLongList;
@@ -240,7 +240,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
                 break;
             }
             // 开播提醒
-            case R.id.live_notice_layout: {
+            case R.id.lay_live_notice: {
                 WheelPickerDialog wheelPickerDialog = new WheelPickerDialog(this);
                 wheelPickerDialog.dataList = liveNoticeList;
                 wheelPickerDialog.selectedIndex = liveNoticePosition;
@@ -253,7 +253,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
                 break;
             }
             // 直播其他信息改变
-            case R.id.more_layout: {
+            case R.id.lay_more_info: {
                 if (moreInfoLayout.getVisibility() == View.VISIBLE) {
                     tvMoreInfo.setText("更多信息");
                     moreInfoLayout.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
                 break;
             }
             // 提交预约
-            case R.id.tv_quickLive: {
+            case R.id.tv_quick_live: {
                 // 标题
                 String liveTitle = etTitle.getText().toString().trim();
                 // 直播时长
@@ -380,7 +380,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
                 new Thread() {
                     @Override
                     public void run() {
-                        AppUtils.compressImage(AdvanceLiveSettingActivity.this, imagePath, true, new ImageCompressCallback() {
+                        AppUtils.compressImage(AdvanceLiveSettingActivity.this, imagePath, true, new j() {
                             @Override
                             public void onStart() {
 
@@ -424,7 +424,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
                 new Thread() {
                     @Override
                     public void run() {
-                        AppUtils.compressImage(AdvanceLiveSettingActivity.this, imagePath, false, new ImageCompressCallback() {
+                        AppUtils.compressImage(AdvanceLiveSettingActivity.this, imagePath, false, new j() {
                             @Override
                             public void onStart() {
 
@@ -463,7 +463,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
      */
     @AfterPermissionGranted(1001)
     public void requestTakePhoto() {
-        if (PermissionChecker.hasPermissions(this, PhotoManager.CAMERA_PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(this, PhotoManager.CAMERA_PERMISSIONS)) {
             photoManager.takePhoto();
         } else {
             AppUtils.requestPermissions(this, 1001, PhotoManager.CAMERA_PERMISSIONS);
@@ -476,7 +476,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
      */
     @AfterPermissionGranted(1002)
     public void requestOpenAlbum() {
-        if (PermissionChecker.hasPermissions(this, PhotoManager.ALBUM_PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(this, PhotoManager.ALBUM_PERMISSIONS)) {
             photoManager.openAlbum();
         } else {
             AppUtils.requestPermissions(this, 1002, PhotoManager.ALBUM_PERMISSIONS);
@@ -499,7 +499,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
                 requestOpenAlbum();
             }
         };
-        dialog.showDialog();
+        dialog.show();
     }
 
     /**

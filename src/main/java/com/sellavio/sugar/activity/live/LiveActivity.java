@@ -51,7 +51,7 @@ public class LiveActivity extends BaseActivity {
         setContentView(R.layout.activity_live_new);
         ButterKnife.bind(this, this.getWindow().getDecorView());
         ctTitle.setMenu("直播记录");
-        ctTitle.setListener(new CustomTitle.b() {
+        ctTitle.setListener(new CustomTitle.TitleClickListener() {
             @Override
             public void onClick() {
                 startActivity(new Intent(LiveActivity.this, LiveRecordActivity.class));
@@ -59,11 +59,11 @@ public class LiveActivity extends BaseActivity {
         });
         advanceLiveAdapter = new AdvanceLiveAdapter(this, liveInfoBeanList);
         lvLiveAdvance.setAdapter(advanceLiveAdapter);
-        refreshLayout.i0 = refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNo = 1;
             getAdvanceLiveData();
-        };
-        refreshLayout.e(refreshLayout -> {
+        });
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNo++;
             getAdvanceLiveData();
         });
@@ -86,8 +86,8 @@ public class LiveActivity extends BaseActivity {
     }
 
     private void refreshRefreshLayout(int pageNo, List<LiveInfoResp.LiveInfoBean> dataList){
-        refreshLayout.p();
-        refreshLayout.c(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(true);
         if (pageNo == 1) {
             if (dataList.size() == 0) {
                 emptyLayout.setVisibility(View.VISIBLE);
@@ -96,10 +96,10 @@ public class LiveActivity extends BaseActivity {
                 emptyLayout.setVisibility(View.GONE);
                 lvLiveAdvance.setVisibility(View.VISIBLE);
             }
-            refreshLayout.y(false);
+            refreshLayout.setNoMoreData(false);
             liveInfoBeanList.clear();
         } else if (dataList == null || dataList.size() == 0) {
-            refreshLayout.b();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         liveInfoBeanList.addAll(dataList);

@@ -143,7 +143,7 @@ public class LiveFragment extends Fragment implements TabLayout.OnTabSelectedLis
         AppRepository.getInstance().getBanner(7, 5, new BannerCallback(this));
         //获取直播信息
         loadLivingList();
-        liveRefreshLayout.i0 = new LiveRefreshListener(this);
+        liveRefreshLayout.setOnRefreshListener(new LiveRefreshListener(this));
         return view;
     }
 

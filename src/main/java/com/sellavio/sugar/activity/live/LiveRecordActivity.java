@@ -62,15 +62,15 @@ public class LiveRecordActivity extends BaseActivity {
 
         // Pull-to-refresh restarts at page 1; the load-more handler below advances the page. Both
         // reuse getData, which reads pageNo.
-        refreshLayout.i0 = layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageNo = 1;
             getData();
-        };
-        refreshLayout.e(layout -> {
+        });
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageNo += 1;
             getData();
         });
-        refreshLayout.d(0, 200, 0.4f, false);
+        refreshLayout.autoRefresh(0, 200, 0.4f, false);
 
         lvLiveRecord.setOnItemClickListener(this::onRecordItemClick);
     }
@@ -114,8 +114,8 @@ public class LiveRecordActivity extends BaseActivity {
 
     private void refreshRefreshLayout(int pageNo, List<LiveInfoResp.LiveInfoBean> liveList) {
         // Finishes both the refresh and load-more indicators before the list is updated.
-        refreshLayout.p();
-        refreshLayout.c(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(true);
 
         // Page 1 replaces the list and re-enables load-more. A later page appends, and an empty
         // later page marks that there is no more data.
@@ -129,11 +129,11 @@ public class LiveRecordActivity extends BaseActivity {
                 emptyLayout.setVisibility(View.GONE);
                 lvLiveRecord.setVisibility(View.VISIBLE);
             }
-            refreshLayout.y(false);
+            refreshLayout.setNoMoreData(false);
             liveRecordList.clear();
         } else {
             if (liveList == null || liveList.size() == 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         liveRecordList.addAll(liveList);

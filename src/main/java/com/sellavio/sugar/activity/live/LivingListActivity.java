@@ -59,15 +59,15 @@ public class LivingListActivity extends BaseActivity {
         livingListAdapter = new LivingListAdapter(this, livingBeanList);
         lvLiving.setAdapter(livingListAdapter);
         // Refresh resets to page 1, and load-more increments the page before fetching.
-        refreshLayout.i0 = layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             pageNo = 1;
             getData();
-        };
-        refreshLayout.e(layout -> {
+        });
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageNo += 1;
             getData();
         });
-        refreshLayout.d(0, 200, 0.4f, false);
+        refreshLayout.autoRefresh(0, 200, 0.4f, false);
 
         lvLiving.setOnItemClickListener(this::onLivingItemClick);
     }
@@ -97,8 +97,8 @@ public class LivingListActivity extends BaseActivity {
 
 
     private void refreshRefreshLayout(int pageNo, List<LiveInfoResp.LiveInfoBean> liveList) {
-        refreshLayout.p();
-        refreshLayout.c(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(true);
 
         // The first page replaces the contents and toggles the empty view. A later empty page ends
         // load-more.
@@ -110,11 +110,11 @@ public class LivingListActivity extends BaseActivity {
                 emptyLayout.setVisibility(View.GONE);
                 lvLiving.setVisibility(View.VISIBLE);
             }
-            refreshLayout.y(false);
+            refreshLayout.setNoMoreData(false);
             livingBeanList.clear();
         } else {
             if (liveList == null || liveList.size() == 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         livingBeanList.addAll(liveList);

@@ -71,7 +71,7 @@ public class TypeLiveFragment extends Fragment {
         rvLive.addItemDecoration(new GridSpacingItemDecoration(2,
                 (int) getResources().getDimension(com.tencent.qcloud.ugckit.R.dimen.dimen_20), false));
         rvLive.setAdapter(adapter);
-        refreshLayout.e(new TypeLiveLoadMoreListener(TypeLiveFragment.this));
+        refreshLayout.setOnLoadMoreListener(new TypeLiveLoadMoreListener(TypeLiveFragment.this));
 
         return view;
     }

@@ -73,15 +73,15 @@ public class GivePresentListFragment extends Fragment {
      * old rows are kept.
      */
     private void refreshRefreshLayout(int pageNo, List<LiveViewerResp.ViewerBean> bBeanList) {
-        refreshLayout.p();
-        refreshLayout.c(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(true);
         if (pageNo == 1) {
-            refreshLayout.y(false);
+            refreshLayout.setNoMoreData(false);
             viewerBeanList.clear();
         } else {
             // An empty later page means nothing more to load; the list keeps what it had.
             if (bBeanList == null || bBeanList.size() == 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // A null list reaching this point would throw here; onGiveListLoaded only calls in with a
@@ -112,18 +112,18 @@ public class GivePresentListFragment extends Fragment {
         // the list must be changed in place and never reassigned.
         myAdapter = new MyAdapter(getContext(), viewerBeanList);
         lvViewer.setAdapter(myAdapter);
-        refreshLayout.e(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number goes up before the request, so the next page is asked for; a request
             // that fails leaves it raised.
             pageNo++;
             getViewer();
         });
-        refreshLayout.i0 = refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Reset to 1 so the reply replaces the list instead of appending to it.
             pageNo = 1;
             getViewer();
-        };
-        refreshLayout.d(0, 200, 0.4f, false);
+        });
+        refreshLayout.autoRefresh(0, 200, 0.4f, false);
         return contentView;
     }
 

@@ -65,14 +65,14 @@ public class ViewerFragment extends Fragment {
      * nothing more to load.
      */
     private void refreshRefreshLayout(int pageNo, List<LiveViewerResp.ViewerBean> bBeanList) {
-        refreshLayout.p();
-        refreshLayout.c(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(true);
         if (pageNo == 1) {
-            refreshLayout.y(false);
+            refreshLayout.setNoMoreData(false);
             viewerBeanList.clear();
         } else {
             if (bBeanList == null || bBeanList.size() == 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // Needs a non-null list, which onViewerListLoaded makes sure of.
@@ -100,17 +100,17 @@ public class ViewerFragment extends Fragment {
         // The adapter holds this same list object, so it must only be changed in place.
         myAdapter = new MyAdapter(getContext(), viewerBeanList);
         lvViewer.setAdapter(myAdapter);
-        refreshLayout.e(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page goes up before the request, and it stays raised if the load fails.
             pageNo++;
             getViewer();
         });
-        refreshLayout.i0 = refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Reset to 1 so the reply replaces the current rows instead of adding to them.
             pageNo = 1;
             getViewer();
-        };
-        refreshLayout.d(0, 200, 0.4f, false);
+        });
+        refreshLayout.autoRefresh(0, 200, 0.4f, false);
         return contentView;
     }
 

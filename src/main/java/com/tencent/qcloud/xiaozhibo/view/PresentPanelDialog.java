@@ -200,11 +200,11 @@ public class PresentPanelDialog extends Dialog {
 
 
     /**
-     * Serves the pages built ahead of time in presentView; the private constructor means only the
-     * outer dialog can create it.
+     * Serves the pages built ahead of time in presentView; made by PresentListCallback once the
+     * presents are loaded.
      */
     public class PresentPanelFragmentAdapter extends PagerAdapter {
-        private PresentPanelFragmentAdapter() {
+        public PresentPanelFragmentAdapter() {
         }
 
         @Override

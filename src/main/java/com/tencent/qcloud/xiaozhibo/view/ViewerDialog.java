@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obverio.glucose.ui.SlidingTabLayout;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.audience.GivePresentListFragment;
 import com.tencent.qcloud.xiaozhibo.audience.ViewerFragment;

@@ -2,14 +2,17 @@ package i.u.c.k.ui;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.obverio.glucose.R;
 
-import i.h.a.a.c.h_2;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +42,10 @@ public class GlucoseChartConfigurator {
      * Writes an x value as a two-digit hour, for example 7.9 becomes "07:00", because the cast
      * truncates.
      */
-    public class HourFormatter extends i.h.a.a.e.d_2 {
+    public class HourFormatter extends ValueFormatter {
 
         @Override
-        public String b(float value) {
+        public String getFormattedValue(float value) {
             int hour = (int) value;
 
             StringBuilder sb = new StringBuilder();
@@ -57,8 +60,8 @@ public class GlucoseChartConfigurator {
 
     private void config() {
 
-        i.h.a.a.c.c_2 d = new i.h.a.a.c.c_2();
-        d.a_4 = false;
+        Description d = new Description();
+        d.setEnabled(false);
         chart.setDescription(d);
 
         chart.setBackground(null);
@@ -75,50 +78,50 @@ public class GlucoseChartConfigurator {
         chart.setScaleYEnabled(false);
 
         // Applies 20 units of padding on the left and right only.
-        chart.o(20f, 0, 20f, 0);
+        chart.setExtraOffsets(20f, 0, 20f, 0);
 
-        h_2 xAxis;
+        XAxis xAxis;
         {
             xAxis = chart.getXAxis();
-            xAxis.J = h_2.a.BOTTOM;
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             // The x axis is fixed to a 0–24 range, which matches the hour labels.
-            xAxis.i(24f);
-            xAxis.j(0f);
-            xAxis.l(7);
-            xAxis.r = true;
-            xAxis.s = false;
+            xAxis.setAxisMaximum(24f);
+            xAxis.setAxisMinimum(0f);
+            xAxis.setLabelCount(7);
+            xAxis.setDrawGridLines(true);
+            xAxis.setDrawAxisLine(false);
 
-            xAxis.a(11f);
-            xAxis.e = textColor;
+            xAxis.setTextSize(11f);
+            xAxis.setTextColor(textColor);
 
-            xAxis.t = false;
-            xAxis.s = false;
-            xAxis.k(1);
+            xAxis.setDrawLabels(false);
+            xAxis.setDrawAxisLine(false);
+            xAxis.setGranularity(1);
 
-            xAxis.m(new HourFormatter());
+            xAxis.setValueFormatter(new HourFormatter());
         }
 
-        chart.getLegend().a_4 = false;
+        chart.getLegend().setEnabled(false);
 
         {   // // Y-Axis Style // //
-            i.h.a.a.c.a axisLeft = chart.getAxisLeft();
-            chart.getAxisRight().a_4 = false;
+            YAxis axisLeft = chart.getAxisLeft();
+            chart.getAxisRight().setEnabled(false);
 
             // Dashed reference lines are drawn at 4.0 and 10. The y axis runs from 0 to 13, so
             // both lines stay visible.
-            axisLeft.b(createLimitLine(10, "10"));
-            axisLeft.b(createLimitLine(4, "4.0"));
+            axisLeft.addLimitLine(createLimitLine(10, "10"));
+            axisLeft.addLimitLine(createLimitLine(4, "4.0"));
 
-            axisLeft.i(13f);
+            axisLeft.setAxisMaximum(13f);
 
-            axisLeft.j(0f);
+            axisLeft.setAxisMinimum(0f);
 
-            axisLeft.s = false;
-            axisLeft.q = false;
+            axisLeft.setDrawAxisLine(false);
+            axisLeft.setLabelCount(axisLeft.getLabelCount(), false);
 
-            axisLeft.t = false;
-            axisLeft.u = false;
-            axisLeft.y = true;
+            axisLeft.setDrawLabels(false);
+            axisLeft.setCenterAxisLabels(false);
+            axisLeft.setDrawLimitLinesBehindData(true);
         }
     }
 
@@ -126,14 +129,14 @@ public class GlucoseChartConfigurator {
      * Creates a gray dashed line with its label at the upper left. The dash pattern is 15 units
      * drawn and 15 units skipped.
      */
-    public final i.h.a.a.c.g createLimitLine(float y, String text) {
-        i.h.a.a.c.g limitLine = new i.h.a.a.c.g(y, text);
-        limitLine.h = grayDashColor;
-        limitLine.b(1);
-        limitLine.l = i.h.a.a.c.g.a.LEFT_TOP;
-        limitLine.a(10);
-        limitLine.e = grayDashColor;
-        limitLine.k = new DashPathEffect(new float[]{15f, 15f}, 0);
+    public final LimitLine createLimitLine(float y, String text) {
+        LimitLine limitLine = new LimitLine(y, text);
+        limitLine.setLineColor(grayDashColor);
+        limitLine.setLineWidth(1);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        limitLine.setTextSize(10);
+        limitLine.setTextColor(grayDashColor);
+        limitLine.enableDashedLine(15f, 15f, 0);
         return limitLine;
     }
 }

@@ -8,7 +8,12 @@ import android.util.Log;
 
 import com.github.mikephil.charting.data.Entry;
 
-import i.h.a.a.j.j;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +23,7 @@ import java.util.List;
  * A line renderer that draws only the points. The dataset draw step is empty, so no connecting
  * line appears.
  */
-public class PointRenderer extends j {
+public class PointRenderer extends LineChartRenderer {
     public enum Level {
         LOW,
         NORMAL,
@@ -44,7 +49,7 @@ public class PointRenderer extends j {
      * Point bitmaps are cached per dataset. They are rebuilt only when the number of entries
      * changes, so changes to points alone do not redraw them.
      */
-    public HashMap<i.h.a.a.g.b.e_2, BitmapCache> bitmapCache = new HashMap<>();
+    public HashMap<ILineDataSet, BitmapCache> bitmapCache = new HashMap<>();
     public float[] pointCoords = new float[2];
 
     public List<PointInfo> points = new ArrayList<>();
@@ -55,47 +60,47 @@ public class PointRenderer extends j {
     public Bitmap lowBitmap;
     public Bitmap highBitmap;
 
-    public PointRenderer(i.h.a.a.g.a.g chart, i.h.a.a.a.a animator, i.h.a.a.k.j viewPortHandler) {
+    public PointRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         circlePaint = new Paint();
         circlePaint.setAntiAlias(true);
     }
 
     @Override
-    public void m(Canvas c) {
+    protected void drawCircles(Canvas c) {
 
-        this.c.setStyle(Paint.Style.FILL);
+        this.mRenderPaint.setStyle(Paint.Style.FILL);
 
         float[] pointBuffer = this.pointCoords;
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
 
-        List<i.h.a.a.g.b.f_2> dataSets = this.h.getLineData().i_3;
+        List<ILineDataSet> dataSets = this.mChart.getLineData().getDataSets();
 
         for (int i = 0; i < dataSets.size(); i++) {
             Log.d("NoLineRender", "drawCircles: i: " + i);
-            i.h.a.a.g.b.f_2 dataSet = dataSets.get(i);
+            ILineDataSet dataSet = dataSets.get(i);
 
-            if (!dataSet.isVisible() || !dataSet.H0() ||
-                    dataSet.E0() == 0) continue;
+            if (!dataSet.isVisible() || !dataSet.isDrawCirclesEnabled() ||
+                    dataSet.getEntryCount() == 0) continue;
 
             // color of the circle hole
-            this.i_3.setColor(dataSet.y());
+            this.mCirclePaintInner.setColor(dataSet.getCircleHoleColor());
 
-            i.h.a.a.k.g trans = this.h.a(dataSet.C0());
+            Transformer trans = this.mChart.getTransformer(dataSet.getAxisDependency());
 
-            i.h.a.a.j.c_2.a range = this.f;
-            range.a(this.h, dataSet);
+            XBounds range = this.mXBounds;
+            range.set(this.mChart, dataSet);
 
-            float circleRadius = dataSet.O();
-            float circleHoleRadius = dataSet.K0();
+            float circleRadius = dataSet.getCircleRadius();
+            float circleHoleRadius = dataSet.getCircleHoleRadius();
 
-            boolean drawCircleHole = dataSet.O0() &&
+            boolean drawCircleHole = dataSet.isDrawCircleHoleEnabled() &&
                     circleHoleRadius < circleRadius &&
                     circleHoleRadius > 0.f;
             // The transparent-hole branch applies only when the hole color is exactly this value.
             boolean drawTransparentCircleHole = drawCircleHole &&
-                    dataSet.y() == 1122867;
+                    dataSet.getCircleHoleColor() == 1122867;
 
             BitmapCache cache;
             if (this.bitmapCache.containsKey(dataSet))
@@ -106,7 +111,7 @@ public class PointRenderer extends j {
             }
 
             {
-                int entryCount = dataSet.d();
+                int entryCount = dataSet.getEntryCount();
                 boolean allocate = false;
                 // Bitmaps are reallocated only when the array is missing or its size no longer
                 // matches the entry count.
@@ -119,9 +124,9 @@ public class PointRenderer extends j {
                 }
 
                 if (allocate) {
-                    int entryCount_2 = dataSet.d();
-                    float circleRadius_2 = dataSet.O();
-                    float circleHoleRadius_2 = dataSet.K0();
+                    int entryCount_2 = dataSet.getEntryCount();
+                    float circleRadius_2 = dataSet.getCircleRadius();
+                    float circleHoleRadius_2 = dataSet.getCircleHoleRadius();
                     for (int j = 0; j < entryCount_2; j++) {
                         // The bitmap side is 2.1 times the radius, slightly more than the
                         // diameter, so the circle edge is not clipped.
@@ -156,7 +161,7 @@ public class PointRenderer extends j {
 
                         cache.bitmaps[j] = bitmap;
 
-                        this.c.setColor(dataSet.B0(j));
+                        this.mRenderPaint.setColor(dataSet.getCircleColor(j));
 
                         if (drawTransparentCircleHole) {
                             cache.path.reset();
@@ -173,7 +178,7 @@ public class PointRenderer extends j {
                                     circleHoleRadius_2,
                                     Path.Direction.CCW);
 
-                            off.drawPath(cache.path, this.c);
+                            off.drawPath(cache.path, this.mRenderPaint);
                         } else {
                             try {
                                 // Manual readings skip circle drawing because their bitmap already
@@ -183,14 +188,14 @@ public class PointRenderer extends j {
                                             circleRadius_2,
                                             circleRadius_2,
                                             circleRadius_2,
-                                            this.c);
+                                            this.mRenderPaint);
 
                                     if (drawCircleHole) {
                                         off.drawCircle(
                                                 circleRadius_2,
                                                 circleRadius_2,
                                                 circleHoleRadius_2,
-                                                this.i_3);
+                                                this.mCirclePaintInner);
                                     }
                                 }
                             } catch (Exception e) {
@@ -204,23 +209,23 @@ public class PointRenderer extends j {
 
                 // The upper bound is inclusive, so the loop stops early when the entry is null or
                 // the point has passed the right edge of the viewport.
-                for (int j = range.a_4; j <= range.c + range.a_4; j++) {
+                for (int j = range.min; j <= range.range + range.min; j++) {
                     Log.d("NoLineRender", "drawCircles: j: " + j);
-                    Entry e = dataSet.N(j);
+                    Entry e = dataSet.getEntryForIndex(j);
 
                     if (e == null) break;
 
-                    pointCoords[0] = e.c();
-                    pointCoords[1] = e.b();
+                    pointCoords[0] = e.getX();
+                    pointCoords[1] = e.getY();
 
-                    trans.g(pointCoords);
+                    trans.pointValuesToPixel(pointCoords);
 
                     // The point is past the right edge, so no later entry can be visible.
-                    if (!this.a_4.f(pointCoords[0]))
+                    if (!this.mViewPortHandler.isInBoundsRight(pointCoords[0]))
                         break;
 
-                    if (!this.a_4.e(pointCoords[0]) ||
-                            !this.a_4.i(pointCoords[1]))
+                    if (!this.mViewPortHandler.isInBoundsLeft(pointCoords[0]) ||
+                            !this.mViewPortHandler.isInBoundsY(pointCoords[1]))
                         continue;
 
                     // The modulo keeps the index inside the cache even if the range reaches past
@@ -241,7 +246,7 @@ public class PointRenderer extends j {
     }
 
     @Override
-    public void o(Canvas c, i.h.a.a.g.b.f_2 dataSet) {
+    protected void drawDataSet(Canvas c, ILineDataSet dataSet) {
         Log.d("NoLineRender", "drawDataSet: " + dataSet);
     }
 }

@@ -1,0 +1,19 @@
+package app.live.base.view.callback;
+
+import android.view.View;
+
+import com.tencent.qcloud.xiaozhibo.view.ViewerDialog;
+
+/** Close button of the viewer dialog. */
+public final class BluetoothService2 implements View.OnClickListener {
+    public final ViewerDialog dialog;
+
+    public BluetoothService2(ViewerDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.live.base.view.callback;
+
+import com.tencent.qcloud.xiaozhibo.view.TipFollowDialog;
+
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+import net.garrobex.ResultDispatcher;
+
+/** Passes the result of the follow dialog's unfollow request to the dialog. */
+public final class UnfollowCallback implements ResultCallback {
+    public final TipFollowDialog dialog;
+
+    public UnfollowCallback(TipFollowDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        dialog.onUnfollowSuccess(Boolean.TRUE.equals(o));
+    }
+
+    @Override
+    public void onFailed(ErrorInfo errorInfo) {
+        ResultDispatcher.dispatch(this, errorInfo);
+    }
+}
