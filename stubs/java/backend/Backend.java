@@ -57,6 +57,8 @@ public final class Backend {
         LiveEndpoints.register(this);
         BattalionEndpoints.register(this);
         DeviceEndpoints.register(this);
+        FoodEndpoints.register(this);
+        ServiceEndpoints.register(this);
         // PARTS END (one line per part above this one)
     }
 

@@ -32,6 +32,7 @@ public final class ClinicInfoCallback implements ResultCallback {
             // Stored on the fragment because the invite share link reads the invite code from
             // here.
             fragment.simpleInfo = resp;
+            fragment.pageType = String.valueOf(resp.pageType);
             if (!TextUtils.isEmpty(resp.image)) {
                 // The server image is used when present; otherwise the fallback avatar depends on
                 // pageType.

@@ -21,8 +21,8 @@ public final class ResendClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog takes its context from the chat layout, so the layout must still be attached.
         SimpleDialog dialog = new SimpleDialog(handler.chatLayout.getContext());
-        dialog.title = "\u63d0\u793a";
-        dialog.message = "\u662f\u5426\u91cd\u53d1\u6b21\u6d88\u606f";
+        dialog.titleText = "\u63d0\u793a";
+        dialog.valueText = "\u662f\u5426\u91cd\u53d1\u6b21\u6d88\u606f";
         dialog.positiveText = "\u91cd\u53d1";
         dialog.negativeText = "\u53d6\u6d88";
         // The listener holds the dialog so the negative button can dismiss it; the positive path

@@ -42,8 +42,8 @@ public class RecentTagAdapter extends RecyclerView.Adapter {
         // own.
         if (params instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams lp = (FlexboxLayoutManager.LayoutParams)params;
-            lp.b = 1.0f;
-            lp.d = 1;
+            lp.setFlexGrow(1.0f);
+            lp.setFlexShrink(1);
         }
         // The click handler casts listener to the search callback, so any other listener type
         // fails on click.

@@ -30,8 +30,8 @@ public final class LiveRecordReplayClickListener implements View.OnClickListener
             SimpleDialog dialog = new SimpleDialog(adapter.context);
             // With no replay URL a dialog asks the user to refresh later rather than starting
             // playback with an empty URL.
-            dialog.message = "\u76f4\u64ad\u56de\u653e\u751f\u6210\u9700\u89815-10\u5206\u949f\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0";
-            dialog.confirmText = "\u786e\u5b9a";
+            dialog.valueText = "\u76f4\u64ad\u56de\u653e\u751f\u6210\u9700\u89815-10\u5206\u949f\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0";
+            dialog.positiveText = "\u786e\u5b9a";
             dialog.show();
         } else {
             Intent intent = new Intent(adapter.context, TCPlaybackActivity.class);

@@ -31,13 +31,13 @@ public final class TypeLiveClickListener implements View.OnClickListener {
         if (liveInfo.getLiveStatus() == 0) {
             // Rounds with status 0 are only shown as a web page, using the id appended to
             // LIVE_URL.
-            WebViewActivity.navigate(adapter.mContext, UrlConfig.LIVE_URL + liveInfo.getId(), false);
+            WebViewActivity.navigate(adapter.context, UrlConfig.LIVE_URL + liveInfo.getId(), false);
         } else if (liveInfo.getLiveStatus() == 1) {
             // Round type 2 always opens the web page, whether the round is live or finished.
             if (liveInfo.getRoundType() == 2) {
-                WebViewActivity.navigate(adapter.mContext, UrlConfig.LIVE_URL + liveInfo.getId(), false);
+                WebViewActivity.navigate(adapter.context, UrlConfig.LIVE_URL + liveInfo.getId(), false);
             } else {
-                Intent intent = new Intent(adapter.mContext, TCAudienceActivity.class);
+                Intent intent = new Intent(adapter.context, TCAudienceActivity.class);
                 String livePlayUrl = liveInfo.getLivePlayUrl();
                 int id = liveInfo.getId();
                 String liveTitle = liveInfo.getLiveTitle();
@@ -48,22 +48,22 @@ public final class TypeLiveClickListener implements View.OnClickListener {
                 intent.putExtra("round_id", id);
                 intent.putExtra("room_title", liveTitle);
                 intent.putExtra("cover_pic", liveInfo.getPreview());
-                adapter.mContext.startActivity(intent);
+                adapter.context.startActivity(intent);
             }
         } else if (liveInfo.getRoundType() == 2) {
-            WebViewActivity.navigate(adapter.mContext, UrlConfig.LIVE_URL + liveInfo.getId(), false);
+            WebViewActivity.navigate(adapter.context, UrlConfig.LIVE_URL + liveInfo.getId(), false);
         } else if (TextUtils.isEmpty(liveInfo.getReplayUrl())) {
             // replay not generated yet
-            SimpleDialog dialog = new SimpleDialog(adapter.mContext);
-            dialog.message = "\u76f4\u64ad\u56de\u653e\u751f\u6210\u9700\u89815-10\u5206\u949f\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0";
-            dialog.confirmText = "\u786e\u5b9a";
+            SimpleDialog dialog = new SimpleDialog(adapter.context);
+            dialog.valueText = "\u76f4\u64ad\u56de\u653e\u751f\u6210\u9700\u89815-10\u5206\u949f\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0";
+            dialog.positiveText = "\u786e\u5b9a";
             dialog.show();
         } else {
-            Intent intent = new Intent(adapter.mContext, TCPlaybackActivity.class);
+            Intent intent = new Intent(adapter.context, TCPlaybackActivity.class);
             intent.putExtra("play_url", liveInfo.getReplayUrl());
             intent.putExtra("round_id", liveInfo.getId());
             intent.putExtra("user_id", liveInfo.getUserId());
-            adapter.mContext.startActivity(intent);
+            adapter.context.startActivity(intent);
         }
     }
 }

@@ -89,8 +89,8 @@ public final class BattalionShareCallback implements ResultCallback<BattalionInf
                 SimpleDialog dialog = new SimpleDialog(activity);
                 dialog.negativeText = "继续分享";
                 dialog.positiveText = "去完善";
-                dialog.title = "提示";
-                dialog.message = "您的名片信息不完善，完善的名片信息更有助你获客成功";
+                dialog.titleText = "提示";
+                dialog.valueText = "您的名片信息不完善，完善的名片信息更有助你获客成功";
                 dialog.listener = new BattalionDialogListener(jsInterface, content, activity);
                 dialog.show();
             }

@@ -44,7 +44,7 @@ public final class PlaybackCallback implements ResultCallback<LiveDetailResp> {
         // Null or empty replayUrl means the replay has not been generated yet.
         if (TextUtils.isEmpty(data.replayUrl)) {
             SimpleDialog dialog = new SimpleDialog(activity);
-            dialog.message = "直播回放生成需要5-10分钟，请稍后刷新";
+            dialog.valueText = "直播回放生成需要5-10分钟，请稍后刷新";
             dialog.positiveText = "确定";
             dialog.listener = new EmptyDialogListener(jsInterface);
             dialog.show();

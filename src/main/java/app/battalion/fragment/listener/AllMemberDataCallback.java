@@ -33,8 +33,8 @@ public final class AllMemberDataCallback implements ResultCallback {
       int currentPage = it$ext.page;
       List<AllBattalionMemberResp.AllMemberBean> list = data.getList();
       try {
-        it$ext.refreshLayout.p();
-        it$ext.refreshLayout.c(true);
+        it$ext.refreshLayout.finishRefresh();
+        it$ext.refreshLayout.finishLoadMore(true);
         // On the first page the empty state is chosen from the size, so a null list throws here
         // and is swallowed by the catch.
         if (currentPage == 1) {
@@ -45,11 +45,11 @@ public final class AllMemberDataCallback implements ResultCallback {
             it$ext.emptyLayout.setVisibility(View.GONE);
             it$ext.listView.setVisibility(View.VISIBLE);
           }
-          it$ext.refreshLayout.y(false);
+          it$ext.refreshLayout.setNoMoreData(false);
           it$ext.members.clear();
         } else if (list == null || list.size() == 0) {
           // An empty later page marks the end of the data, so no more loads are offered.
-          it$ext.refreshLayout.b();
+          it$ext.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         it$ext.members.addAll(list);
         it$ext.adapter.notifyDataSetChanged();

@@ -28,8 +28,8 @@ public final class SaleOrderDataCallback implements ResultCallback {
       int currentPage = it$ext.page;
       List<SaleOrderResp.SaleOrderBean> list = data.list;
       {
-        it$ext.refreshLayout.p();
-        it$ext.refreshLayout.c(true);
+        it$ext.refreshLayout.finishRefresh();
+        it$ext.refreshLayout.finishLoadMore(true);
         // Has no catch, so a null list on page 1 or a null list on a later page at addAll throws
         // out of the callback.
         if (currentPage == 1) {
@@ -40,11 +40,11 @@ public final class SaleOrderDataCallback implements ResultCallback {
             it$ext.emptyLayout.setVisibility(View.GONE);
             it$ext.listView.setVisibility(View.VISIBLE);
           }
-          it$ext.refreshLayout.y(false);
+          it$ext.refreshLayout.setNoMoreData(false);
           it$ext.orders.clear();
         } else if (list == null || list.size() == 0) {
           // An empty later page marks the end of the data.
-          it$ext.refreshLayout.b();
+          it$ext.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         it$ext.orders.addAll(list);
         it$ext.adapter.notifyDataSetChanged();

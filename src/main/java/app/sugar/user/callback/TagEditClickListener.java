@@ -6,7 +6,7 @@ import com.sellavio.sugar.activity.user.MyTagActivity;
 import com.sellavio.sugar.activity.user.MyTagActivity$SaveTagListener;
 import com.obverio.base.network.battalioncommander.bean.MyInfoResp;
 
-import app.sugar.main.dialog.InputDialog;
+import app.ui.dialog2.InputDialog;
 
 public final class TagEditClickListener implements View.OnClickListener {
     private final MyTagActivity activity;

@@ -9,7 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.obverio.food.R;
 import com.obverio.food.base.FoodConstants;
@@ -19,7 +23,7 @@ import com.obverio.food.viewmodel.FoodSearchViewModel;
 
 import app.util2.StringUtils;
 import app.util.AppUtils;
-import app.lib.base.listener.LoadMoreScrollListener;
+import app.base.widget.LoadMoreScrollListener;
 import app.widget.SimpleTextWatcher;
 import app.prefs.store.MessageHelper;
 import app.food.adapter.FoodAdapter;
@@ -27,6 +31,7 @@ import app.food.adapter.RecentTagAdapter;
 import app.food.callback.BooleanCallback;
 import app.food.callback.FoodSearchModelCallback;
 import food.databinding.FoodSearchBinding;
+import i.u.b.food.listener.FoodSearchCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,14 +59,10 @@ public class FoodSearchActivity extends BaseActivity {
 
     private FlexboxLayoutManager getFlexManager() {
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        manager.z(1);
-        manager.y(0);
-        manager.x(4);
-        // reset to 0 and relayout only when the value changes
-        if (manager.e != 0) {
-            manager.e = 0;
-            manager.requestLayout();
-        }
+        manager.setFlexWrap(FlexWrap.WRAP);
+        manager.setFlexDirection(FlexDirection.ROW);
+        manager.setAlignItems(AlignItems.STRETCH);
+        manager.setJustifyContent(JustifyContent.FLEX_START);
         return manager;
     }
 
@@ -140,6 +141,11 @@ public class FoodSearchActivity extends BaseActivity {
         mBinding.searchInput.setText("");
     }
 
+    /** A history or hot tag tapped (SearchTagClickListener): searches that word. */
+    public static void launchSearch(FoodSearchActivity activity, String foodName) {
+        activity.reSearch(foodName);
+    }
+
     private void reSearch(String foodName) {
         // A tapped tag starts a fresh search from page 1, dropping earlier results.
         this.pageNo = 1;
@@ -164,7 +170,7 @@ public class FoodSearchActivity extends BaseActivity {
         // Results are appended; a new search must clear foodModels first or pages from different
         // queries mix.
         this.foodModels.addAll(foods);
-        mAdapter.isSearch = true;
+        mAdapter.showFace = true;
         mAdapter.notifyDataSetChanged();
     }
 
@@ -182,7 +188,7 @@ public class FoodSearchActivity extends BaseActivity {
             mBinding.historyList.setAdapter(adapter);
             mBinding.resultContainer.setVisibility(View.VISIBLE);
 
-            adapter.listener = this::reSearch;
+            adapter.listener = new FoodSearchCallback(this);
         }
 
         // Hot tags are always bound; a null hotSearchFoodNames is passed straight to the adapter.
@@ -190,7 +196,7 @@ public class FoodSearchActivity extends BaseActivity {
         mBinding.hotList.setLayoutManager(getFlexManager());
         mBinding.hotList.setAdapter(adapter);
 
-        adapter.listener = this::reSearch;
+        adapter.listener = new FoodSearchCallback(this);
     }
 
     /**

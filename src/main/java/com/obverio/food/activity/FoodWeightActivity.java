@@ -17,7 +17,7 @@ import com.obverio.food.model.FoodNameModel;
 import com.obverio.food.viewmodel.FoodWeightViewModel;
 
 import ui.pager.PageAdapter;
-import app.lib.base.listener.FoodTabSelectedListener;
+import app.core.base.tab.FoodTabSelectedListener;
 import app.food.adapter.AllTypeAdapter;
 import app.food.callback.FoodWeightListCallback;
 import food.databinding.FoodWeightBinding;
@@ -71,7 +71,7 @@ public class FoodWeightActivity extends BaseActivity {
         mBinding.typeLayout.setVisibility(View.VISIBLE);
         mBinding.typeList.setLayoutManager(new GridLayoutManager(this, 4));
         mBinding.typeList.setAdapter(adapter);
-        adapter.tabListener = this::selectTab;
+        adapter.listener = this::selectTab;
     }
 
     private void showTitle(List<FoodNameModel> foodNames) {
@@ -98,29 +98,27 @@ public class FoodWeightActivity extends BaseActivity {
         mBinding.weightPager.setAdapter(adapter);
         mBinding.categoryTabs.setupWithViewPager(mBinding.weightPager);
         // replace the tab listeners with one that switches pages without animation
-        mBinding.categoryTabs.H.clear();
+        mBinding.categoryTabs.clearOnTabSelectedListeners();
 
         TabLayout tabLayout = mBinding.categoryTabs;
         FoodTabSelectedListener listener = new FoodTabSelectedListener() {
             @Override
-            public void b(TabLayout.g tab) {
-                mBinding.weightPager.setCurrentItem(tab.d, false);
+            public void onTabSelected(TabLayout.Tab tab) {
+                mBinding.weightPager.setCurrentItem(tab.getPosition(), false);
             }
         };
-        if (!tabLayout.H.contains(listener)) {
-            tabLayout.H.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
         // Keeps up to 4 pages on each side alive, so switching nearby tabs does not rebuild
         // fragments.
         mBinding.weightPager.setOffscreenPageLimit(4);
         for (int i = 0; i < foodNames.size(); i++) {
-            TabLayout.g tab = mBinding.categoryTabs.h(i);
+            TabLayout.Tab tab = mBinding.categoryTabs.getTabAt(i);
             FoodNameModel foodNameModel = foodNames.get(i);
             // Each tab gets the custom layout, and its text is set from the same index as its
             // page.
             if (tab != null) {
-                tab.b(R.layout.tab_item_layout);
-                TextView tabText = tab.e.findViewById(R.id.tv_tab);
+                tab.setCustomView(R.layout.tab_item_layout);
+                TextView tabText = tab.getCustomView().findViewById(R.id.tv_tab);
                 tabText.setText(foodNameModel.foodName);
             }
         }

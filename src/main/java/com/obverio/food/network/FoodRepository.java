@@ -13,7 +13,7 @@ import com.obverio.food.network.reponse.FoodWeightRes;
 import com.obverio.food.network.request.FoodSearchReq;
 import com.obverio.food.network.request.FoodWeightReq;
 
-import support.outline.RequestHelper;
+import app.util2.StringUtils;
 import net.garrobex.RetrofitClient;
 import net.garrobex.ResultCallback;
 import net.melsatia.BooleanCallback;
@@ -45,7 +45,7 @@ public class FoodRepository {
 
     /**
      * Sends only the base request map, and results go through ResultCallbackImpl rather than
-     * RequestHelper.
+     * StringUtils.enqueue.
      */
     public void getFoodType(final ResultCallback<List<FoodTypeModel>> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
@@ -56,22 +56,22 @@ public class FoodRepository {
     public void getFoodScience(ResultCallback<List<FoodKnowledgeModel>> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        RequestHelper.enqueue(callback, mService.getFoodScience(request));
+        StringUtils.enqueue(callback, mService.getFoodScience(request));
     }
 
     public void getListByLight(FoodSearchReq req, ResultCallback<FoodSearchRes> callback) {
         ApiRequest<FoodSearchReq> request = new ApiRequest<>(req);
-        RequestHelper.enqueue(callback, mService.getListByLight(request));
+        StringUtils.enqueue(callback, mService.getListByLight(request));
     }
 
     public void getListByCategory(FoodSearchReq req, ResultCallback<FoodSearchRes> callback) {
         ApiRequest<FoodSearchReq> request = new ApiRequest<>(req);
-        RequestHelper.enqueue(callback, mService.getListByCategory(request));
+        StringUtils.enqueue(callback, mService.getListByCategory(request));
     }
 
     public void foodSearch(FoodSearchReq req, ResultCallback<FoodSearchRes> callback) {
         ApiRequest<FoodSearchReq> request = new ApiRequest<>(req);
-        RequestHelper.enqueue(callback, mService.foodSearch(request));
+        StringUtils.enqueue(callback, mService.foodSearch(request));
     }
 
     /**
@@ -80,12 +80,12 @@ public class FoodRepository {
      */
     public void getFoodDetail(int foodId, ResultCallback<FoodDetailModel> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
-        ApiRequest<Map<String, Object>> request = RequestHelper.putAndWrap(foodId, map, "foodId", map);
-        RequestHelper.enqueue(callback, mService.getFoodDetail(request));
+        ApiRequest<Map<String, Object>> request = StringUtils.buildRequest(foodId, map, "foodId", map);
+        StringUtils.enqueue(callback, mService.getFoodDetail(request));
     }
 
     /**
-     * ToastCallback is built with false, which differs from the RequestHelper path the other
+     * ToastCallback is built with false, which differs from the StringUtils.enqueue path the other
      * lookups use.
      */
     public void getHistory(ResultCallback<SearchModel> callback) {
@@ -109,18 +109,18 @@ public class FoodRepository {
      */
     public void getReference(FoodWeightReq req, ResultCallback<FoodWeightRes> callback) {
         ApiRequest<FoodWeightReq> request = new ApiRequest<>(req);
-        RequestHelper.enqueue(callback, mService.getReference(request));
+        StringUtils.enqueue(callback, mService.getReference(request));
     }
 
     public void getFoodName(ResultCallback<List<FoodNameModel>> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        RequestHelper.enqueue(callback, mService.getFoodName(request));
+        StringUtils.enqueue(callback, mService.getFoodName(request));
     }
 
     public void getFoodRecord(ResultCallback<List<FoodRecordModel>> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        RequestHelper.enqueue(callback, mService.getFoodRecord(request));
+        StringUtils.enqueue(callback, mService.getFoodRecord(request));
     }
 }

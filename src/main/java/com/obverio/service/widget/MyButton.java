@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import app.util.AppUtils;
 
-import tools.device.access.android.permission.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Button that wraps any touch listener so it only runs while the audio recording permission is
@@ -42,7 +42,7 @@ public class MyButton extends Button {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            if (PermissionChecker.hasPermission(getContext(), Manifest.permission.RECORD_AUDIO)){
+            if (EasyPermissions.hasPermissions(getContext(), Manifest.permission.RECORD_AUDIO)){
                 // A null delegate would throw here, since the wrapper is built around whatever
                 // listener was passed in.
                 return delegate.onTouch(v, event);

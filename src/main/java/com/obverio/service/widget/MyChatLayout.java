@@ -80,6 +80,7 @@ public class MyChatLayout extends ChatLayout {
      * status icon.
      */
     public class MessageResendHandler extends MessageListAdapter {
+        public final MyChatLayout chatLayout = MyChatLayout.this;
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {

@@ -52,7 +52,7 @@ public class AllMemberActivity extends BaseActivity {
         // getPageId parses this extra, so it must be a numeric string when present.
         pageId = getIntent().getStringExtra("id");
         Log.i("dev", "" + pageId);
-        ctTitle.setRightIcon(2131231949, 16, 16);
+        ctTitle.setMenuIcon(2131231949, 16, 16);
         ctTitle.setListener(this::showSortPop);
         // Fragments are added in tab order 0 to 2, matching titleArray and getCount.
         allMemberFragmentList.add(AllMemberFragment.newInstance(0));

@@ -60,7 +60,7 @@ public class BattalionListActivity extends BaseActivity {
 
     // Load-more advances the page before fetching. Results are appended unless pageNo has been
     // reset to 1.
-    refreshLayout.e(refreshlayout -> {
+    refreshLayout.setOnLoadMoreListener(refreshlayout -> {
       pageNo++;
       getData();
     });
@@ -99,7 +99,7 @@ public class BattalionListActivity extends BaseActivity {
           ctTitle.setAlpha(alphaVisibility);
         }
       });
-    ctTitle.setRightIcon(com.tencent.qcloud.xiaozhibo.R.drawable.icon_share, 16, 16);
+    ctTitle.setMenuIcon(com.tencent.qcloud.xiaozhibo.R.drawable.icon_share, 16, 16);
     ctTitle.setListener(new CustomTitle.TitleClickListener() {
       @Override
       public void onClick() {
@@ -124,13 +124,13 @@ public class BattalionListActivity extends BaseActivity {
   public void onBattalionListLoaded(BattalionListResp resp) {
     // Ends the refresh and load-more indicators on every response, including null or failed ones,
     // so the spinners never hang.
-    refreshLayout.p();
-    refreshLayout.c(true);
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore(true);
     if (resp != null && resp.getList() != null) {
       // An empty page marks the end of the data. The list is still cleared below if this was page
       // 1.
       if (resp.getList().size() == 0) {
-        refreshLayout.b();
+        refreshLayout.finishLoadMoreWithNoMoreData();
       }
       if (pageNo == 1) {
         battalionBeanList.clear();

@@ -26,7 +26,7 @@ import app.util.AppUtils;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
-import app.core.base.photo.PhotoManager;
+import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 import app.prefs.store.MessageHelper;
 import app.databinding.ProfileEditBinding;
@@ -41,9 +41,9 @@ import java.util.Map;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import tool.device.access.runtime.permission.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import vendor.image.compress.ImageCompressCallback;
+import v.a.a.j;
 
 /**
  * Profile editor for the clinic: loads the current record on every resume, lets the user replace
@@ -339,7 +339,7 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
      */
     @AfterPermissionGranted(1002)
     public void requestOpenAlbum() {
-        if (PermissionChecker.hasPermissions(this, PhotoManager.albumPermissions)) {
+        if (EasyPermissions.hasPermissions(this, PhotoManager.albumPermissions)) {
             photoManager.openAlbum();
         } else {
             AppUtils.requestPermissions(this, 1002,
@@ -352,7 +352,7 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
      */
     @AfterPermissionGranted(1001)
     public void requestTakePhoto() {
-        if (PermissionChecker.hasPermissions(this, PhotoManager.cameraPermissions)) {
+        if (EasyPermissions.hasPermissions(this, PhotoManager.cameraPermissions)) {
             photoManager.takePhoto();
         } else {
             AppUtils.requestPermissions(this, 1001,
@@ -371,7 +371,7 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
                     // The camera result has no Intent data; the image is read from the file
                     // PhotoManager created before capture.
                     AppUtils.compressImage(this, photoManager.getCameraFile(), true,
-                            new ImageCompressCallback() {
+                            new j() {
                                 @Override
                                 public void onStart() {
 
@@ -403,7 +403,7 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
                 if (resultCode == RESULT_OK && null != data) {
                     String path = photoManager.getPathFromUri(this, data.getData());
                     AppUtils.compressImage(this, path, false,
-                            new ImageCompressCallback() {
+                            new j() {
 
                                 @Override
                                 public void onStart() {

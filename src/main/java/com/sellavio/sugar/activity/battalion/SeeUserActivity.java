@@ -46,7 +46,7 @@ public class SeeUserActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_see_user);
 		ButterKnife.bind(this, getWindow().getDecorView());
-		title.setActionIcon(R.drawable.icon_sort, 16, 16);
+		title.setMenuIcon(R.drawable.icon_sort, 16, 16);
 		// 切换排序方向并重新加载第一页
 		title.setListener(() -> {
 			browseCountFlag = 1;
@@ -65,18 +65,18 @@ public class SeeUserActivity extends BaseActivity {
 		listView.setAdapter(seeUserAdapter);
 
 		// 下拉刷新
-		refreshLayout.i0 = (refreshlayout -> {
+		refreshLayout.setOnRefreshListener(refreshlayout -> {
 			pageNo = 1;
 			getData();
 		});
 		// 上拉加载更多
-		refreshLayout.e(refreshLayout1 -> {
+		refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
 			// pageNo is advanced before the request and is not rolled back if the response is
 			// null, so a failed load skips that page on the next pull-up.
 			pageNo++;
 			getData();
 		});
-		refreshLayout.d(0,200, 0.4f,false);    // 首次加载时，显示正加载图标
+		refreshLayout.autoRefresh(0, 200, 0.4f, false);    // 首次加载时，显示正加载图标
 	}
 
 	private void getData() {
@@ -92,8 +92,8 @@ public class SeeUserActivity extends BaseActivity {
 	 * view instead.
 	 */
 	private void refreshRefreshLayout(int pageNo, List<BrowseHistoryBean> list) {
-		refreshLayout.p();// 结束刷新
-		refreshLayout.c(true);        // 可以上拉加载更多
+		refreshLayout.finishRefresh();// 结束刷新
+		refreshLayout.finishLoadMore(true);        // 可以上拉加载更多
 		if (1 == pageNo) {        //判断是否第一页，第一页直接清除缓存
 			if (list == null || list.size() == 0) {            // 显示空界面，隐藏列表
 				emptyLayout.setVisibility(View.VISIBLE);
@@ -102,11 +102,11 @@ public class SeeUserActivity extends BaseActivity {
 				emptyLayout.setVisibility(View.GONE);
 				listView.setVisibility(View.VISIBLE);
 			}
-			refreshLayout.y(false); // 重置无更多数据的原始状态
+			refreshLayout.setNoMoreData(false); // 重置无更多数据的原始状态
 			browseHistoryBeanList.clear();
 		} else {
 			if (list == null || list.size() == 0)
-				refreshLayout.b();    // 显示未更多数据
+				refreshLayout.finishLoadMoreWithNoMoreData();    // 显示未更多数据
 		}
 		// A null list on page 1 still leaves the list cleared, so the screen ends up empty.
 		if (list != null)

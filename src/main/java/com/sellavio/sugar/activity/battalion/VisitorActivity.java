@@ -53,7 +53,7 @@ public class VisitorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_visitor);
         ButterKnife.bind(this, getWindow().getDecorView());
-        ctTitle.setActionIcon(R.drawable.icon_sort, 16, 16);
+        ctTitle.setMenuIcon(R.drawable.icon_sort, 16, 16);
         ctTitle.setListener(this::showSortPop);
 
 
@@ -61,18 +61,18 @@ public class VisitorActivity extends BaseActivity {
         lvVisitor.setAdapter(visitorAdapter);
 
         // 下拉刷新
-        refreshLayout.i0 = (refreshlayout -> {
+        refreshLayout.setOnRefreshListener(refreshlayout -> {
             pageNo = 1;
             getData();
         });
         // 上拉加载更多
-        refreshLayout.e(refreshLayout1 -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
             // pageNo is advanced before the request and is not rolled back on a null response, so
             // a failed load skips that page.
             pageNo++;
             getData();
         });
-        refreshLayout.d(0,200, 0.4f,false);    // 首次加载时，显示正加载图标
+        refreshLayout.autoRefresh(0, 200, 0.4f, false);    // 首次加载时，显示正加载图标
     }
 
     private void getData() {
@@ -85,8 +85,8 @@ public class VisitorActivity extends BaseActivity {
      * later pages append, and an empty later page marks the end of data.
      */
     private void refreshRefreshLayout(int pageNo, List<BrowseHistoryBean> list) {
-        refreshLayout.p();// 结束刷新
-        refreshLayout.c(true);        //可以上拉加载更多
+        refreshLayout.finishRefresh();// 结束刷新
+        refreshLayout.finishLoadMore(true);        //可以上拉加载更多
         if (1 == pageNo) {        //判断是否第一页，第一页直接清除缓存
             if (list == null || list.size() == 0) {            //显示空界面，隐藏列表
                 emptyLayout.setVisibility(View.VISIBLE);
@@ -95,11 +95,11 @@ public class VisitorActivity extends BaseActivity {
                 emptyLayout.setVisibility(View.GONE);
                 lvVisitor.setVisibility(View.VISIBLE);
             }
-            refreshLayout.y(false); // 重置无更多数据的原始状态
+            refreshLayout.setNoMoreData(false); // 重置无更多数据的原始状态
             browseHistoryBeanList.clear();
         } else {
             if (list == null || list.size() == 0)
-                refreshLayout.b();    //显示未更多数据
+                refreshLayout.finishLoadMoreWithNoMoreData();    //显示未更多数据
         }
 
         if (list != null)

@@ -70,13 +70,13 @@ public class LiveFragment extends Fragment implements TabLayout.OnTabSelectedLis
     public ViewFlipper vfAdvance;
     @BindView(R.id.hlv_living)
     public HorizontalListView hlvLiving;
-    @BindView(R.id.viewPager)
+    @BindView(R.id.vp_live)
     public ViewPager viewPager;
-    @BindView(R.id.livingLayout)
+    @BindView(R.id.ll_living)
     public LinearLayout livingLayout;
-    @BindView(R.id.tab_layout)
+    @BindView(R.id.tl_live)
     public TabLayout tabLayout;
-    @BindView(R.id.img_tabRight)
+    @BindView(R.id.img_tablayout_right)
     public ImageView imgTabRight;
     @BindView(R.id.refresh_layout)
     public SmartRefreshLayout liveRefreshLayout;
@@ -233,14 +233,14 @@ public class LiveFragment extends Fragment implements TabLayout.OnTabSelectedLis
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        TextView tvTab = tab.e.findViewById(R.id.tv_value);
+        TextView tvTab = tab.getCustomView().findViewById(R.id.tv_value);
         tvTab.setTextColor(Color.WHITE);
         tvTab.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        TextView tvTab = tab.e.findViewById(R.id.tv_value);
+        TextView tvTab = tab.getCustomView().findViewById(R.id.tv_value);
         tvTab.setTextColor(Color.parseColor("#151517"));
         tvTab.setTypeface(Typeface.DEFAULT);
     }
@@ -250,7 +250,7 @@ public class LiveFragment extends Fragment implements TabLayout.OnTabSelectedLis
 
     }
 
-    @OnClick(R.id.tv_more)
+    @OnClick(R.id.img_search)
     public void onClick() {
         startActivity(new Intent(getActivity(), LivingListActivity.class));
     }

@@ -55,7 +55,7 @@ public class LiveRecordActivity extends BaseActivity {
 
         // Binding must come after setContentView, because the views are looked up in the decor
         // view.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         liveRecordAdapter = new LiveRecordAdapter(this, liveRecordList);
         lvLiveRecord.setAdapter(liveRecordAdapter);

@@ -54,7 +54,7 @@ public class LivingListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_living_list);
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         livingListAdapter = new LivingListAdapter(this, livingBeanList);
         lvLiving.setAdapter(livingListAdapter);

@@ -54,7 +54,7 @@ public class TypeLiveFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_type_live, container, false);
         // The Unbinder is kept so onDestroyView can drop view references when the view goes away
         // while the fragment lives on.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Requires an arguments bundle; without one getArguments() is null and this throws.
         liveType = getArguments().getInt("type");
         pageNo = 1;

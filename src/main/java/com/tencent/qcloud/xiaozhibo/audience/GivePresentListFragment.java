@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obverio.base.network.live.LiveRepository;
 import com.obverio.base.network.live.bean.LiveViewerResp;
-import com.tencent.qcloud.tim.uikit.component.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util2.StringUtils;

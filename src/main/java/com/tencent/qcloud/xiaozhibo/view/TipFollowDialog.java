@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.obverio.base.network.live.LiveRepository;
 import com.obverio.base.network.live.bean.LiveAnchorInfo;
-import com.tencent.qcloud.tim.uikit.component.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util.AppUtils;

@@ -14,6 +14,6 @@ public final class FoodListHideBarClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Only hides the type panel; the current page is unchanged.
-        this.activity.mBinding.allTypeLayout.setVisibility(View.GONE);
+        this.activity.mBinding.typeLayout.setVisibility(View.GONE);
     }
 }

@@ -17,7 +17,7 @@ public final class FoodListTabListener implements AllTypeAdapter.OnItemClickList
     public final void onClick(int position) {
         FoodListActivity activity = this.activity;
         // false switches pages without the scroll animation; the type panel is then closed.
-        activity.mBinding.viewPager.setCurrentItem(position, false);
-        activity.mBinding.allTypeLayout.setVisibility(View.GONE);
+        activity.mBinding.categoryPager.setCurrentItem(position, false);
+        activity.mBinding.typeLayout.setVisibility(View.GONE);
     }
 }

@@ -17,7 +17,7 @@ public final class FoodSearchBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FoodSearchActivity activity =this.activity;
         // The keyboard is hidden before going back.
-        AppUtils.hideKeyboard(activity.mBinding.searchView);
+        AppUtils.hideKeyboard(activity.mBinding.searchInput);
         activity.onBackPressed();
     }
 }

@@ -14,6 +14,6 @@ public final class FoodSearchClearClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Clears the query text only; results are left as they are.
-        this.activity.mBinding.searchEditText.setText("");
+        this.activity.mBinding.searchInput.setText("");
     }
 }

@@ -92,11 +92,11 @@ public class AllMemberFragment extends Fragment{
         // The adapter is built over the members field itself, not a copy.
         adapter = new AllMemberAdapter(getActivity(),members);
         listView.setAdapter(adapter);
-        refreshLayout.i0 = new AllMemberRefreshListener(this);
-        refreshLayout.e(new AllMemberLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new AllMemberRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new AllMemberLoadMoreListener(this));
         // Nothing loads here, so the first load has to be started from outside, for example by the
         // refresh listener.
-        refreshLayout.d(0, 200, 0.4f, false);
+        refreshLayout.autoRefresh(0, 200, 0.4f, false);
         return rootView;
     }
 

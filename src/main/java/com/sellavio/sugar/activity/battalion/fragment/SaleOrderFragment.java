@@ -70,8 +70,8 @@ public class SaleOrderFragment extends Fragment {
         loadOrders();
         adapter = new SaleOrderAdapter(getActivity(),orders);
         listView.setAdapter(adapter);
-        refreshLayout.i0 = new SaleOrderRefreshListener(this);
-        refreshLayout.e(new SaleOrderLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new SaleOrderRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new SaleOrderLoadMoreListener(this));
         return rootView;
     }
 
