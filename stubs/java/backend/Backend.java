@@ -38,7 +38,7 @@ import app.config.ApiConstants;
  * Adding a part's endpoints: write stubs/java/backend/PartEndpoints.java with
  *     static void register(Backend b) { Part p = new Part(); b.post("v1/x/list", p::list); ... }
  * (keep the part's state in that object: one per server), then add ONE line in registerParts():
- *     flock /work/coord/backend.lock sed -i '/^ *\/\/ PARTS END/i\        FoodEndpoints.register(this);' stubs/java/backend/Backend.java
+ *     FoodEndpoints.register(this);
  * A handler gets a Request: req.data is the ApiRequest's "data" object (or the form/multipart
  * fields), req.user() is the user its token names (or fails with GATEWAY_80000; a JsonObject
  * with the UserModel fields, "id" its key for per-user state), and

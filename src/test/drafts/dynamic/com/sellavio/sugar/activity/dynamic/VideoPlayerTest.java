@@ -1,0 +1,107 @@
+package com.sellavio.sugar.activity.dynamic;
+
+import static com.sellavio.sugar.activity.dynamic.DynamicTestSupport.await;
+import static com.sellavio.sugar.activity.dynamic.DynamicTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sellavio.sugar.R;
+import com.sellavio.sugar.activity.dynamic.fragment.DynamicTypeFragment;
+import com.sellavio.sugar.network.dynamic.DynamicRepository;
+import com.sellavio.sugar.network.dynamic.request.PublishDynamicReq;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+
+/** A video post opens from the feed in the player, where it is liked and its author followed. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerTest {
+
+    /** Another user publishes a video post (as his editor would, after the upload). */
+    private static void publishVideo(String text) throws Exception {
+        signIn("跑步的老李");
+        PublishDynamicReq req = new PublishDynamicReq();
+        req.content = text;
+        req.elementType = 5;
+        req.resources = new ArrayList<>();
+        PublishDynamicReq.DynamicResource video = new PublishDynamicReq.DynamicResource();
+        video.resourceType = PublishDynamicReq.TYPE_VIDEO;
+        video.resourceValue = "file:///sdcard/DCIM/run.mp4";
+        video.fileId = "v1";
+        req.resources.add(video);
+        AtomicBoolean done = new AtomicBoolean();
+        DynamicRepository.getInstance().publishDynamic(req, new net.garrobex.ResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean ok) {
+                done.set(ok);
+            }
+
+            @Override
+            public void onFailed(net.garrobex.ErrorInfo errorInfo) {
+            }
+        });
+        await(done::get);
+    }
+
+    @Test
+    public void aVideoPostIsPlayedLikedAndItsAuthorFollowed() throws Exception {
+        publishVideo("雨后慢跑三十分钟");
+        signIn("小糖");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DynamicTypeFragment feed = new DynamicTypeFragment();
+        Bundle args = new Bundle();
+        args.putInt("tag", -1);
+        feed.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        await(() -> !feed.dynamicList.isEmpty());
+        feed.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        feed.recyclerView.layout(0, 0, 1080, 1920);
+        feed.recyclerView.getChildAt(0).performClick();
+
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(TCVodPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        TCVodPlayerActivity player = Robolectric.buildActivity(TCVodPlayerActivity.class, intent).setup().get();
+        await(() -> player.mTXVodPlayer != null && player.mTXVodPlayer.isPlaying());
+        View page = player.mVerticalViewPager.getChildAt(0);
+        assertEquals("雨后慢跑三十分钟", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
+
+        page.findViewById(R.id.love_layout).performClick();
+        TextView likes = page.findViewById(R.id.tv_love_count);
+        await(() -> "1".contentEquals(likes.getText()));
+        // The feed the post was opened from shows the like too.
+        await(() -> feed.dynamicList.get(0).getLikeCount() == 1);
+
+        TextView follow = page.findViewById(R.id.tv_follow);
+        follow.performClick();
+        await(() -> "已关注".contentEquals(follow.getText()));
+        // The author's posts are now in the followed users' feed.
+        java.util.concurrent.atomic.AtomicReference<com.sellavio.sugar.network.dynamic.response.DynamicListResp> followed =
+                new java.util.concurrent.atomic.AtomicReference<>();
+        DynamicRepository.getInstance().getFollowDynamicList(1, 20, new net.garrobex.ResultCallback<com.sellavio.sugar.network.dynamic.response.DynamicListResp>() {
+            @Override
+            public void onSuccess(com.sellavio.sugar.network.dynamic.response.DynamicListResp resp) {
+                followed.set(resp);
+            }
+
+            @Override
+            public void onFailed(net.garrobex.ErrorInfo errorInfo) {
+            }
+        });
+        await(() -> followed.get() != null);
+        assertEquals("雨后慢跑三十分钟", followed.get().getList().get(0).content);
+    }
+}
