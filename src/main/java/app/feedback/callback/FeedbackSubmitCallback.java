@@ -20,7 +20,7 @@ public final class FeedbackSubmitCallback implements ResultCallback {
         // unchanged.
         Boolean result = (Boolean) object;
         if (result) {
-            viewModel.submitSuccess.setValue(Boolean.TRUE);
+            viewModel.submitResult.setValue(Boolean.TRUE);
         }
     }
 

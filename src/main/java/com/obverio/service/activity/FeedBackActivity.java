@@ -55,15 +55,15 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     private void initListener() {
-        mBinding.title.setListener(this::openMyFeedback);
+        mBinding.ctTitle.setListener(this::openMyFeedback);
 
-        mBinding.input.addTextChangedListener(new SimpleTextWatcher() {
+        mBinding.edtContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 int len = s.length();
                 // The counter shows the current length over 300. It does not limit the input
                 // itself.
-                mBinding.inputNumber.setText(String.format(Locale.CHINA, "%d/300", len));
+                mBinding.tvInputNumber.setText(String.format(Locale.CHINA, "%d/300", len));
             }
         });
     }
@@ -76,8 +76,8 @@ public class FeedBackActivity extends BaseActivity {
     private void initRecycler() {
         mAdapter = new FeedbackAdapter(this, typeModels);
         // The feedback types are shown four per row.
-        mBinding.list.setLayoutManager(new GridLayoutManager(this, 4));
-        mBinding.list.setAdapter(mAdapter);
+        mBinding.rvFeedType.setLayoutManager(new GridLayoutManager(this, 4));
+        mBinding.rvFeedType.setAdapter(mAdapter);
     }
 
     /**
@@ -136,7 +136,7 @@ public class FeedBackActivity extends BaseActivity {
     public void submit(View view) {
         // The selected index is sent as the type id. The value -1 means nothing has been selected.
         int typeId = mAdapter.selectedIndex;
-        String content = mBinding.input.getText().toString();
+        String content = mBinding.edtContent.getText().toString();
         if (typeId == -1) {
             showErrorDialog(0);
             return;
