@@ -524,9 +524,9 @@ public class AppUtils {
     }
     public static ActionParam newShareOption(int method, int iconId, String desc) {
         ActionParam action = new ActionParam();
-        action.action = method;
-        action.mode= iconId;
-        action.label= desc;
+        action.optionId = method;
+        action.iconRes = iconId;
+        action.optionName = desc;
         return action;
     }
     public static int getStatusBarHeight(Context context) {
@@ -674,7 +674,7 @@ public class AppUtils {
         }else if (shareInfo.type == 8 || shareInfo.type == 9 || shareInfo.type == 10) {
             StableRepository.getInstance().recordInteraction(shareInfo.itemId,  shareInfo.type == 8 ? 4 : (shareInfo.type == 9 ? 5 :6),IgnoreBooleanResultCallback.INSTANCE);
         }
-        switch (param.action) {
+        switch (param.optionId) {
             case 0:
                 AppUtils.shareToWx(shareInfo, 0);
                 break;
@@ -1344,7 +1344,7 @@ public class AppUtils {
         }
     }
     public static void dispatchShareSimple(final ShareContent shareInfo, ActionParam param, final Activity activity) {
-        switch (param.action) {
+        switch (param.optionId) {
             case 0:
                 AppUtils.shareToWx(shareInfo, 0);
                 break;

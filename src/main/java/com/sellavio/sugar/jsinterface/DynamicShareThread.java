@@ -24,7 +24,7 @@ public class DynamicShareThread extends Thread{
     @Override
     public void run() {
         // Edit results come back with request code 10007.
-        if (actionParam.action == 7) {
+        if (actionParam.optionId == 7) {
             // Type 10 opens the article editor; types 8 and 9 open the post editor with type 1 or
             // 2.
             if (clickListener.shareType == 10){
@@ -33,7 +33,7 @@ public class DynamicShareThread extends Thread{
             }else {
                 clickListener.activity.startActivityForResult(new Intent(clickListener.activity, PublishDynamicActivity.class).putExtra("edit", true).putExtra("id", clickListener.targetId).putExtra("type", clickListener.shareType == 8 ? 1 : 2), 10_007);
             }
-        } else if (actionParam.action == 8) {
+        } else if (actionParam.optionId == 8) {
             // The confirm dialog must be built on the UI thread, so it is posted there from this
             // worker thread.
             clickListener.activity.runOnUiThread(new DeleteDynamicRunnable(this));
