@@ -27,11 +27,11 @@ public final class BattalionDetailAltClickListener implements View.OnClickListen
         // both build the same ?id= query from the bean.
         if (bean.getPageType() == 1) {
             WebViewActivity.navigate(holder.homeFragment.getActivity(),
-                    StringUtils.buildBattalionUrl(new StringBuilder(), UrlConfig.BATTALION_PAGE_URL, "?id=", bean),
+                    StringUtils.appendBattalionId(new StringBuilder(), UrlConfig.BATTALION_PAGE_URL, "?id=", bean),
                     false);
         } else {
             WebViewActivity.navigate(holder.homeFragment.getActivity(),
-                    StringUtils.buildBattalionUrl(new StringBuilder(), UrlConfig.BATTALION_DETAIL_URL, "?id=", bean),
+                    StringUtils.appendBattalionId(new StringBuilder(), UrlConfig.BATTALION_DETAIL_URL, "?id=", bean),
                     false);
         }
     }

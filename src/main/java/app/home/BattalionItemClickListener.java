@@ -27,9 +27,9 @@ public final class BattalionItemClickListener implements View.OnClickListener {
         BattalionListResp.BattalionBean battalionBean = this.battalion;
         String str = "?id=";
         if (battalionBean.getPageType() == 1) {
-            WebViewActivity.navigate(holder.homeFragment.getActivity(), StringUtils.buildUrl(new StringBuilder(), UrlConfig.BATTALION_HOME_URL, str, battalionBean), false);
+            WebViewActivity.navigate(holder.homeFragment.getActivity(), StringUtils.appendBattalionId(new StringBuilder(), UrlConfig.BATTALION_HOME_URL, str, battalionBean), false);
         } else {
-            WebViewActivity.navigate(holder.homeFragment.getActivity(), StringUtils.buildUrl(new StringBuilder(), UrlConfig.CLINIC_HOME_URL, str, battalionBean), false);
+            WebViewActivity.navigate(holder.homeFragment.getActivity(), StringUtils.appendBattalionId(new StringBuilder(), UrlConfig.CLINIC_HOME_URL, str, battalionBean), false);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class CategoryListCallback implements ResultCallback {
                 Fragment fragment = new CategoryPageFragment();
                 // Each page gets its index as "position" plus its category id, so index i always
                 // matches titles entry i.
-                Bundle bundle = StringUtils.newIntBundle("position", i);
+                Bundle bundle = StringUtils.createIntBundle("position", i);
                 bundle.putLong("category_id", model.categoryId);
                 fragment.setArguments(bundle);
                 ((List) discoveryFragment.fragments).add(fragment);

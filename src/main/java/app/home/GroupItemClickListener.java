@@ -48,7 +48,7 @@ public final class GroupItemClickListener implements View.OnClickListener {
         } else {
             ActionItem item = new ActionItem();
             // Example: salePrice 9.9 and activityName X give 超划算，我9.9元拼了X.
-            item.title = StringUtils.newBuilder("超划算，我").append(((GroupRunningResp) items.get(position)).salePrice)
+            item.title = StringUtils.newBuilderOf("超划算，我").append(((GroupRunningResp) items.get(position)).salePrice)
                     .append("元拼了").append(((GroupRunningResp) items.get(position)).activityName).toString();
             item.imageUrl = ((GroupRunningResp) items.get(position)).image;
             item.description = ((GroupRunningResp) items.get(position)).summary;

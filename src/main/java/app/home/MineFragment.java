@@ -133,7 +133,7 @@ public class MineFragment extends BaseFragment implements OnBannerListener {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             //Glide 加载图片简单用法
-            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(context).load((String) path))).into(imageView);
+            ((RequestBuilder) StringUtils.applyRoundTransform(5.0F, Glide.with(context).load((String) path))).into(imageView);
         }
     }
 
@@ -219,7 +219,7 @@ public class MineFragment extends BaseFragment implements OnBannerListener {
             angelBadge.setImageResource(R.mipmap.icon_mine_level_normal);
         }
         // The invite code is written for every user type, even when its view is hidden.
-        StringUtils.setLabelText(StringUtils.newLabel("邀请码:"), userModel.inviteCode, inviteCodeView);
+        StringUtils.appendAndSetText(StringUtils.newBuilderOf("邀请码:"), userModel.inviteCode, inviteCodeView);
         if (!TextUtils.isEmpty(userModel.nickName)) {
             nicknameView.setText(userModel.nickName);
             nicknameView.setOnClickListener(new MyInfoClickListener2(this));

@@ -68,16 +68,16 @@ public final class ShowSharePosterTask implements Runnable {
             dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
             // An empty avatar falls back to the default drawable; both are rounded with radius 40.
             if (TextUtils.isEmpty(UserModel.getUserModel().avatar)) {
-                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(R.drawable.ic_avatar_default))).into(iv_avatar);
+                ((RequestBuilder) StringUtils.applyRoundTransform(40.0F, Glide.with(dialog.activity).load(R.drawable.ic_avatar_default))).into(iv_avatar);
             } else {
-                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(UserModel.getUserModel().avatar))).into(iv_avatar);
+                ((RequestBuilder) StringUtils.applyRoundTransform(40.0F, Glide.with(dialog.activity).load(UserModel.getUserModel().avatar))).into(iv_avatar);
             }
             title_tv.setText(UserModel.getUserModel().nickName + "向你推荐");
             tv_description.setText("这个商品值得购买");
-            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
+            ((RequestBuilder) StringUtils.applyRoundTransform(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
             // The helper is given the title view and title; its builder result with the price
             // appended becomes the price text.
-            tv_price.setText(StringUtils.setTextAndCreateBuilder(product_title_tv, shareContent.title).append(shareContent.price).append("").toString());
+            tv_price.setText(StringUtils.setTextReturnBuilder(product_title_tv, shareContent.title).append(shareContent.price).append("").toString());
             tv_old_price.setText("￥" + shareContent.originalPrice);
             tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划
 
@@ -260,9 +260,9 @@ public final class ShowSharePosterTask implements Runnable {
             // With a groupSize of 3 the tag reads "3人团".
             litetag.setText(shareContent.groupSize + "人团");
             title_tv.setText(UserModel.getUserModel().nickName + "推荐一个好物给你，请查收");
-            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
+            ((RequestBuilder) StringUtils.applyRoundTransform(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
             // Group buy posters use groupTitle in the title view in place of title.
-            tv_price.setText(StringUtils.setTextAndCreateBuilder(product_title_tv, shareContent.groupTitle).append(shareContent.price).append("").toString());
+            tv_price.setText(StringUtils.setTextReturnBuilder(product_title_tv, shareContent.groupTitle).append(shareContent.price).append("").toString());
             tv_old_price.setText("￥" + shareContent.originalPrice);
             tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划
 
@@ -288,10 +288,10 @@ public final class ShowSharePosterTask implements Runnable {
             ImageView qr_code_imageView = view.findViewById(R.id.iv_qrcode);
 
             dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
-            ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(UserModel.getUserModel().avatar))).into(iv_avatar);
+            ((RequestBuilder) StringUtils.applyRoundTransform(40.0F, Glide.with(dialog.activity).load(UserModel.getUserModel().avatar))).into(iv_avatar);
             title_tv.setText(shareContent.title);
-            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
-            tv_price.setText(StringUtils.setTextAndCreateBuilder(product_title_tv, shareContent.title).append(shareContent.price).append("").toString());
+            ((RequestBuilder) StringUtils.applyRoundTransform(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
+            tv_price.setText(StringUtils.setTextReturnBuilder(product_title_tv, shareContent.title).append(shareContent.price).append("").toString());
             tv_old_price.setText("￥" + shareContent.originalPrice);
             tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划
 
@@ -320,14 +320,14 @@ public final class ShowSharePosterTask implements Runnable {
 
             dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
             if (TextUtils.isEmpty(UserModel.getUserModel().avatar)) {
-                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(R.drawable.ic_avatar_default))).into(iv_avatar);
+                ((RequestBuilder) StringUtils.applyRoundTransform(40.0F, Glide.with(dialog.activity).load(R.drawable.ic_avatar_default))).into(iv_avatar);
             } else {
-                ((RequestBuilder) StringUtils.roundCorners(40.0F, Glide.with(dialog.activity).load(UserModel.getUserModel().avatar))).into(iv_avatar);
+                ((RequestBuilder) StringUtils.applyRoundTransform(40.0F, Glide.with(dialog.activity).load(UserModel.getUserModel().avatar))).into(iv_avatar);
             }
             title_tv.setText(UserModel.getUserModel().nickName + "向你推荐");
             tv_description.setText("这个商品值得购买");
-            ((RequestBuilder) StringUtils.roundCorners(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
-            tv_price.setText(StringUtils.setTextAndCreateBuilder(product_title_tv, shareContent.groupTitle).append(shareContent.price).append("").toString());
+            ((RequestBuilder) StringUtils.applyRoundTransform(5.0F, Glide.with(dialog.activity).load(shareContent.imageUrl))).into(iv_prodocut_img);
+            tv_price.setText(StringUtils.setTextReturnBuilder(product_title_tv, shareContent.groupTitle).append(shareContent.price).append("").toString());
             tv_old_price.setText("￥" + shareContent.originalPrice);
             tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划
             litetag.setText(shareContent.groupSize + "人团");

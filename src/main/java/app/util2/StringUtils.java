@@ -516,101 +516,19 @@ public class StringUtils {
 
     // ---- Requests: each wraps the callback for the kind of answer the caller wants, then queues.
 
-    /** The result is handed on as it comes; errors reach onFailed (see ToastCallback). */
-    public static void enqueue(ResultCallback callback, Call call) {
-        enqueueCallback(callback, call);
-    }
-
     /** The result is handed on as it comes; on failure the callback gets onSuccess(null). */
     public static void enqueueResult(ResultCallback callback, Call call) {
         call.enqueue(new ResultCallbackImpl(callback));
     }
 
-    public static void enqueueResultCallback(ResultCallback callback, Call call) {
-        enqueueResult(callback, call);
-    }
-
-    /** The callback only learns whether the call succeeded (true) or not (false). */
-    public static void enqueueBoolean(ResultCallback callback, Call call) {
-        enqueueResponseCallback(callback, call);
-    }
-
-    public static void enqueueSuccess(ResultCallback callback, Call call) {
-        enqueueResponseCallback(callback, call);
-    }
-
-    public static void enqueueAction(ResultCallback callback, Call call) {
-        enqueueResponseCallback(callback, call);
-    }
-
-    public static ApiRequest buildRequest(int value, Map map, String key, Map params) {
-        return buildRequestSimple(value, map, key, params);
-    }
-
-    public static ApiRequest buildIdRequest(int value, Map map, String key, Map params) {
-        return buildRequestSimple(value, map, key, params);
-    }
-
-    public static ApiRequest buildPagedRequest(int value, Map map, String key1, int value2, String key2, Map params) {
-        return buildRequestWithMap(value, map, key1, value2, key2, params);
-    }
-
     // ---- Text
-
-    public static StringBuilder newBuilder(String a) {
-        return newBuilderOf(a);
-    }
-
-    public static StringBuilder builder(String a) {
-        return newBuilderOf(a);
-    }
-
-    public static StringBuilder builderOf(String a) {
-        return newBuilderOf(a);
-    }
-
-    public static StringBuilder createBuilder(String a) {
-        return newBuilderOf(a);
-    }
-
-    public static StringBuilder newStringBuilder(String a) {
-        return newBuilderOf(a);
-    }
-
-    public static StringBuilder prefixBuilder(String a) {
-        return newBuilderOf(a);
-    }
-
-    public static StringBuilder label(String a) {
-        return newBuilderOf(a);
-    }
-
-    public static StringBuilder newLabel(String a) {
-        return newBuilderOf(a);
-    }
-
-    public static StringBuilder startBuilder(String a, String b) {
-        return concatTwo(a, b);
-    }
-
-    public static StringBuilder newBuilderJoined(String a, String b) {
-        return concatTwo(a, b);
-    }
 
     public static String concat(Object a, Object b) {
         return concatObject(String.valueOf(a), b);
     }
 
-    public static String concatTriple(String a, String b, String c) {
-        return concatStrings3(a, b, c);
-    }
-
     public static String concatNumber(Object value, String suffix) {
         return value + suffix;
-    }
-
-    public static String concatParam(String prefix, Object value) {
-        return concatObject(prefix, value);
     }
 
     /** Appends value and suffix to the builder and returns the whole text. */
@@ -618,26 +536,6 @@ public class StringUtils {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
-    }
-
-    public static String concatParts(StringBuilder builder, String str1, String str2) {
-        return appendTwo(builder, str1, str2);
-    }
-
-    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        return concat(builder, value, suffix);
-    }
-
-    public static String appendAndToString(StringBuilder builder, Object value, String suffix) {
-        return concat(builder, value, suffix);
-    }
-
-    public static String appendNumber(StringBuilder builder, Object value, String suffix) {
-        return concat(builder, value, suffix);
-    }
-
-    public static String appendToString(StringBuilder builder, String str1, String str2) {
-        return appendTwo(builder, str1, str2);
     }
 
     public static String formatNumber(int value, String suffix) {
@@ -656,14 +554,6 @@ public class StringUtils {
         return appendBattalionId(builder, url, sep, bean);
     }
 
-    public static String buildUrl(StringBuilder builder, String url, String sep, BattalionListResp.BattalionBean bean) {
-        return appendBattalionId(builder, url, sep, bean);
-    }
-
-    public static String buildBattalionUrl(StringBuilder builder, String url, String sep, BattalionListResp.BattalionBean bean) {
-        return appendBattalionId(builder, url, sep, bean);
-    }
-
     public static String formatOneDecimal(float value) {
         return AppUtils.formatOneDecimal(value);
     }
@@ -678,14 +568,6 @@ public class StringUtils {
         return view.getText().toString().trim();
     }
 
-    public static String textOf(TextView view) {
-        return getText(view);
-    }
-
-    public static String getInputText(TextView view) {
-        return getText(view);
-    }
-
     /** Appends value to the builder and shows the whole text in the view. */
     public static void appendAndSetText(StringBuilder builder, Object value, TextView view) {
         builder.append(value);
@@ -698,85 +580,4 @@ public class StringUtils {
         view.setText(builder.toString());
     }
 
-    public static void appendCountAndSetText(StringBuilder builder, Object value, String suffix, TextView view) {
-        appendAndSetText(builder, value, suffix, view);
-    }
-
-    public static void appendAndSet(StringBuilder builder, Object value, TextView view) {
-        appendAndSetText(builder, value, view);
-    }
-
-    public static void appendToText(StringBuilder builder, Object value, TextView view) {
-        appendAndSetText(builder, value, view);
-    }
-
-    public static void appendToView(StringBuilder builder, Object value, TextView view) {
-        appendAndSetText(builder, value, view);
-    }
-
-    public static void fillText(StringBuilder builder, Object value, TextView view) {
-        appendAndSetText(builder, value, view);
-    }
-
-    public static void setLabelText(StringBuilder builder, Object value, TextView view) {
-        appendAndSetText(builder, value, view);
-    }
-
-    public static StringBuilder setTextAndCreateBuilder(TextView view, String str) {
-        return setTextReturnBuilder(view, str);
-    }
-
-    public static BaseRequestOptions roundCorners(float radius, RequestBuilder builder) {
-        return applyRoundTransform(radius, builder);
-    }
-
-    public static BaseRequestOptions applyCornerRadius(float radius, RequestBuilder builder) {
-        return applyRoundTransform(radius, builder);
-    }
-
-    // ---- Lists, intents, files
-
-    public static Object getFromEnd(List list, int offset) {
-        return getItemFromEnd(list, offset);
-    }
-
-    public static void addStep(ArrayList list, GuideStep step, String extra) {
-        addTwoItems(list, step, extra);
-    }
-
-    public static void addSteps(ArrayList list, GuideStep step, String extra) {
-        addTwoItems(list, step, extra);
-    }
-
-    public static void addWithText(ArrayList list, GuideStep step, String extra) {
-        addTwoItems(list, step, extra);
-    }
-
-    public static void appendSteps(ArrayList list, GuideStep step, String extra) {
-        addTwoItems(list, step, extra);
-    }
-
-    public static Intent buildIntent(String action, String category) {
-        return createIntentWithCategory(action, category);
-    }
-
-    public static Intent newIntent(String action, String category) {
-        return createIntentWithCategory(action, category);
-    }
-
-    public static Intent intentWith(String action, String category) {
-        return createIntentWithCategory(action, category);
-    }
-
-    public static Bundle newIntBundle(String key, int value) {
-        return createIntBundle(key, value);
-    }
-
-    public static boolean isPathValid(String path) {
-        return fileExists(path);
-    }
-
-    public static boolean isValidPath(String path) {
-        return fileExists(path);
-    }
 }

@@ -49,7 +49,7 @@ public final class DeviceBubbleStartListener implements View.OnClickListener {
         arrayList.add(new DeviceGuide.GuideStep("佩戴传感器并使用扫描仪激活", R.drawable.image_bubble_step_01));
         arrayList.add(new DeviceGuide.GuideStep("将稳糖宝安装到传感器上", R.drawable.image_bubble_step_02));
         // Adds a final step built from this guide step and the trailing text.
-        StringUtils.appendSteps(arrayList, new DeviceGuide.GuideStep("打开手机app并保证手机蓝牙 为开启状态", R.drawable.image_connect_bluetooth), "点击“立即连接”按钮进行连接。手机 会自动搜索设备，找到设备后点击连接。");
+        StringUtils.addTwoItems(arrayList, new DeviceGuide.GuideStep("打开手机app并保证手机蓝牙 为开启状态", R.drawable.image_connect_bluetooth), "点击“立即连接”按钮进行连接。手机 会自动搜索设备，找到设备后点击连接。");
         deviceGuide.steps = arrayList;
         // Navigation happens before dismiss, so the dialog is gone only after the next screen is
         // requested.

@@ -45,7 +45,7 @@ public class GroupBuyDetailCallback implements ResultCallback {
         ActionItem actionItem = new ActionItem();
         // Title reads "amount + 元拼了 + product name", e.g. an amount of 9.9 gives "超划算，我9.9元拼了"
         // followed by the name.
-        StringBuilder builder = StringUtils.newBuilder("超划算，我");
+        StringBuilder builder = StringUtils.newBuilderOf("超划算，我");
         builder.append(this.order.getOrderAmount());
         builder.append("元拼了");
         // Only the first product is used; an empty product list throws here.

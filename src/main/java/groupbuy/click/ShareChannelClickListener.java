@@ -29,7 +29,7 @@ public class ShareChannelClickListener implements ActionDispatcher.ShareDialogLi
         // A null parameter means no channel; the transparent activity is started for result with
         // request code 10.
         if (actionParam == null) {
-            Intent intent = StringUtils.newIntent("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
+            Intent intent = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
             MyGroupBuyAdapter myGroupBuyAdapter = this.callback.adapter;
             // reading the static field initializes MyGroupBuyAdapter
             int initFlag = MyGroupBuyAdapter.initFlag;

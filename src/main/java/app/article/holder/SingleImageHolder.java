@@ -34,7 +34,7 @@ public class SingleImageHolder extends ArticleHolder {
         // ignored.
         String[] pictures = picture.split(",");
         ImageView pView = itemView.findViewById(R.id.iv_cover);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) StringUtils.roundCorners(6.0F, Glide.with(itemView).load(pictures[0])))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) StringUtils.applyRoundTransform(6.0F, Glide.with(itemView).load(pictures[0])))
                 .error(R.drawable.ic_place))
                 .placeholder(R.drawable.ic_place))
                 .into(pView);

@@ -42,7 +42,7 @@ public class TwoImageHolder extends ArticleHolder {
             if (pView == null) {
                 return;
             }
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) StringUtils.roundCorners(6.0F, Glide.with(itemView).load(pictures[i])))
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) StringUtils.applyRoundTransform(6.0F, Glide.with(itemView).load(pictures[i])))
                     .error(R.drawable.ic_place))
                     .placeholder(R.drawable.ic_place))
                     .into(pView);

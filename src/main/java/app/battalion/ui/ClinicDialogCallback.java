@@ -36,7 +36,7 @@ public class ClinicDialogCallback implements SimpleDialog.SimpleDialogListener {
                 // A null param starts a transparent activity for result with request code 10; the
                 // fragment's result handling must use the same code.
                 if (param == null) {
-                    Intent tempIntent = StringUtils.buildIntent("com.zaldenix.ACTION_START_TRANSPARENT",
+                    Intent tempIntent = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT",
                             "com.zaldenix.CATEGORY_START_TRANSPARENT");
                     ClinicDialogCallback.this.fragment.startActivityForResult(tempIntent, 10);
                 } else {

@@ -44,14 +44,14 @@ public final class ClinicInfoCallback implements ResultCallback {
             }
             fragment.nameText.setText(resp.name);
             TextView inviteCodeText = fragment.inviteCodeText;
-            StringUtils.appendAndSetText(StringUtils.builderOf("\u9080\u8bf7\u7801\uff1a"), resp.inviteCode, inviteCodeText);
+            StringUtils.appendAndSetText(StringUtils.newBuilderOf("\u9080\u8bf7\u7801\uff1a"), resp.inviteCode, inviteCodeText);
             TextView memberCountText = fragment.memberCountText;
             // The member, visitor and server counts all get the same unit suffix.
-            StringUtils.appendCountAndSetText(new StringBuilder(), resp.memberCount, "\u4eba", memberCountText);
+            StringUtils.appendAndSetText(new StringBuilder(), resp.memberCount, "\u4eba", memberCountText);
             TextView visitorCountText = fragment.visitorCountText;
-            StringUtils.appendCountAndSetText(new StringBuilder(), resp.visitorCount, "\u4eba", visitorCountText);
+            StringUtils.appendAndSetText(new StringBuilder(), resp.visitorCount, "\u4eba", visitorCountText);
             TextView serverCountText = fragment.serverCountText;
-            StringUtils.appendCountAndSetText(new StringBuilder(), resp.serverCount, "\u4eba", serverCountText);
+            StringUtils.appendAndSetText(new StringBuilder(), resp.serverCount, "\u4eba", serverCountText);
             // pageType 1 gets the camp style; any other value gets the clinic style. The two
             // branches must set the same views, or a view keeps the old look.
             if (resp.pageType == 1) {

@@ -24,7 +24,7 @@ public class DialogOptionCallback implements ActionDispatcher.ShareDialogListene
     @Override
     public void onClick(final ActionParam param) {
         if (param == null) {
-            Intent tempIntent = StringUtils.buildIntent("com.zaldenix.ACTION_START_TRANSPARENT",
+            Intent tempIntent = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT",
                     "com.zaldenix.CATEGORY_START_TRANSPARENT");
             // Request code 10 must match what the fragment checks in its result handling.
             this.fragment.startActivityForResult(tempIntent, 10);

@@ -27,7 +27,7 @@ public final class IncomeCallback implements ResultCallback {
             fragment.monthIncomeText.setText(AppUtils.formatAmount(model.thisMonthIncome));
             fragment.totalIncomeText.setText(AppUtils.formatAmount(model.totalIncome));
             // The withdrawable amount is the only figure given the currency sign prefix.
-            fragment.withdrawAmountText.setText(StringUtils.builderOf("\uffe5").append(AppUtils.formatAmount(model.canWithdrawAmount)).toString());
+            fragment.withdrawAmountText.setText(StringUtils.newBuilderOf("\uffe5").append(AppUtils.formatAmount(model.canWithdrawAmount)).toString());
             // The withdraw click is only wired up after income loads.
             fragment.withdrawButton.setOnClickListener(new WithdrawClickListener(fragment));
         }

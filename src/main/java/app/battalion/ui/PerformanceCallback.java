@@ -30,11 +30,11 @@ public final class PerformanceCallback implements ResultCallback {
             fragment.lastMonthPerformanceText.setText(AppUtils.formatAmount(model.preMonthPerformance));
             TextView orderCountText = fragment.orderCountText;
             // The counts use an empty suffix, unlike the unit suffix on the header counts.
-            StringUtils.appendCountAndSetText(new StringBuilder(), model.totalRealOrderCount, "", orderCountText);
+            StringUtils.appendAndSetText(new StringBuilder(), model.totalRealOrderCount, "", orderCountText);
             TextView fansCountText = fragment.fansCountText;
-            StringUtils.appendCountAndSetText(new StringBuilder(), model.fansCount, "", fansCountText);
+            StringUtils.appendAndSetText(new StringBuilder(), model.fansCount, "", fansCountText);
             TextView lowerAngelCountText = fragment.lowerAngelCountText;
-            StringUtils.appendCountAndSetText(new StringBuilder(), model.lowerAngelCount, "", lowerAngelCountText);
+            StringUtils.appendAndSetText(new StringBuilder(), model.lowerAngelCount, "", lowerAngelCountText);
         }
     }
 

@@ -52,7 +52,7 @@ public class DeviceCatalog {
         // Step 1 goes in first so the guide lists steps in order before addSteps appends the rest.
         ArrayList<GuideStep> guideSteps = new ArrayList<>();
         guideSteps.add(step1);
-        StringUtils.addSteps(guideSteps, step2, desc);
+        StringUtils.addTwoItems(guideSteps, step2, desc);
         
         beneDevice.steps = guideSteps;
         return beneDevice;
@@ -87,7 +87,7 @@ public class DeviceCatalog {
         
         ArrayList<GuideStep> guideSteps = new ArrayList<>();
         guideSteps.add(step1);
-        StringUtils.addSteps(guideSteps, step2, desc);
+        StringUtils.addTwoItems(guideSteps, step2, desc);
         
         lysunDevice.steps = guideSteps;
         
@@ -142,7 +142,7 @@ public class DeviceCatalog {
         
         ArrayList<GuideStep> guideSteps = new ArrayList<>();
         guideSteps.add(step1);
-        StringUtils.addSteps(guideSteps, step2, desc);
+        StringUtils.addTwoItems(guideSteps, step2, desc);
         
         watchDevice.steps = guideSteps;
         return watchDevice;

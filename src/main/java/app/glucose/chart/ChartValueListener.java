@@ -44,7 +44,7 @@ public class ChartValueListener implements OnChartValueSelectedListener {
             List items = bundle.items;
             float value = ((GlucoseModel) items.get(index)).value;
             // the edit action is only offered when the latest record has measure type 1
-            if (((GlucoseModel) StringUtils.getFromEnd(items, 1)).measureType == 1) {
+            if (((GlucoseModel) StringUtils.getItemFromEnd(items, 1)).measureType == 1) {
                 fragment.hintIcon.setVisibility(View.VISIBLE);
                 fragment.hintIcon.setOnClickListener(new EditGlucoseClickListener(fragment, items, index));
                 fragment.placeholderView.setOnClickListener(new GlucoseItemClickListener(fragment, items, index));

@@ -38,7 +38,7 @@ public final class BeneCheckClickListener implements View.OnClickListener {
         ArrayList<DeviceGuide.GuideStep> arrayList = new ArrayList<>();
         arrayList.add(new DeviceGuide.GuideStep("确认硬件处于工作状态", R.drawable.image_bene_step_01));
         // The helper is given the bluetooth step and an extra instruction text for that step.
-        StringUtils.addWithText(arrayList, new DeviceGuide.GuideStep("打开手机蓝牙", R.drawable.image_connect_bluetooth), "点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。");
+        StringUtils.addTwoItems(arrayList, new DeviceGuide.GuideStep("打开手机蓝牙", R.drawable.image_connect_bluetooth), "点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。");
         deviceGuide.steps = arrayList;
         // The final argument 1 is passed through to DeviceStepActivity unchanged.
         DeviceStepActivity.navicator(activity, deviceGuide, 1);

@@ -106,7 +106,7 @@ public class DeviceConnectFragment extends Fragment {
         info.status = false;
         ArrayList<DeviceGuide.GuideStep> steps = new ArrayList<>();
         steps.add(new DeviceGuide.GuideStep("确认硬件处于工作状态", R.drawable.image_bene_step_01));
-        StringUtils.addStep(steps, new DeviceGuide.GuideStep("打开手机蓝牙", R.drawable.image_connect_bluetooth), "点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。");
+        StringUtils.addTwoItems(steps, new DeviceGuide.GuideStep("打开手机蓝牙", R.drawable.image_connect_bluetooth), "点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。");
         info.steps = steps;
         deviceInfo = info;
         // Stored again on every resume so this device stays the current one after another screen

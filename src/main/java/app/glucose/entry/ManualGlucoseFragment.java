@@ -97,7 +97,7 @@ public class ManualGlucoseFragment extends AddGlucoseFragment {
         if (binding.edtInsulin.getText().toString().trim().length() > 0) {
             glucoseModel.insulin = Float.valueOf(binding.edtInsulin.getText().toString().trim());
         }
-        String remark = StringUtils.textOf(binding.edtRemark);
+        String remark = StringUtils.getText(binding.edtRemark);
         // An empty remark keeps whatever remark the model already has.
         if (!TextUtils.isEmpty(remark)) {
             glucoseModel.remark = remark;

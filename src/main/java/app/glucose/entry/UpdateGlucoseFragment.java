@@ -96,7 +96,7 @@ public class UpdateGlucoseFragment extends AddGlucoseFragment {
         if (binding.insulinEdit.getText().toString().trim().length() > 0) {
             glucoseModel.insulin = Float.valueOf(binding.insulinEdit.getText().toString().trim());
         }
-        String remark = StringUtils.textOf(binding.remarkEdit);
+        String remark = StringUtils.getText(binding.remarkEdit);
         // A blank remark does not clear the existing remark.
         if (!TextUtils.isEmpty(remark)) {
             glucoseModel.remark = remark;

@@ -42,7 +42,7 @@ public final class QrCodeObserver implements Observer {
             if (!TextUtils.isEmpty(userModel.nickName)) {
                 host.binding.friendText.setVisibility(View.VISIBLE);
                 TextView friendText = host.binding.friendText;
-                StringUtils.appendAndSetText(StringUtils.newBuilder("您的好友: "), userModel.nickName, friendText);
+                StringUtils.appendAndSetText(StringUtils.newBuilderOf("您的好友: "), userModel.nickName, friendText);
             }
             else {
                 host.binding.friendText.setVisibility(View.GONE);

@@ -87,7 +87,7 @@ public class GroupBuyAdapter extends BaseAdapter2<GroupBuyResp.GroupBuyBean> {
             holder.groupNumber.setText(infoBean.getAttendCount() + "人已拼");
         }
         holder.money.setText(infoBean.getSalePrice() + "");
-        holder.oldPrice.setText(StringUtils.prefixBuilder("¥").append(infoBean.getDailyPrice()).toString());
+        holder.oldPrice.setText(StringUtils.newBuilderOf("¥").append(infoBean.getDailyPrice()).toString());
 
         // Only detailType 2 shows the new-group flag; it is hidden for all other types, including
         // on recycled rows.

@@ -36,7 +36,7 @@ public class BattalionDialogListener implements SimpleDialog.SimpleDialogListene
             @Override
             public void onClick(final ActionParam actionParam) {
                 if (actionParam == null) {
-                    Intent intent = StringUtils.newIntent("com.zaldenix.ACTION_START_TRANSPARENT",
+                    Intent intent = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT",
                             "com.zaldenix.CATEGORY_START_TRANSPARENT");
                     activity.startActivityForResult(intent, 10);
                 } else {

@@ -39,11 +39,11 @@ public final class ShareLiveCallback implements ResultCallback<LiveDetailResp> {
         // Status 0 prefixes a preview title, 1 a live title; any other value is treated as a
         // replay.
         if (liveStatus == 0) {
-            content.title = StringUtils.newBuilder("直播预告：").append(data.liveTitle).toString();
+            content.title = StringUtils.newBuilderOf("直播预告：").append(data.liveTitle).toString();
         } else if (liveStatus == 1) {
-            content.title = StringUtils.newBuilder("正在直播：").append(data.liveTitle).toString();
+            content.title = StringUtils.newBuilderOf("正在直播：").append(data.liveTitle).toString();
         } else {
-            content.title = StringUtils.newBuilder("直播回放：").append(data.liveTitle).toString();
+            content.title = StringUtils.newBuilderOf("直播回放：").append(data.liveTitle).toString();
         }
         content.liveTitle = data.liveTitle;
         String anchorName = TextUtils.isEmpty(data.anchorName) ? "" : data.anchorName;
@@ -54,13 +54,13 @@ public final class ShareLiveCallback implements ResultCallback<LiveDetailResp> {
         if (!anchorName.equals("")) {
             String speaker = StringUtils.concat("主讲人：", anchorName);
             if (!anchorTitle.equals("")) {
-                speaker = StringUtils.concatTriple(speaker, "-", anchorTitle);
+                speaker = StringUtils.concatStrings3(speaker, "-", anchorTitle);
             }
             if (!anchorHospital.equals("")) {
-                speaker = StringUtils.concatTriple(speaker, " ", anchorHospital);
+                speaker = StringUtils.concatStrings3(speaker, " ", anchorHospital);
             }
             content.description = !TextUtils.isEmpty(data.summary)
-                    ? StringUtils.newBuilderJoined(speaker, "\n").append(data.summary).toString() : speaker;
+                    ? StringUtils.concatTwo(speaker, "\n").append(data.summary).toString() : speaker;
         } else if (!TextUtils.isEmpty(data.summary)) {
             content.description = data.summary;
         }

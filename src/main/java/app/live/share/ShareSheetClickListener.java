@@ -27,7 +27,7 @@ public class ShareSheetClickListener implements ActionDispatcher.ShareDialogList
     @Override
     public void onClick(final ActionParam actionParam) {
         if (actionParam == null) {
-            Intent intent = StringUtils.newIntent("com.zaldenix.ACTION_START_TRANSPARENT",
+            Intent intent = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT",
                     "com.zaldenix.CATEGORY_START_TRANSPARENT");
             // Null action opens the transparent helper activity, request code 10.
             activity.startActivityForResult(intent, 10);

@@ -69,7 +69,7 @@ public class LoginFragment extends Fragment {
     // The push client id is read on every login attempt and stored globally, so the request can
     // carry the current value.
     ApiConstants.pushClientId = PushManager.getInstance().getClientid(getActivity());
-    Log.d("PUSH", StringUtils.newBuilder("initPush: ").append(ApiConstants.pushClientId).toString());
+    Log.d("PUSH", StringUtils.newBuilderOf("initPush: ").append(ApiConstants.pushClientId).toString());
     String phone = StringUtils.getText(binding.phoneEdit);
     String password = StringUtils.getText(binding.passwordEdit);
     viewModel.login(phone, password);

@@ -30,7 +30,7 @@ public class ShareDialogCallback implements ActionDispatcher.ShareDialogListener
         // A null param starts the transparent activity with request code 10, and its result goes
         // back to the host activity.
         if (param == null) {
-            Intent intent = StringUtils.buildIntent(
+            Intent intent = StringUtils.createIntentWithCategory(
                     "com.zaldenix.ACTION_START_TRANSPARENT",
                     "com.zaldenix.CATEGORY_START_TRANSPARENT"
             );

@@ -23,7 +23,7 @@ public final class StaffChatClickListener implements View.OnClickListener {
         if (staffClickCallback != null) {
             String str = staffModel.imAccount;
             // The title is a fixed prefix followed by the staff member's real name.
-            String title = StringUtils.newBuilder("在线客服-").append(staffModel.realName).toString();
+            String title = StringUtils.newBuilderOf("在线客服-").append(staffModel.realName).toString();
             // Assumes the callback is StaffActivity.StaffClickHandler; any other type throws
             // ClassCastException.
             StaffActivity.StaffClickHandler handler = (StaffActivity.StaffClickHandler) staffClickCallback;

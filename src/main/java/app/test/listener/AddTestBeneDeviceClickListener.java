@@ -35,7 +35,7 @@ public final class AddTestBeneDeviceClickListener implements View.OnClickListene
         // pairing.
         list.add(new DeviceGuide.Step("\u786e\u8ba4\u786c\u4ef6\u5904\u4e8e\u5de5\u4f5c\u72b6\u6001", R.drawable.image_bene_step_01));
         // Appends the Bluetooth step plus the connect instruction after the first step.
-        StringUtils.addSteps(list, new DeviceGuide.Step("\u6253\u5f00\u624b\u673a\u84dd\u7259", R.drawable.image_connect_bluetooth),
+        StringUtils.addTwoItems(list, new DeviceGuide.Step("\u6253\u5f00\u624b\u673a\u84dd\u7259", R.drawable.image_connect_bluetooth),
                 "\u70b9\u51fb\u201c\u7acb\u5373\u8fde\u63a5\u201d\u6309\u94ae\u8fdb\u884c\u8fde\u63a5\u3002\u624b\u673a\u4f1a\u81ea\u52a8\u641c\u7d22\u8bbe\u5907\uff0c\u627e\u5230\u8bbe\u5907\u540e\u70b9\u51fb\u8fde\u63a5\u3002");
         guide.steps = list;
         // The 1 is passed to the step screen along with the guide.

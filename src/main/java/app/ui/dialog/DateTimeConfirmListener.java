@@ -32,10 +32,10 @@ public final class DateTimeConfirmListener implements View.OnClickListener {
                 } else {
                     showDate = dialog.dateList.get(dialog.dateIndex);
                 }
-                showDate = StringUtils.startBuilder(showDate, " ")
+                showDate = StringUtils.concatTwo(showDate, " ")
                         .append(dialog.hourList.get(dialog.hourIndex)).append(":")
                         .append(dialog.minuteList.get(dialog.minuteIndex)).toString();
-                selected = StringUtils.startBuilder(dialog.dateList.get(dialog.dateIndex), " ")
+                selected = StringUtils.concatTwo(dialog.dateList.get(dialog.dateIndex), " ")
                         .append(dialog.hourList.get(dialog.hourIndex)).append(":")
                         .append(dialog.minuteList.get(dialog.minuteIndex)).toString();
                 ((AdvanceLiveSettingHolder)dialog.listener).activity.showSelectedTime(showDate, selected);

@@ -26,7 +26,7 @@ public final class LiveTimeConfirmListener implements View.OnClickListener {
          */
         CustomWheelDialog dialogInner = dialog;
         if (dialogInner.listener != null) {
-            String customInputStr = StringUtils.textOf(dialogInner.customInput);
+            String customInputStr = StringUtils.getText(dialogInner.customInput);
             if (!TextUtils.isEmpty(customInputStr)) {
                 // parseInt throws NumberFormatException on input that is not an integer or is out
                 // of int range. Values below 10 show a message and return, so the dialog stays

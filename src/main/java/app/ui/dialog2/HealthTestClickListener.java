@@ -28,7 +28,7 @@ public final class HealthTestClickListener implements View.OnClickListener {
 
             MobclickAgent.onEvent(modelDelegate1.owner.getActivity(), "HealthAlertTestBtnClick");
             String url =
-                    StringUtils.appendToString(new StringBuilder(), UrlConfig.HEALTH_ASSESS_URL, "?firstTest=1");
+                    StringUtils.appendTwo(new StringBuilder(), UrlConfig.HEALTH_ASSESS_URL, "?firstTest=1");
             WebViewActivity.navigate(
                     modelDelegate1.owner.getActivity(), url, "", 0, false, false, false, 1007
             );

@@ -39,7 +39,7 @@ public class InputDialog extends Dialog {
     }
 
     public String getInputText() {
-        return StringUtils.textOf(valueEdit);
+        return StringUtils.getText(valueEdit);
     }
 
     @Override

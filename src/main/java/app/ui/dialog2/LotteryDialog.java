@@ -134,7 +134,7 @@ public class LotteryDialog extends Dialog {
                     holder.productCountText.setVisibility(View.VISIBLE);
                     TextView productCountText = holder.productCountText;
                     StringUtils.appendAndSetText(
-                            StringUtils.builderOf("本次送出").append(bean.productCount), bean.unit, productCountText
+                            StringUtils.newBuilderOf("本次送出").append(bean.productCount), bean.unit, productCountText
                     );
                 } else {
                     holder.productCountText.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class LotteryDialog extends Dialog {
                     if (remaining > 0L) {
                         holder.flagImage.setImageResource(2131231750);
                         holder.countDownView.startCountDown(remaining, "后结束");
-                        holder.actionButton.setText(StringUtils.builderOf("还差").append(bean.lackNumber)
+                        holder.actionButton.setText(StringUtils.newBuilderOf("还差").append(bean.lackNumber)
                                 .append("人 邀请好友").toString());
                         holder.actionButton.setOnClickListener(new InviteFriendClickListener(this, bean));
                     } else {

@@ -26,7 +26,7 @@ public class TransparentStartListener implements ActionDispatcher.ShareDialogLis
     @Override
     public void onClick(ActionParam param) {
         if (param == null) {
-            Intent share = StringUtils.intentWith("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
+            Intent share = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
             ((Activity) adapter.context).startActivityForResult(share, 10);
         } else {
             // The share is sent off the UI thread; dispatchShare has to post any UI work back to

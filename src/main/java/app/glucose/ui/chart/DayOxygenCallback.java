@@ -57,7 +57,7 @@ public final class DayOxygenCallback implements ResultCallback {
             } else {
                 // The newest record is the last in the list, and its value is cached for the
                 // empty-list case.
-                fragment.showLastResult(fragment.lastDate = AppUtils.formatOneDecimal(((WatchDayOxygenItemData) StringUtils.getFromEnd(list, 1)).firstValue));
+                fragment.showLastResult(fragment.lastDate = AppUtils.formatOneDecimal(((WatchDayOxygenItemData) StringUtils.getItemFromEnd(list, 1)).firstValue));
                 int startMinute;
                 if (list.size() > 15) {
                     // only the last 15 records are shown
@@ -69,7 +69,7 @@ public final class DayOxygenCallback implements ResultCallback {
                     // the last record's minute.
                     if (size >= 2) {
                         first = (WatchDayOxygenItemData) list.get(0);
-                        last = (WatchDayOxygenItemData) StringUtils.getFromEnd(list, 1);
+                        last = (WatchDayOxygenItemData) StringUtils.getItemFromEnd(list, 1);
                     } else {
                         last = null;
                     }

@@ -48,7 +48,7 @@ public final class LysunDeviceSetupClickListener implements View.OnClickListener
             ArrayList<DeviceGuide.GuideStep> arrayList = new ArrayList<>();
             arrayList.add(new DeviceGuide.GuideStep("确认硬件处于工作状态", r));
             // Adds a second step with its own image plus a text-only final step to the list.
-            StringUtils.addSteps(arrayList, new DeviceGuide.GuideStep("打开手机蓝牙", R.drawable.image_connect_bluetooth), "点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。");
+            StringUtils.addTwoItems(arrayList, new DeviceGuide.GuideStep("打开手机蓝牙", R.drawable.image_connect_bluetooth), "点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。");
             guide.steps = arrayList;
             // Starts the guide at step index 0.
             DeviceStepActivity.navicator(activity, guide, 0);

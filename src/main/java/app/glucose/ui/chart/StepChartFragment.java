@@ -173,7 +173,7 @@ public class StepChartFragment extends BaseWatchFragment {
         // A goal of 0 is shown as "--" and gets no suffix span.
         if (statistics.stepGoal != 0) {
             StringBuilder sb = new StringBuilder();
-            stepGoal = StringUtils.appendAndToString(sb, statistics.stepGoal, "步");
+            stepGoal = StringUtils.concat(sb, statistics.stepGoal, "步");
         } else {
             stepGoal = "--";
         }
@@ -298,7 +298,7 @@ public class StepChartFragment extends BaseWatchFragment {
             if (value < 10) {
                 sb.append("0");
             }
-            return StringUtils.appendAndToString(sb, (int) value, ":00");
+            return StringUtils.concat(sb, (int) value, ":00");
         }
     }
 }

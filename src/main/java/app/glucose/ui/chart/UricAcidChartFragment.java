@@ -210,7 +210,7 @@ public class UricAcidChartFragment extends BaseDeviceFragment {
             if (value < 10) {
                 sb.append("0");
             }
-            return StringUtils.appendAndToString(sb, (int) value, ":00");
+            return StringUtils.concat(sb, (int) value, ":00");
         }
     }
 }

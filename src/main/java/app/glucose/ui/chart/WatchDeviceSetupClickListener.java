@@ -46,7 +46,7 @@ public final class WatchDeviceSetupClickListener implements View.OnClickListener
             arrayList.add(new DeviceGuide.GuideStep("将手表佩戴于手腕", R.drawable.img_watch_step_1));
             // Adds the second step, which has its own image, and a final text-only instruction
             // step.
-            StringUtils.addSteps(arrayList, new DeviceGuide.GuideStep("打开稳糖app保证手机蓝牙为开启状态", R.drawable.img_watch_step_2), "智能设备中找到iband手表点击\"立即连接\"手机会自动搜索设备，找到设备后点击连接即可。");
+            StringUtils.addTwoItems(arrayList, new DeviceGuide.GuideStep("打开稳糖app保证手机蓝牙为开启状态", R.drawable.img_watch_step_2), "智能设备中找到iband手表点击\"立即连接\"手机会自动搜索设备，找到设备后点击连接即可。");
             guide.steps = arrayList;
             DeviceStepActivity.navicator(activity, guide, 0);
         }

@@ -64,7 +64,7 @@ public class StableRepository {
         param.put("phoneNumber", phone);
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(param);
 
-        StringUtils.enqueueBoolean(resultCallback, mService.sendSmsCode(request));
+        StringUtils.enqueueResponseCallback(resultCallback, mService.sendSmsCode(request));
     }
 
     /**
@@ -234,6 +234,6 @@ public class StableRepository {
         requestParam.elementType = elementType;
         requestParam.operType = 2;
         ApiRequest<RecordInteractionReqModel> request = new ApiRequest<>(requestParam);
-        StringUtils.enqueueBoolean(resultCallback, mService.recordInteraction(request));
+        StringUtils.enqueueResponseCallback(resultCallback, mService.recordInteraction(request));
     }
 }

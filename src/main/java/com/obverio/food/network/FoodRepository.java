@@ -56,22 +56,22 @@ public class FoodRepository {
     public void getFoodScience(ResultCallback<List<FoodKnowledgeModel>> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueue(callback, mService.getFoodScience(request));
+        StringUtils.enqueueCallback(callback, mService.getFoodScience(request));
     }
 
     public void getListByLight(FoodSearchReq req, ResultCallback<FoodSearchRes> callback) {
         ApiRequest<FoodSearchReq> request = new ApiRequest<>(req);
-        StringUtils.enqueue(callback, mService.getListByLight(request));
+        StringUtils.enqueueCallback(callback, mService.getListByLight(request));
     }
 
     public void getListByCategory(FoodSearchReq req, ResultCallback<FoodSearchRes> callback) {
         ApiRequest<FoodSearchReq> request = new ApiRequest<>(req);
-        StringUtils.enqueue(callback, mService.getListByCategory(request));
+        StringUtils.enqueueCallback(callback, mService.getListByCategory(request));
     }
 
     public void foodSearch(FoodSearchReq req, ResultCallback<FoodSearchRes> callback) {
         ApiRequest<FoodSearchReq> request = new ApiRequest<>(req);
-        StringUtils.enqueue(callback, mService.foodSearch(request));
+        StringUtils.enqueueCallback(callback, mService.foodSearch(request));
     }
 
     /**
@@ -80,8 +80,8 @@ public class FoodRepository {
      */
     public void getFoodDetail(int foodId, ResultCallback<FoodDetailModel> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
-        ApiRequest<Map<String, Object>> request = StringUtils.buildRequest(foodId, map, "foodId", map);
-        StringUtils.enqueue(callback, mService.getFoodDetail(request));
+        ApiRequest<Map<String, Object>> request = StringUtils.buildRequestSimple(foodId, map, "foodId", map);
+        StringUtils.enqueueCallback(callback, mService.getFoodDetail(request));
     }
 
     /**
@@ -109,18 +109,18 @@ public class FoodRepository {
      */
     public void getReference(FoodWeightReq req, ResultCallback<FoodWeightRes> callback) {
         ApiRequest<FoodWeightReq> request = new ApiRequest<>(req);
-        StringUtils.enqueue(callback, mService.getReference(request));
+        StringUtils.enqueueCallback(callback, mService.getReference(request));
     }
 
     public void getFoodName(ResultCallback<List<FoodNameModel>> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueue(callback, mService.getFoodName(request));
+        StringUtils.enqueueCallback(callback, mService.getFoodName(request));
     }
 
     public void getFoodRecord(ResultCallback<List<FoodRecordModel>> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueue(callback, mService.getFoodRecord(request));
+        StringUtils.enqueueCallback(callback, mService.getFoodRecord(request));
     }
 }

@@ -12,7 +12,7 @@ public class SaveFamilyResult {
     public String toString() {
         // Builds text like SaveFamilyResult{returnCode='0', errorNo='x', errorDesc='y'}; errorDesc
         // is appended last without appendField.
-        StringBuilder builder = StringUtils.builder("SaveFamilyResult{returnCode='");
+        StringBuilder builder = StringUtils.newBuilderOf("SaveFamilyResult{returnCode='");
         StringUtils.appendField(builder, returnCode, '\'', ", errorNo='");
         StringUtils.appendField(builder, errorNo, '\'', ", errorDesc='");
         return builder.append(errorDesc).append('\'').append('}').toString();

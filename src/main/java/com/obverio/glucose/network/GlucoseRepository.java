@@ -81,12 +81,12 @@ public class GlucoseRepository {
     public void getUserPlan(ResultCallback<PlanModel> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> req = new ApiRequest<>(map);
-        StringUtils.enqueue(callback,mService.getUserPlan(req));
+        StringUtils.enqueueCallback(callback,mService.getUserPlan(req));
     }
 
     public void getMonitorPlans(MonitorPlanReq model, ResultCallback<List<PlanModel>> callback) {
         ApiRequest<MonitorPlanReq> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.getMonitorPlans(req));
+        StringUtils.enqueueCallback(callback,mService.getMonitorPlans(req));
     }
 
     public void saveUserPlan(PlanModel model, ResultCallback<PlanModel> callback) {
@@ -103,7 +103,7 @@ public class GlucoseRepository {
         // exactly, because a map body has no typed field to catch a misspelling.
         map.put("schemeId", schemeId);
         ApiRequest<Map<String, Object>> req = new ApiRequest<>(map);
-        StringUtils.enqueue(callback,mService.getSystemPlan(req));
+        StringUtils.enqueueCallback(callback,mService.getSystemPlan(req));
     }
 
     public void addSystemPlan(int schemeId, ResultCallback<PlanModel> callback) {
@@ -112,12 +112,12 @@ public class GlucoseRepository {
         // detail endpoint.
         map.put("schemeId", schemeId);
         ApiRequest<Map<String, Object>> req = new ApiRequest<>(map);
-        StringUtils.enqueue(callback,mService.addSystemPlan(req));
+        StringUtils.enqueueCallback(callback,mService.addSystemPlan(req));
     }
 
     public void queryBaseData(QueryDataReq model, ResultCallback<List<BaseDataModel>> callback) {
         ApiRequest<QueryDataReq> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.queryBaseData(req));
+        StringUtils.enqueueCallback(callback,mService.queryBaseData(req));
     }
 
     /**
@@ -126,7 +126,7 @@ public class GlucoseRepository {
      */
     public void queryLpData(QueryDataReq model, ResultCallback<List<GlucoseRecord>> callback) {
         ApiRequest<QueryDataReq> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.queryLPData(req));
+        StringUtils.enqueueCallback(callback,mService.queryLPData(req));
     }
 
     //某日血糖历史记录
@@ -164,12 +164,12 @@ public class GlucoseRepository {
 
     public void saveSingleLp(SaveLpReq model, ResultCallback<SaveSingleLpModel> callback) {
         ApiRequest<SaveLpReq> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.saveSingleLp(req));
+        StringUtils.enqueueCallback(callback,mService.saveSingleLp(req));
     }
 
     public void saveBaseData(SaveBaseDataReq model, ResultCallback<SaveBaseDataRes> callback) {
         ApiRequest<SaveBaseDataReq> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.saveBaseData(req));
+        StringUtils.enqueueCallback(callback,mService.saveBaseData(req));
     }
 
     public void getAlarmConfig(ResultCallback<AlarmConfigResultModel> callback) {
@@ -177,7 +177,7 @@ public class GlucoseRepository {
         // getNormalLimit pass the model to the constructor instead.
         ApiRequest<BaseRequestModel> req = new ApiRequest<>();
         req.params = new BaseRequestModel();
-        StringUtils.enqueue(callback,mService.getAlarmConfig(req));
+        StringUtils.enqueueCallback(callback,mService.getAlarmConfig(req));
     }
 
     /**
@@ -191,27 +191,27 @@ public class GlucoseRepository {
         // The service declares ApiResponse<Object> for this endpoint. enqueueBoolean, not enqueue,
         // is used to deliver a Boolean to the callback, so keep that helper if the endpoint
         // changes.
-        StringUtils.enqueueBoolean(callback,mService.removeAlarmConfig(req));
+        StringUtils.enqueueResponseCallback(callback,mService.removeAlarmConfig(req));
     }
 
     public void saveAlarmConfig(AlarmConfigModel model, ResultCallback<AlarmConfigResultModel> callback) {
         ApiRequest<AlarmConfigModel> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.saveAlarmConfig(req));
+        StringUtils.enqueueCallback(callback,mService.saveAlarmConfig(req));
     }
 
     public void deviceDetail(DeviceDetailReq model, ResultCallback<DeviceDetailModel> callback) {
         ApiRequest<DeviceDetailReq> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.getDeviceDetail(req));
+        StringUtils.enqueueCallback(callback,mService.getDeviceDetail(req));
     }
 
     public void deviceAuth(DeviceAuthReq model, ResultCallback<List<DeviceAuthModel>> callback) {
         ApiRequest<DeviceAuthReq> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.getDeviceAuth(req));
+        StringUtils.enqueueCallback(callback,mService.getDeviceAuth(req));
     }
 
     public void saveFamily(SaveFamilyModel model, ResultCallback<SaveFamilyResult> callback) {
         ApiRequest<SaveFamilyModel> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.saveFamily(req));
+        StringUtils.enqueueCallback(callback,mService.saveFamily(req));
     }
 
     /**
@@ -222,17 +222,17 @@ public class GlucoseRepository {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         map.put("id", id);
         ApiRequest<Map<String, Object>> req = new ApiRequest<>(map);
-        StringUtils.enqueue(callback,mService.getOneFeedback(req));
+        StringUtils.enqueueCallback(callback,mService.getOneFeedback(req));
     }
 
     public void saveSingleGlucose(SaveSingleGlucoseReq model, ResultCallback<SaveSingleGlucoseModel> callback) {
         ApiRequest<SaveSingleGlucoseReq> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.saveSingleGlucose(req));
+        StringUtils.enqueueCallback(callback,mService.saveSingleGlucose(req));
     }
 
     public void saveMultipleGlucose(SaveMultipleGlucoseReq model, ResultCallback<SaveMultilyGlucoseModel> callback) {
         ApiRequest<SaveMultipleGlucoseReq> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.saveMultipleGlucose(req));
+        StringUtils.enqueueCallback(callback,mService.saveMultipleGlucose(req));
     }
 
     /**
@@ -243,7 +243,7 @@ public class GlucoseRepository {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         map.put("id", id);
         ApiRequest<Map<String, Object>> req = new ApiRequest<>(map);
-        StringUtils.enqueueBoolean(callback,mService.deleteFingerRecord(req));
+        StringUtils.enqueueResponseCallback(callback,mService.deleteFingerRecord(req));
     }
 
     /**
@@ -252,17 +252,17 @@ public class GlucoseRepository {
      */
     public void saveWatchBatch(SaveWatchDataModel model, ResultCallback<Boolean> callback) {
         ApiRequest<SaveWatchDataModel> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.saveWatchBatch(req));
+        StringUtils.enqueueCallback(callback,mService.saveWatchBatch(req));
     }
 
     public void saveLySunBpBatch(SaveLySunBpDataModel model, ResultCallback<Boolean> callback) {
         ApiRequest<SaveLySunBpDataModel> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.saveLySunBpBatch(req));
+        StringUtils.enqueueCallback(callback,mService.saveLySunBpBatch(req));
     }
 
     public void getWatchSetting(ResultCallback<WatchSettings> callback) {
         ApiRequest<BaseRequestModel> req = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback,mService.getWatchSetting(req));
+        StringUtils.enqueueCallback(callback,mService.getWatchSetting(req));
     }
 
     /**
@@ -271,12 +271,12 @@ public class GlucoseRepository {
      */
     public void setWatchSetting(SaveWatchSettingModel model, ResultCallback<Object> callback) {
         ApiRequest<SaveWatchSettingModel> req = new ApiRequest<>(model);
-        StringUtils.enqueue(callback,mService.saveSetting(req));
+        StringUtils.enqueueCallback(callback,mService.saveSetting(req));
     }
 
     public void getNormalLimit(ResultCallback<NormalLimitData> callback) {
         ApiRequest<BaseRequestModel> req = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback,mService.getNormalLimit(req));
+        StringUtils.enqueueCallback(callback,mService.getNormalLimit(req));
     }
 
 }

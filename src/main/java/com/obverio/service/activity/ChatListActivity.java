@@ -158,7 +158,7 @@ public class ChatListActivity extends BaseActivity {
                 if (conversation.getUnRead() > 99) {
                     unreadView.setText("99+");
                 } else {
-                    unreadView.setText(StringUtils.newBuilder("").append(conversation.getUnRead()).toString());
+                    unreadView.setText(StringUtils.newBuilderOf("").append(conversation.getUnRead()).toString());
                 }
             } else {
                 unreadView.setVisibility(View.GONE);

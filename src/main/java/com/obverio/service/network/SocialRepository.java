@@ -41,7 +41,7 @@ public class SocialRepository {
      */
     public void submit(SubmitReq req, ResultCallback<Boolean> callBackResult) {
         // The feedback request is wrapped in ApiRequest, and the outcome is reported as a Boolean.
-        StringUtils.enqueueBoolean(callBackResult, mService.submit(new ApiRequest<>(req)));
+        StringUtils.enqueueResponseCallback(callBackResult, mService.submit(new ApiRequest<>(req)));
     }
 
     /**
@@ -50,7 +50,7 @@ public class SocialRepository {
     public void getMyFeedback(ResultCallback<ReplyModelRes> callBackResult) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         // Asks for pageNo 1 with pageSize 100, and this method requests no other page.
-        mService.getMyFeedback(StringUtils.buildPagedRequest(
+        mService.getMyFeedback(StringUtils.buildRequestWithMap(
                 1,
                 map,
                 "pageNo",
@@ -65,7 +65,7 @@ public class SocialRepository {
      */
     public void getType(ResultCallback<List<FeedbackModel>> callBackResult) {
         // getType sends no request body, unlike the other calls here.
-        StringUtils.enqueue(callBackResult, mService.getType());
+        StringUtils.enqueueCallback(callBackResult, mService.getType());
     }
 
 
@@ -75,7 +75,7 @@ public class SocialRepository {
     public void getStaff(ResultCallback<List<StaffModel>> callBackResult) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         // Only the base request map is sent, with no extra fields.
-        StringUtils.enqueue(callBackResult, mService.getStaff(new ApiRequest<Map<String, Object>>(map)));
+        StringUtils.enqueueCallback(callBackResult, mService.getStaff(new ApiRequest<Map<String, Object>>(map)));
     }
 
     /**
@@ -83,7 +83,7 @@ public class SocialRepository {
      */
     public void getMessageType(ResultCallback<MessageTypeRes> callBackResult) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
-        StringUtils.enqueue(callBackResult, mService.getMessageType(new ApiRequest<Map<String, Object>>(map)));
+        StringUtils.enqueueCallback(callBackResult, mService.getMessageType(new ApiRequest<Map<String, Object>>(map)));
     }
 
     /**
@@ -91,7 +91,7 @@ public class SocialRepository {
      */
     public void getMessage(MessageListReq req, final ResultCallback<MessageListRes> callBackResult) {
         // MessageListReq already carries paging and category, so no base map is built here.
-        StringUtils.enqueue(callBackResult, mService.getMessage(new ApiRequest<>(req)));
+        StringUtils.enqueueCallback(callBackResult, mService.getMessage(new ApiRequest<>(req)));
     }
 
     /**
@@ -100,7 +100,7 @@ public class SocialRepository {
     public void readAllMessage(int categoryId, ResultCallback<Boolean> callBackResult) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         // The category id is sent under the key categoryId in the base request map.
-        mService.readAllMessage(StringUtils.buildIdRequest(categoryId, map, "categoryId", map))
+        mService.readAllMessage(StringUtils.buildRequestSimple(categoryId, map, "categoryId", map))
                 .enqueue(new BooleanCallback<>(callBackResult, false));
     }
 
@@ -110,6 +110,6 @@ public class SocialRepository {
     public void readMessage(int msgId, ResultCallback<Boolean> callBackResult) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         // The message id is sent under the key msgId in the base request map.
-        mService.readMessage(StringUtils.buildIdRequest(msgId, map, "msgId", map)).enqueue(new BooleanCallback<>(callBackResult, false));
+        mService.readMessage(StringUtils.buildRequestSimple(msgId, map, "msgId", map)).enqueue(new BooleanCallback<>(callBackResult, false));
     }
 }

@@ -25,7 +25,7 @@ public class ProductShareClickListener implements ActionDispatcher.ShareDialogLi
     public void onClick(final ActionParam actionParam) {
         // A null action starts the transparent activity with request code 10 instead of sharing.
         if (actionParam == null) {
-            Intent intent = StringUtils.buildIntent("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
+            Intent intent = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
             activity.startActivityForResult(intent, 10);
         } else {
             // Sharing runs off the UI thread.

@@ -121,7 +121,7 @@ public class AppRepository {
      */
     public void register(RegisterAndLoginReq req, ResultCallback<RegisterAndLoginRes> callback) {
         ApiRequest<RegisterAndLoginReq> request = new ApiRequest<>(req);
-        StringUtils.enqueue(callback, mService.register(request));
+        StringUtils.enqueueCallback(callback, mService.register(request));
     }
 
     /**
@@ -130,7 +130,7 @@ public class AppRepository {
     public void loginByMobile(RegisterAndLoginReq req,
                               ResultCallback<RegisterAndLoginRes> callback) {
         ApiRequest<RegisterAndLoginReq> request = new ApiRequest<>(req);
-        StringUtils.enqueue(callback, mService.loginByMobile(request));
+        StringUtils.enqueueCallback(callback, mService.loginByMobile(request));
     }
 
     /**
@@ -141,7 +141,7 @@ public class AppRepository {
         map.put("code", code);
 
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueue(callback, mService.loginByWeChat(request));
+        StringUtils.enqueueCallback(callback, mService.loginByWeChat(request));
     }
 
     /**
@@ -190,7 +190,7 @@ public class AppRepository {
     public void getUserInfo(ResultCallback<UserModel> callback) {
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(
                 BaseRequestModel.getBaseRequestMap());
-        StringUtils.enqueue(callback, mService.getUserInfo(request));
+        StringUtils.enqueueCallback(callback, mService.getUserInfo(request));
     }
 
     /**
@@ -216,7 +216,7 @@ public class AppRepository {
         map.put("inviteCode", inviteCode);
 
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueue(callback, mService.bindSuperior(request));
+        StringUtils.enqueueCallback(callback, mService.bindSuperior(request));
     }
 
     /**
@@ -228,7 +228,7 @@ public class AppRepository {
         requestModel.limit = limit;
 
         ApiRequest<BannerRequestModel> request = new ApiRequest<>(requestModel);
-        StringUtils.enqueue(callback, mService.getBanner(request));
+        StringUtils.enqueueCallback(callback, mService.getBanner(request));
     }
 
     /*******胰岛素***********/
@@ -236,7 +236,7 @@ public class AppRepository {
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(
                 BaseRequestModel.getBaseRequestMap());
 
-        StringUtils.enqueue(callback, mService.getInsulin(request));
+        StringUtils.enqueueCallback(callback, mService.getInsulin(request));
     }
 
     public void getDrugList(String keyWord, ResultCallback<List<InsulinListDataModel>> callback) {
@@ -245,7 +245,7 @@ public class AppRepository {
 
         ApiRequest<DrugListReq> request = new ApiRequest<>(drugListModel);
 
-        StringUtils.enqueue(callback, mService.getDrugList(request));
+        StringUtils.enqueueCallback(callback, mService.getDrugList(request));
     }
 
     /**
@@ -261,7 +261,7 @@ public class AppRepository {
     public void getHealthArchive(ResultCallback<HealthyArchiveModel> callback) {
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(
                 BaseRequestModel.getBaseRequestMap());
-        StringUtils.enqueue(callback, mService.getHealthArchive(request));
+        StringUtils.enqueueCallback(callback, mService.getHealthArchive(request));
     }
 
     /**********标签********/
@@ -272,7 +272,7 @@ public class AppRepository {
     public void getComplications(ResultCallback<ComplicationRes> callback) {
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(
                 BaseRequestModel.getBaseRequestMap());
-        StringUtils.enqueue(callback, mService.getComplications(request));
+        StringUtils.enqueueCallback(callback, mService.getComplications(request));
     }
 
     /**
@@ -312,7 +312,7 @@ public class AppRepository {
     public void bindPhone(BindPhoneReq req, ResultCallback<BindPhoneRes> callback) {
         ApiRequest<BindPhoneReq> request = new ApiRequest<>(req);
 
-        StringUtils.enqueue(callback, mService.bindPhone(request));
+        StringUtils.enqueueCallback(callback, mService.bindPhone(request));
 
     }
 
@@ -323,7 +323,7 @@ public class AppRepository {
         // Sends an empty BaseRequestModel object, not the base request map. Other calls here use
         // both forms.
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback, mService.getInsulinList(request));
+        StringUtils.enqueueCallback(callback, mService.getInsulinList(request));
     }
 
     /**
@@ -335,7 +335,7 @@ public class AppRepository {
         req.id = retailerId;
 
         ApiRequest<QueryCountReqModel> request = new ApiRequest<>(req);
-        StringUtils.enqueue(callback, mService.queryCount(request));
+        StringUtils.enqueueCallback(callback, mService.queryCount(request));
     }
 
     /**
@@ -353,7 +353,7 @@ public class AppRepository {
         articleRequest.pageSize = pageSize;
 
         ApiRequest<ArticleRequestModel> request = new ApiRequest<>(articleRequest);
-        StringUtils.enqueue(callback, mService.getArticles(request));
+        StringUtils.enqueueCallback(callback, mService.getArticles(request));
     }
 
     /**
@@ -370,7 +370,7 @@ public class AppRepository {
 
         ApiRequest<ArticleSearchRequestModel> request = new ApiRequest<>(requestModel);
 
-        StringUtils.enqueue(callback, mService.searchaArticle(request));
+        StringUtils.enqueueCallback(callback, mService.searchaArticle(request));
     }
 
     /**
@@ -379,7 +379,7 @@ public class AppRepository {
     public void getAngels(ResultCallback<List<AngelModel>> callback) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueue(callback, mService.getAngels(request));
+        StringUtils.enqueueCallback(callback, mService.getAngels(request));
     }
 
     /**
@@ -389,7 +389,7 @@ public class AppRepository {
             ResultCallback<List<DiscoveryCategoryModel>> callback) {
         BaseRequestModel model = new BaseRequestModel();
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(model);
-        StringUtils.enqueue(callback, mService.getDiscoveryCategory(request));
+        StringUtils.enqueueCallback(callback, mService.getDiscoveryCategory(request));
     }
 
     /**
@@ -411,12 +411,12 @@ public class AppRepository {
         if ("-1".equals(id)) {
 
             request = new ApiRequest<>(new BaseRequestModel());
-            StringUtils.enqueue(callback, mService.getGarroto(request));
+            StringUtils.enqueueCallback(callback, mService.getGarroto(request));
         } else {
             GarroToReq garroToReq = new GarroToReq();
             garroToReq.id = id;
             request = new ApiRequest<>(garroToReq);
-            StringUtils.enqueue(callback, mService.getGarrotoByid(request));
+            StringUtils.enqueueCallback(callback, mService.getGarrotoByid(request));
         }
     }
 
@@ -430,7 +430,7 @@ public class AppRepository {
         updateReq.data = data;
 
         ApiRequest<GarroToUpdateReq> request = new ApiRequest<>(updateReq);
-        StringUtils.enqueue(callback, mService.updateGarroto(request));
+        StringUtils.enqueueCallback(callback, mService.updateGarroto(request));
     }
 
     /**
@@ -453,7 +453,7 @@ public class AppRepository {
         map.put("pageNo", 1);
         map.put("pageSize", 1000);
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueue(callback, mService.getHomeLotterySetting(request));
+        StringUtils.enqueueCallback(callback, mService.getHomeLotterySetting(request));
     }
 
     /************* 天使信息***************/
@@ -463,7 +463,7 @@ public class AppRepository {
      */
     public void getAngelInfo(AngelInfoReq req, ResultCallback<AngelModel> callback) {
         ApiRequest<AngelInfoReq> request = new ApiRequest<>(req);
-        StringUtils.enqueue(callback, mService.getAngelInfo(request));
+        StringUtils.enqueueCallback(callback, mService.getAngelInfo(request));
     }
 
     public void getAngelByInviteCode(String inviteCode,
@@ -471,7 +471,7 @@ public class AppRepository {
         GetAngelInfoRequestModel req = new GetAngelInfoRequestModel();
         req.inviteCode = inviteCode;
         ApiRequest<GetAngelInfoRequestModel> request = new ApiRequest<>(req);
-        StringUtils.enqueue(callback, mService.getAngelInfoByInviteCode(request));
+        StringUtils.enqueueCallback(callback, mService.getAngelInfoByInviteCode(request));
     }
 
     public void confirmAngel(int angelId, ResultCallback<Boolean> callback) {
@@ -492,7 +492,7 @@ public class AppRepository {
             ResultCallback<DynamicPersonalInfoResp> callback) {
         Map<String, Object> baseRequestMap = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(baseRequestMap);
-        StringUtils.enqueue(callback, mService.getDynamicPersonalInfo(request));
+        StringUtils.enqueueCallback(callback, mService.getDynamicPersonalInfo(request));
     }
 
     /*********************** 手表 ********************************/
@@ -500,7 +500,7 @@ public class AppRepository {
     public void saveWatchBatch(SaveWatchDataModel watchDataModel,
                                ResultCallback<Boolean> callback) {
         ApiRequest<SaveWatchDataModel> request = new ApiRequest<>(watchDataModel);
-        StringUtils.enqueue(callback, mService.saveWatchBatch(request));
+        StringUtils.enqueueCallback(callback, mService.saveWatchBatch(request));
     }
 
     /**
@@ -512,7 +512,7 @@ public class AppRepository {
 
         ApiRequest<GetWatchDataRequest> request = new ApiRequest<>(getWatchDataRequest);
 
-        StringUtils.enqueue(callback, mService.getTodayStatistics(request));
+        StringUtils.enqueueCallback(callback, mService.getTodayStatistics(request));
     }
 
     /**
@@ -524,7 +524,7 @@ public class AppRepository {
 
         ApiRequest<GetWatchDataRequest> request = new ApiRequest<>(getWatchDataRequest);
 
-        StringUtils.enqueue(callback, mService.getTodayRecords(request));
+        StringUtils.enqueueCallback(callback, mService.getTodayRecords(request));
     }
 
     /**
@@ -537,7 +537,7 @@ public class AppRepository {
 
         ApiRequest<GetWatchMonthStatisticsModel> request = new ApiRequest<>(model);
 
-        StringUtils.enqueue(callback, mService.getMothStatistics(request));
+        StringUtils.enqueueCallback(callback, mService.getMothStatistics(request));
     }
 
     /**
@@ -551,12 +551,12 @@ public class AppRepository {
 
         ApiRequest<GetWatchMothRecordModel> request = new ApiRequest<>(model);
 
-        StringUtils.enqueue(callback, mService.getMonthRecord(request));
+        StringUtils.enqueueCallback(callback, mService.getMonthRecord(request));
     }
 
     public void saveWatchOxygenBatch(SaveWatchOxygenDataModel oxygenDataModel, ResultCallback<Boolean> callback) {
         ApiRequest<SaveWatchOxygenDataModel> request = new ApiRequest<>(oxygenDataModel);
-        StringUtils.enqueue(callback, mService.saveWatchOxygenBatch(request));
+        StringUtils.enqueueCallback(callback, mService.saveWatchOxygenBatch(request));
     }
 
     public void getTodayOxygenRecords(int type, ResultCallback<List<WatchDayOxygenItemData>> callback) {
@@ -564,7 +564,7 @@ public class AppRepository {
         getWatchDataRequest.type = type;
 
         ApiRequest<GetWatchDataRequest> request = new ApiRequest<>(getWatchDataRequest);
-        StringUtils.enqueue(callback, mService.getTodayOxygenRecords(request));
+        StringUtils.enqueueCallback(callback, mService.getTodayOxygenRecords(request));
     }
 
 
@@ -572,14 +572,14 @@ public class AppRepository {
 
     public void getMyAngel(ResultCallback<MyAngelResponse> callback) {
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback, mService.getMyAngel(request));
+        StringUtils.enqueueCallback(callback, mService.getMyAngel(request));
     }
 
     /*************** 我的身份验证信息 ***********************/
 
     public void getIdentification(ResultCallback<IdentificationInfo> callback) {
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback, mService.getIdentification(request));
+        StringUtils.enqueueCallback(callback, mService.getIdentification(request));
     }
 
     /**
@@ -589,7 +589,7 @@ public class AppRepository {
         BaseRequestModel model = new BaseRequestModel();
 
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(model);
-        StringUtils.enqueue(callback, mService.getOrderCount(request));
+        StringUtils.enqueueCallback(callback, mService.getOrderCount(request));
     }
 
     public void getSaleOrderList(int pageNo, int pageSize, int fromType, ResultCallback<SaleOrderResp> callback) {
@@ -599,7 +599,7 @@ public class AppRepository {
         map.put("fromType", fromType);
 
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueue(callback, mService.getSaleOrderList(request));
+        StringUtils.enqueueCallback(callback, mService.getSaleOrderList(request));
     }
 
 
@@ -628,7 +628,7 @@ public class AppRepository {
         identifyAngelModel.info = info;
 
         ApiRequest<IdentifyAngelModel> request = new ApiRequest<>(identifyAngelModel);
-        StringUtils.enqueue(callback, mService.identifyAngel(request));
+        StringUtils.enqueueCallback(callback, mService.identifyAngel(request));
     }
 
     /**
@@ -654,7 +654,7 @@ public class AppRepository {
         RequestBody idCard2 = RequestBody
                 .create(MediaType.parse("text/plain"), idCard);
 
-        StringUtils.enqueue(callback, mService
+        StringUtils.enqueueCallback(callback, mService
                 .livenessVerification(imageRequestBody, _token, name2, idCard2));
     }
 
@@ -686,7 +686,7 @@ public class AppRepository {
 
         // The five parts are passed in a fixed order: image, session token, name, id card, then
         // the caller's token.
-        StringUtils.enqueue(callback, mService
+        StringUtils.enqueueCallback(callback, mService
                 .alipayLivenessVerification(imageRequestBody, _token2, name2, idCard2, _token3));
     }
 
@@ -698,7 +698,7 @@ public class AppRepository {
      */
     public void getMyInfo(ResultCallback<MyInfoResp> callback) {
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(BaseRequestModel.getBaseRequestMap());
-        StringUtils.enqueue(callback, mService.getMyInfo(request));
+        StringUtils.enqueueCallback(callback, mService.getMyInfo(request));
     }
 
     /**
@@ -721,7 +721,7 @@ public class AppRepository {
     public void getWithdrawAccount(ResultCallback<WithdrawAccountModel> callback) {
         BaseRequestModel requestModel = new BaseRequestModel();
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(requestModel);
-        StringUtils.enqueue(callback, mService.getWithdrawAccount(request));
+        StringUtils.enqueueCallback(callback, mService.getWithdrawAccount(request));
     }
 
     /**
@@ -754,7 +754,7 @@ public class AppRepository {
      */
     public void withdrawAvailable(ResultCallback<WithdrawAvailableResponseModel> callback) {
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback, mService.withdrawAvailable(request));
+        StringUtils.enqueueCallback(callback, mService.withdrawAvailable(request));
     }
 
     /**
@@ -767,7 +767,7 @@ public class AppRepository {
 
         ApiRequest<CheckSmsModel> request = new ApiRequest<>(model);
 
-        StringUtils.enqueue(callback, mService.checkSmsCode(request));
+        StringUtils.enqueueCallback(callback, mService.checkSmsCode(request));
     }
 
     public void getTestNumber(ResultCallback<Integer> callback) {
@@ -782,7 +782,7 @@ public class AppRepository {
      */
     public void bindByIdCard(BindByIdCardModel model, ResultCallback<TradePwdSetResp> callback) {
         ApiRequest<BindByIdCardModel> request = new ApiRequest<>(model);
-        StringUtils.enqueue(callback, mService.bindByIdCard(request));
+        StringUtils.enqueueCallback(callback, mService.bindByIdCard(request));
     }
 
     /**
@@ -790,7 +790,7 @@ public class AppRepository {
      */
     public void getNewUserRedPackage(ResultCallback<List<NewUserCouponResponse>> callback) {
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(BaseRequestModel.getBaseRequestMap());
-        StringUtils.enqueue(callback, mService.getNewUserRedPackage(request));
+        StringUtils.enqueueCallback(callback, mService.getNewUserRedPackage(request));
     }
 
     /**
@@ -798,7 +798,7 @@ public class AppRepository {
      */
     public void getAngelStatus(ResultCallback<AngelStatusModel> callback) {
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback, mService.getAngelStatus(request));
+        StringUtils.enqueueCallback(callback, mService.getAngelStatus(request));
     }
 
     /**
@@ -806,7 +806,7 @@ public class AppRepository {
      */
     public void getIncome(ResultCallback<AngelIncomeResponseModel> callback) {
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback, mService.getSimpleIncome(request));
+        StringUtils.enqueueCallback(callback, mService.getSimpleIncome(request));
     }
 
 
@@ -815,7 +815,7 @@ public class AppRepository {
      */
     public void getPerformance(ResultCallback<AngelPerformanceResponseModel> callback) {
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback, mService.getSimplePerformance(request));
+        StringUtils.enqueueCallback(callback, mService.getSimplePerformance(request));
     }
 
     /**
@@ -823,7 +823,7 @@ public class AppRepository {
      */
     public void getAngelTypeList(ResultCallback<List<AngelTypeInfo>> callback) {
         ApiRequest<BaseRequestModel> request = new ApiRequest<>(new BaseRequestModel());
-        StringUtils.enqueue(callback, mService.getAngelTypeList(request));
+        StringUtils.enqueueCallback(callback, mService.getAngelTypeList(request));
     }
 
     /**
@@ -831,12 +831,12 @@ public class AppRepository {
      */
     public void getNoUseCoupon(ResultCallback<NoUseCouponResp> callback) {
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(BaseRequestModel.getBaseRequestMap());
-        StringUtils.enqueue(callback, mService.getNoUseCoupon(request));
+        StringUtils.enqueueCallback(callback, mService.getNoUseCoupon(request));
     }
 
     public void saveTodayRecordSum(SaveTodayRecordSumModel model, ResultCallback<Object> callback) {
         ApiRequest<SaveTodayRecordSumModel> request = new ApiRequest<>(model);
-        StringUtils.enqueue(callback, mService.saveTodayRecordSum(request));
+        StringUtils.enqueueCallback(callback, mService.saveTodayRecordSum(request));
     }
 
 }

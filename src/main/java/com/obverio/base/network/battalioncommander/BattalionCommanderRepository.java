@@ -54,25 +54,25 @@ public class BattalionCommanderRepository {
         ApiRequest<ApplyBattalionCommanderReq> apiRequest = new ApiRequest<>(model);
         // enqueueSuccess is used because the endpoint returns ApiResponse<Object>. The callback
         // gets a Boolean rather than the response body.
-        StringUtils.enqueueSuccess(callback, mService.applyBattalionCommander(apiRequest));
+        StringUtils.enqueueResponseCallback(callback, mService.applyBattalionCommander(apiRequest));
     }
 
     public void getBattalionStatus(ResultCallback<BattalionCommanderStatusResp> callback) {
         Map<String, Object> m = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getBattalionStatus(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getBattalionStatus(apiRequest));
     }
 
     public void getBattalionVerify(ResultCallback<String> callback) {
         Map<String, Object> m = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getVerifyResult(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getVerifyResult(apiRequest));
     }
 
     public void battalionSimpleInfo(ResultCallback<BattalionSimpleInfoResp> callback) {
         Map<String, Object> m = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getBattalionSimpleInfo(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getBattalionSimpleInfo(apiRequest));
 
     }
 
@@ -86,12 +86,12 @@ public class BattalionCommanderRepository {
             m.put("id", id);
         }
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getBattalionUserInfo(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getBattalionUserInfo(apiRequest));
     }
 
     public void saveBattalionUserInfo(BattalionInfoReq req, ResultCallback<Boolean> callback) {
         ApiRequest<BattalionInfoReq> apiRequest = new ApiRequest<>(req);
-        StringUtils.enqueueSuccess(callback, mService.saveBattalionUserInfo(apiRequest));
+        StringUtils.enqueueResponseCallback(callback, mService.saveBattalionUserInfo(apiRequest));
     }
 
     public void getJoinBattalionList(int pageNo, int pageSize, ResultCallback<JoinBattalionListResp> callback) {
@@ -99,7 +99,7 @@ public class BattalionCommanderRepository {
         m.put("pageNo", pageNo);
         m.put("pageSize", pageSize);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getJoinBattalionList(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getJoinBattalionList(apiRequest));
     }
 
     /**
@@ -112,7 +112,7 @@ public class BattalionCommanderRepository {
         m.put("pageId", pageId);
         m.put("oper", oper);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.joinBattalion(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.joinBattalion(apiRequest));
     }
 
     /**
@@ -124,7 +124,7 @@ public class BattalionCommanderRepository {
         m.put("pageNo", 1);
         m.put("pageSize", 1000);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getHomeRecommendBattalionList(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getHomeRecommendBattalionList(apiRequest));
     }
 
     public void getDynamicRecommendBattalionList(ResultCallback<BattalionListResp> callback) {
@@ -132,7 +132,7 @@ public class BattalionCommanderRepository {
         m.put("pageNo", 1);
         m.put("pageSize", 1000);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getDynamicRecommendBattalionList(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getDynamicRecommendBattalionList(apiRequest));
     }
 
     /**
@@ -144,7 +144,7 @@ public class BattalionCommanderRepository {
         m.put("pageNo", 1);
         m.put("pageSize", 1000);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getBattalionList(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getBattalionList(apiRequest));
     }
 
     public void getBattalionList(int pageNo, int pageSize, ResultCallback<BattalionListResp> callback) {
@@ -152,19 +152,19 @@ public class BattalionCommanderRepository {
         m.put("pageNo", pageNo);
         m.put("pageSize", pageSize);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getBattalionList(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getBattalionList(apiRequest));
     }
 
     public void getImAccount(ResultCallback<String> callback) {
         Map<String, Object> m = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getImAccount(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getImAccount(apiRequest));
     }
 
     public void updateImAccount(ResultCallback<String> callback) {
         Map<String, Object> m = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.updateImAccount(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.updateImAccount(apiRequest));
     }
 
     /**
@@ -182,7 +182,7 @@ public class BattalionCommanderRepository {
             m.put("direction", direction);
         }
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getBattalionBrowseHistory(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getBattalionBrowseHistory(apiRequest));
     }
 
     /**
@@ -196,7 +196,7 @@ public class BattalionCommanderRepository {
         m.put("field", field);
         m.put("direction", direction);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getAllVisitor(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getAllVisitor(apiRequest));
     }
 
 
@@ -213,13 +213,13 @@ public class BattalionCommanderRepository {
         map.put("type", type);
         map.put("direction", direction);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
-        StringUtils.enqueue(callback, mService.getAllBattalionPerson(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getAllBattalionPerson(apiRequest));
     }
 
     public void getBattalionTag(ResultCallback<List<BattalionInfoResp.SeniorMarksBean>> callback) {
         Map<String, Object> m = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueue(callback, mService.getBattalionTag(apiRequest));
+        StringUtils.enqueueCallback(callback, mService.getBattalionTag(apiRequest));
 
     }
 
@@ -233,7 +233,7 @@ public class BattalionCommanderRepository {
         }
         m.put("markValue", value);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueueSuccess(callback, mService.saveBattalionTag(apiRequest));
+        StringUtils.enqueueResponseCallback(callback, mService.saveBattalionTag(apiRequest));
     }
 
     /**
@@ -243,6 +243,6 @@ public class BattalionCommanderRepository {
         Map<String, Object> m = BaseRequestModel.getBaseRequestMap();
         m.put("id", id);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(m);
-        StringUtils.enqueueSuccess(callback, mService.deleteBattalionTag(apiRequest));
+        StringUtils.enqueueResponseCallback(callback, mService.deleteBattalionTag(apiRequest));
     }
 }

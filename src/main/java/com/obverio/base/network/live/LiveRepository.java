@@ -68,7 +68,7 @@ public class LiveRepository {
     public void advanceLive(LiveAdvanceReq advanceReq, ResultCallback<LiveAdvanceResp> result) {
         ApiRequest<LiveAdvanceReq> apiRequest = new ApiRequest<>(advanceReq);
         Call<ApiResponse<LiveAdvanceResp>> call = mService.advanceLive(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void advanceLiveList(int pageNo, int pageSize, ResultCallback<LiveInfoResp> result) {
@@ -79,7 +79,7 @@ public class LiveRepository {
         map.put("pageSize", pageSize);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveInfoResp>> call = mService.advanceLiveList(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     /**
@@ -91,7 +91,7 @@ public class LiveRepository {
         map.put("roundId", roundId);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<Boolean>> call = mService.advanceToLive(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     /**
@@ -103,14 +103,14 @@ public class LiveRepository {
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<Boolean>> call = mService.bookLive(apiRequest);
         // Calls that change state use enqueueAction, while calls that read data use enqueue.
-        StringUtils.enqueueAction(result, call);
+        StringUtils.enqueueResponseCallback(result, call);
     }
 
     public void checkLiving(ResultCallback<LiveInfoBean> result) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveInfoBean>> call = mService.checkLiving(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void exitLive(int roundId, ResultCallback<Boolean> result) {
@@ -118,7 +118,7 @@ public class LiveRepository {
         map.put("roundId", roundId);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<Boolean>> call = mService.exitLive(apiRequest);
-        StringUtils.enqueueAction(result, call);
+        StringUtils.enqueueResponseCallback(result, call);
     }
 
     public void followUser(String followId, int oper, ResultCallback<Boolean> result) {
@@ -127,7 +127,7 @@ public class LiveRepository {
         map.put("oper", oper);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<Boolean>> call = mService.followUser(apiRequest);
-        StringUtils.enqueueAction(result, call);
+        StringUtils.enqueueResponseCallback(result, call);
     }
 
     public void getGiveList(int pageNum, int pageSize, int roundId, ResultCallback<LiveViewerResp> result) {
@@ -137,14 +137,14 @@ public class LiveRepository {
         map.put("roundId", roundId);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveViewerResp>> call = mService.getGiveList(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void getHomeRecommendLive(ResultCallback<List<LiveInfoBean>> result) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<List<LiveInfoBean>>> call = mService.getHomeRecommendLive(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void getLiveAnchorInfo(int roundId, ResultCallback<LiveAnchorInfo> result) {
@@ -152,7 +152,7 @@ public class LiveRepository {
         map.put("roundId", roundId);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveAnchorInfo>> call = mService.getLiveAnchorInfo(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void getLiveChatGroup(String roundId, ResultCallback<LiveChatGroupBean> result) {
@@ -160,7 +160,7 @@ public class LiveRepository {
         map.put("roundId", roundId);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveChatGroupBean>> call = mService.getLiveChatGroup(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void getLiveDetail(String roundId, ResultCallback<LiveDetailResp> result) {
@@ -171,7 +171,7 @@ public class LiveRepository {
         map.put("roundId", Integer.parseInt(roundId));
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveDetailResp>> call = mService.getLiveDetail(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void getLiveRecordList(int pageNo, int pageSize, ResultCallback<LiveInfoResp> result) {
@@ -180,14 +180,14 @@ public class LiveRepository {
         map.put("pageSize", pageSize);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveInfoResp>> call = mService.getLiveRecordList(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void getLiveTabList(ResultCallback<List<LiveTabBean>> result) {
         Map<String, Object> map = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<List<LiveTabBean>>> call = mService.getLiveTabList(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void getLiveTypeList(int liveType, int pageNo, int pageSize, ResultCallback<LiveInfoResp> result) {
@@ -201,7 +201,7 @@ public class LiveRepository {
         map.put("pageSize", pageSize);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveInfoResp>> call = mService.getLiveTypeList(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void getPresentList(ResultCallback<PresentResp> result) {
@@ -212,7 +212,7 @@ public class LiveRepository {
         map.put("pageSize", 1000);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<PresentResp>> call = mService.getPresentList(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void getViewerList(int pageNum, int pageSize, int direction, int roundId, ResultCallback<LiveViewerResp> result) {
@@ -223,7 +223,7 @@ public class LiveRepository {
         map.put("direction", direction);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveViewerResp>> call = mService.getLiveViewerList(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void joinLive(int roundId, ResultCallback<Boolean> result) {
@@ -231,7 +231,7 @@ public class LiveRepository {
         map.put("roundId", roundId);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<Boolean>> call = mService.joinLive(apiRequest);
-        StringUtils.enqueueAction(result, call);
+        StringUtils.enqueueResponseCallback(result, call);
     }
 
     public void liveEnd(int roundId, ResultCallback<LiveEndInfoResp> result) {
@@ -239,7 +239,7 @@ public class LiveRepository {
         map.put("roundId", roundId);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveEndInfoResp>> call = mService.liveEnd(apiRequest);
-        StringUtils.enqueue(result, call);
+        StringUtils.enqueueCallback(result, call);
     }
 
     public void liveStatusList(int liveStatus, int pageNum, int pageSize, ResultCallback<LiveInfoResp> callback) {
@@ -249,7 +249,7 @@ public class LiveRepository {
         map.put("pageSize", pageSize);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<LiveInfoResp>> call = mService.liveStatusList(apiRequest);
-        StringUtils.enqueue(callback, call);
+        StringUtils.enqueueCallback(callback, call);
     }
 
     public void queryCoinNum(ResultCallback<Integer> result) {
@@ -267,7 +267,7 @@ public class LiveRepository {
         map.put("roundId", roundId);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<Boolean>> call = mService.sendPresent(apiRequest);
-        StringUtils.enqueueAction(result, call);
+        StringUtils.enqueueResponseCallback(result, call);
     }
 
     public void startPush(String roundId, ResultCallback<Boolean> result) {
@@ -277,7 +277,7 @@ public class LiveRepository {
         map.put("roundId", roundId);
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<Boolean>> call = mService.startPush(apiRequest);
-        StringUtils.enqueueAction(result, call);
+        StringUtils.enqueueResponseCallback(result, call);
     }
 
     /**
@@ -296,6 +296,6 @@ public class LiveRepository {
         }
         ApiRequest<Map<String, Object>> apiRequest = new ApiRequest<>(map);
         Call<ApiResponse<Boolean>> call = mService.followUser(apiRequest);
-        StringUtils.enqueueAction(result, call);
+        StringUtils.enqueueResponseCallback(result, call);
     }
 }

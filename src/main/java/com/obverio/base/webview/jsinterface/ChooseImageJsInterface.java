@@ -273,7 +273,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
             cursor.moveToFirst();
             data = cursor.getString(index);
         } else {
-            if (!TextUtils.isEmpty(uriPath) && StringUtils.isValidPath(uriPath)) {
+            if (!TextUtils.isEmpty(uriPath) && StringUtils.fileExists(uriPath)) {
                 data = uriPath;
             }
         }
@@ -303,7 +303,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
         File rootDataDir = context.getFilesDir();
         String fileName = getFileName(contentUri);
         if (!TextUtils.isEmpty(fileName)) {
-            File copyFile = new File(StringUtils.concatParts(new StringBuilder().append(rootDataDir), File.separator, fileName));
+            File copyFile = new File(StringUtils.appendTwo(new StringBuilder().append(rootDataDir), File.separator, fileName));
             copyFile(context, contentUri, copyFile);
             return copyFile.getAbsolutePath();
         }

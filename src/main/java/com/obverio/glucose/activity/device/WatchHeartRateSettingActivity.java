@@ -66,7 +66,7 @@ public class WatchHeartRateSettingActivity extends BaseActivity {
             isOn = isOnOff;
             switchLayout.setSwitchChecked(isOnOff);
             space = watchSettings.heartRateSpace;
-            String spaceText = StringUtils.appendNumber(new StringBuilder(), space, "分钟");
+            String spaceText = StringUtils.concat(new StringBuilder(), space, "分钟");
             View.OnClickListener listener = getOnClickListener();
             switchLayout.leftView.setVisibility(View.VISIBLE);
             switchLayout.leftView.setText(spaceText);

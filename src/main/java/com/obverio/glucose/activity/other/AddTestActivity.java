@@ -197,7 +197,7 @@ public class AddTestActivity extends BaseActivity {
         guide.status = false;
         ArrayList<DeviceGuide.Step> steps = new ArrayList<>();
         steps.add(new DeviceGuide.Step("确认硬件处于工作状态", R.drawable.image_bene_step_01));
-        StringUtils.addWithText(steps, new DeviceGuide.Step("打开手机蓝牙", R.drawable.image_connect_bluetooth),
+        StringUtils.addTwoItems(steps, new DeviceGuide.Step("打开手机蓝牙", R.drawable.image_connect_bluetooth),
                 "点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。");
         guide.steps = steps;
         DeviceStepActivity.navicator(this, guide, 1);

@@ -99,7 +99,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
                 // The key is the custom prefix plus customId, for example "sp_key_custom_prefix_7"
                 // for id 7. The prefix sends saveConfig to its default branch, which attaches this
                 // custom config.
-                SugarAlarmActivity.this.saveConfig(StringUtils.builder("sp_key_custom_prefix_").append(customAlarmConfig.customId).toString(), z, customAlarmConfig2);
+                SugarAlarmActivity.this.saveConfig(StringUtils.newBuilderOf("sp_key_custom_prefix_").append(customAlarmConfig.customId).toString(), z, customAlarmConfig2);
             }
 
             @Override

@@ -85,7 +85,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
                 customAlarmConfigSave.startTime = customAlarmConfig.startTime;
                 // The key is "sp_key_custom_prefix_" plus the id, e.g. id 7 gives
                 // "sp_key_custom_prefix_7", which saveConfig routes to its custom branch.
-                saveConfig(StringUtils.builder("sp_key_custom_prefix_").append(customAlarmConfig.customId).toString(), status, customAlarmConfigSave);
+                saveConfig(StringUtils.newBuilderOf("sp_key_custom_prefix_").append(customAlarmConfig.customId).toString(), status, customAlarmConfigSave);
             }
         });
         mBinding.list.setAdapter(customSugarAlarmAdapter);

@@ -46,7 +46,7 @@ public class GlucoseBackModel implements Serializable {
      * For example, a percentage of "80%" yields 您的血糖打败了全国80%的糖友.
      */
     public String getPercentageDes() {
-        return StringUtils.appendAndBuild(StringUtils.builder("您的血糖打败了全国"), percentage, "的糖友");
+        return StringUtils.concat(StringUtils.newBuilderOf("您的血糖打败了全国"), percentage, "的糖友");
     }
 
     /**

@@ -14,7 +14,7 @@ public class GlucoseDynamicModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringUtils.builder("GlucoseDynamicModel{valueIndex=");
+        StringBuilder builder = StringUtils.newBuilderOf("GlucoseDynamicModel{valueIndex=");
         builder.append(valueIndex);
         builder.append(", value=");
         builder.append(value);

@@ -34,7 +34,7 @@ public class ImRepository {
         map.put("imAccount", imAccount);
 
         // The greeting outcome is reported to the caller as a Boolean.
-        StringUtils.enqueueBoolean(result, mService.sendServiceHello(new ApiRequest<>(map)));
+        StringUtils.enqueueResponseCallback(result, mService.sendServiceHello(new ApiRequest<>(map)));
     }
 
 }

@@ -90,7 +90,7 @@ public class AngelSuccessActivity extends BaseActivity {
             }
             maskedName = nameBuilder.append(name.charAt(name.length() - 1)).toString();
         }
-        StringUtils.appendAndSet(StringUtils.newBuilder("姓名："), maskedName, tvName);
+        StringUtils.appendAndSetText(StringUtils.newBuilderOf("姓名："), maskedName, tvName);
         String idCardNo = data.idCardNo;
         String startChar = "";
         String endChar = "";
@@ -108,7 +108,7 @@ public class AngelSuccessActivity extends BaseActivity {
             }
         }
         String secretIdCard = startChar + middleBuilder.toString() + endChar;
-        tvIdCard.setText(StringUtils.newBuilder("身份证号：").append(secretIdCard).toString());
+        tvIdCard.setText(StringUtils.newBuilderOf("身份证号：").append(secretIdCard).toString());
         AngelModel model = new AngelModel();
         model.avatar = data.superAvatar;
         model.nickName = data.superNickName;
@@ -154,7 +154,7 @@ public class AngelSuccessActivity extends BaseActivity {
             }
             maskedName = nameBuilder.append(name.charAt(name.length() - 1)).toString();
         }
-        StringUtils.appendAndSet(StringUtils.newBuilder("姓名："), maskedName, tvName);
+        StringUtils.appendAndSetText(StringUtils.newBuilderOf("姓名："), maskedName, tvName);
         String idCardNo = data.idCardNo;
         String startChar = "";
         String endChar = "";
@@ -167,7 +167,7 @@ public class AngelSuccessActivity extends BaseActivity {
             }
         }
         String secretIdCard = startChar + middleBuilder.toString() + endChar;
-        tvIdCard.setText(StringUtils.newBuilder("身份证号：").append(secretIdCard).toString());
+        tvIdCard.setText(StringUtils.newBuilderOf("身份证号：").append(secretIdCard).toString());
         AngelModel model = new AngelModel();
         model.avatar = data.superAvatar;
         model.nickName = data.superNickName;

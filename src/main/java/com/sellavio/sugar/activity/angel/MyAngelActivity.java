@@ -60,7 +60,7 @@ public class MyAngelActivity extends BaseActivity {
         String weChatAccount = data.weChatAccount;
 
         tvContent.setText(content);
-        tvName.setText(StringUtils.newBuilder("Hi，").append(TextUtils.isEmpty(thisUserNickName) ? "" : thisUserNickName).toString());
+        tvName.setText(StringUtils.newBuilderOf("Hi，").append(TextUtils.isEmpty(thisUserNickName) ? "" : thisUserNickName).toString());
         // With no WeChat account, the QR image, account text and both buttons are hidden together,
         // so copy and save can't act on stale data.
         if (TextUtils.isEmpty(weChatAccount)) {
@@ -111,7 +111,7 @@ public class MyAngelActivity extends BaseActivity {
         String thisUserNickName = data.thisUserNickName;
         String weChatAccount = data.weChatAccount;
         tvContent.setText(content);
-        tvName.setText(StringUtils.newBuilder("Hi，").append(TextUtils.isEmpty(thisUserNickName) ? "" : thisUserNickName).toString());
+        tvName.setText(StringUtils.newBuilderOf("Hi，").append(TextUtils.isEmpty(thisUserNickName) ? "" : thisUserNickName).toString());
         if (TextUtils.isEmpty(weChatAccount)) {
             tvSaveButton.setVisibility(View.GONE);
             tvCopyButton.setVisibility(View.GONE);

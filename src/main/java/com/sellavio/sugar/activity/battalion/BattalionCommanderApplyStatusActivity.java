@@ -41,7 +41,7 @@ public class BattalionCommanderApplyStatusActivity extends BaseActivity  {
                 activityBattalionCommanderApplyStatusBinding.rightText.setText("您的申请未通过");
                 // On rejection the reason comes from remark, and the resubmit button becomes
                 // visible.
-                StringUtils.appendAndSet(StringUtils.newBuilder("驳回原因："), statusResp.remark, activityBattalionCommanderApplyStatusBinding.leftText);
+                StringUtils.appendAndSetText(StringUtils.newBuilderOf("驳回原因："), statusResp.remark, activityBattalionCommanderApplyStatusBinding.leftText);
                 activityBattalionCommanderApplyStatusBinding.titleBar.setTitle("驳回");
                 activityBattalionCommanderApplyStatusBinding.linearLayout.setVisibility(View.VISIBLE);
                 activityBattalionCommanderApplyStatusBinding.actionButton.setOnClickListener(v -> {

@@ -261,10 +261,10 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
             break;
             case R.id.text_confirm: {
 
-                String code = StringUtils.textOf(battalionCommanderInfoBinding.codeInput);
-                String phone = StringUtils.textOf(battalionCommanderInfoBinding.phoneInput);
-                String name = StringUtils.textOf(battalionCommanderInfoBinding.nameInput);
-                String remark = StringUtils.textOf(battalionCommanderInfoBinding.remarkInput);
+                String code = StringUtils.getText(battalionCommanderInfoBinding.codeInput);
+                String phone = StringUtils.getText(battalionCommanderInfoBinding.phoneInput);
+                String name = StringUtils.getText(battalionCommanderInfoBinding.nameInput);
+                String remark = StringUtils.getText(battalionCommanderInfoBinding.remarkInput);
                 String title = battalionCommanderInfoBinding.titleText.getText().toString();
                 String subtitle = battalionCommanderInfoBinding.scrollEditText.getText().toString();
 

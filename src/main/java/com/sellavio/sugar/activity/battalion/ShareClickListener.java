@@ -23,7 +23,7 @@ public class ShareClickListener implements ActionDispatcher.ShareDialogListener 
     if (param == null) {
       // With no parameter, it starts the transparent activity and awaits its result under request
       // code 10.
-      Intent intent = StringUtils.buildIntent("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
+      Intent intent = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
       activity.startActivityForResult(intent, 10);
       return;
     }

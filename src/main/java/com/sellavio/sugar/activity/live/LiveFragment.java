@@ -272,7 +272,7 @@ public class LiveFragment extends Fragment implements TabLayout.OnTabSelectedLis
 
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            ((RequestBuilder) StringUtils.applyCornerRadius(5.0F, Glide.with(context).load((String) path))).into(imageView);
+            ((RequestBuilder) StringUtils.applyRoundTransform(5.0F, Glide.with(context).load((String) path))).into(imageView);
         }
     }
 }

@@ -74,10 +74,10 @@ public class BaseLockActivity extends BaseActivity {
             // With no WeChat account the phone number is shown instead, and the WeChat view keeps
             // its visibility.
             if (angelModel.weChatAccount == null) {
-                inviteDialog.countText.setText(StringUtils.builder("手机号 : ").append(angelModel.getPhone()).toString());
+                inviteDialog.countText.setText(StringUtils.newBuilderOf("手机号 : ").append(angelModel.getPhone()).toString());
             } else {
                 TextView accountText = inviteDialog.countText;
-                StringUtils.appendToText(StringUtils.builder("微信号 : "), angelModel.weChatAccount, accountText);
+                StringUtils.appendAndSetText(StringUtils.newBuilderOf("微信号 : "), angelModel.weChatAccount, accountText);
                 inviteDialog.helpText.setVisibility(View.VISIBLE);
             }
             // Confirm is enabled only after angel details have filled the dialog.

@@ -83,8 +83,8 @@ public class BindPhoneActivity extends BaseLockActivity {
     }
 
     private void updateBindState() {
-        String phoneNumber = StringUtils.textOf(mBinding.phoneInput);
-        String code = StringUtils.textOf(mBinding.codeInput);
+        String phoneNumber = StringUtils.getText(mBinding.phoneInput);
+        String code = StringUtils.getText(mBinding.codeInput);
         if (TextUtils.isEmpty(phoneNumber) || TextUtils.isEmpty(code)) {
             mBinding.confirmButton.setEnabled(false);
         } else {
@@ -105,14 +105,14 @@ public class BindPhoneActivity extends BaseLockActivity {
 
     public void sendVerifyCode(View view) {
         MobclickAgent.onEvent(this, "getVerifyCode");
-        String phone = StringUtils.textOf(mBinding.phoneInput);
+        String phone = StringUtils.getText(mBinding.phoneInput);
         mViewModel.sendVerifyCode(phone);
     }
 
     public void bindPhone(View view) {
-        String phoneNumber = StringUtils.textOf(mBinding.phoneInput);
+        String phoneNumber = StringUtils.getText(mBinding.phoneInput);
 
-        String code = StringUtils.textOf(mBinding.codeInput);
+        String code = StringUtils.getText(mBinding.codeInput);
 
         // bindPhone reads openid and unionid from this model, so the activity must be started
         // through navigate with a model that is not null.

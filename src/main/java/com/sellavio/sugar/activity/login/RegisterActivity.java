@@ -173,7 +173,7 @@ public class RegisterActivity extends BaseLockActivity {
                     mBinding.tvAngelContact.setText("手机号 : " + phone);
                 }
             } else {
-                StringUtils.fillText(StringUtils.label("微信号 : "), angel.weChatAccount, mBinding.tvAngelContact);
+                StringUtils.appendAndSetText(StringUtils.newBuilderOf("微信号 : "), angel.weChatAccount, mBinding.tvAngelContact);
             }
         }
     }

@@ -27,7 +27,7 @@ public class ShareClickListener implements ActionDispatcher.ShareDialogListener 
         // A null param means no share channel was chosen, so the transparent helper activity
         // handles it instead.
         if (param == null) {
-            Intent intent = StringUtils.buildIntent("com.zaldenix.ACTION_START_TRANSPARENT",
+            Intent intent = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT",
                     "com.zaldenix.CATEGORY_START_TRANSPARENT");
             activity.startActivityForResult(intent, 10);
             return;

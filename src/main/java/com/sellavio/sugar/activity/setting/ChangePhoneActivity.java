@@ -57,8 +57,8 @@ public class ChangePhoneActivity extends BaseActivity {
      * Submit is enabled only while both fields hold non-empty trimmed text.
      */
     private void updateBindState() {
-        String oldPhone = StringUtils.getInputText(mBinding.oldPhoneInput);
-        String newPhone = StringUtils.getInputText(mBinding.newPhoneInput);
+        String oldPhone = StringUtils.getText(mBinding.oldPhoneInput);
+        String newPhone = StringUtils.getText(mBinding.newPhoneInput);
 
         if (!TextUtils.isEmpty(oldPhone) && !TextUtils.isEmpty(newPhone)) {
             mBinding.submitButton.setEnabled(true);
@@ -129,7 +129,7 @@ public class ChangePhoneActivity extends BaseActivity {
      * Hides the keyboard before validating, so a rejected input still leaves the keyboard closed.
      */
     public void changePhone(View view) {
-        String oldPhone = StringUtils.getInputText(mBinding.oldPhoneInput);
+        String oldPhone = StringUtils.getText(mBinding.oldPhoneInput);
         String verifyCode = mBinding.newPhoneInput.getText().toString().trim();
         AppUtils.hideKeyboard(view);
 
@@ -148,7 +148,7 @@ public class ChangePhoneActivity extends BaseActivity {
      */
     public void sendVerifyCode(View view) {
         MobclickAgent.onEvent(this, "getVerifyCode");
-        String phone = StringUtils.getInputText(mBinding.oldPhoneInput);
+        String phone = StringUtils.getText(mBinding.oldPhoneInput);
         mViewModel.requestVerifyCode(phone);
     }
 }

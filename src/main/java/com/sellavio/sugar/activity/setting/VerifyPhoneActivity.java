@@ -90,8 +90,8 @@ public class VerifyPhoneActivity extends BaseActivity {
     }
 
     private void updateBindState() {
-        String phone = StringUtils.getInputText(mBinding.phoneEdit);
-        String code = StringUtils.getInputText(mBinding.codeEdit);
+        String phone = StringUtils.getText(mBinding.phoneEdit);
+        String code = StringUtils.getText(mBinding.codeEdit);
 
         if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code)) {
             mBinding.submitButton.setEnabled(true);
@@ -140,13 +140,13 @@ public class VerifyPhoneActivity extends BaseActivity {
 
     public void sendVerifyCode(View view) {
         MobclickAgent.onEvent(this, "getVerifyCode");
-        String phone = StringUtils.getInputText(mBinding.phoneEdit);
+        String phone = StringUtils.getText(mBinding.phoneEdit);
         mViewModel.requestVerifyCode(phone);
     }
 
     public void verifyPhone(View view) {
-        String phone = StringUtils.getInputText(mBinding.phoneEdit);
-        String verifyCode = StringUtils.getInputText(mBinding.codeEdit);
+        String phone = StringUtils.getText(mBinding.phoneEdit);
+        String verifyCode = StringUtils.getText(mBinding.codeEdit);
         // Both strategies validate the same way but send different requests and callbacks; an
         // unknown strategy does nothing.
         switch (strategy) {

@@ -49,16 +49,14 @@ public class DynamicRepository {
     public void checkHavaFollow(ResultCallback<Integer> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.checkHavaFollow(request));
     }
 
     public void deleteDynamic(int id, ResultCallback<Boolean> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
-        ApiRequest request = StringUtils.buildRequest(id, requestMap, "id", requestMap);
-        StringUtils
-                .enqueueBoolean(successCallback,
+        ApiRequest request = StringUtils.buildRequestSimple(id, requestMap, "id", requestMap);
+        StringUtils.enqueueResponseCallback(successCallback,
                         mService.deleteDynamic(request));
     }
 
@@ -72,8 +70,7 @@ public class DynamicRepository {
         requestMap.put("favorType", favorType);
 
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.dynamicCollect(request));
     }
 
@@ -87,8 +84,7 @@ public class DynamicRepository {
         requestMap.put("giveLike", isGiveLike);
 
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueueBoolean(successCallback,
+        StringUtils.enqueueResponseCallback(successCallback,
                         mService.dynamicLove(request));
     }
 
@@ -101,17 +97,15 @@ public class DynamicRepository {
         requestMap.put("oper", isFollow);
 
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueueBoolean(successCallback,
+        StringUtils.enqueueResponseCallback(successCallback,
                         mService.followUser(request));
     }
 
     public void getBoughtProduct(int pageNo, int pageSize, ResultCallback<BoughtProductResp> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
-        ApiRequest request = StringUtils.buildPagedRequest(pageNo, requestMap, "pageNo", pageSize, "pageSize", requestMap);
+        ApiRequest request = StringUtils.buildRequestWithMap(pageNo, requestMap, "pageNo", pageSize, "pageSize", requestMap);
 
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.getBoughtProduct(request));
     }
 
@@ -119,10 +113,9 @@ public class DynamicRepository {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
         // Reuses the paged builder with id and elementType in the two slots, so this request has
         // no "pageNo" or "pageSize" key.
-        ApiRequest request = StringUtils.buildPagedRequest(id, requestMap, "id", elementType, "elementType", requestMap);
+        ApiRequest request = StringUtils.buildRequestWithMap(id, requestMap, "id", elementType, "elementType", requestMap);
 
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.getDynamicDetail(request));
     }
 
@@ -137,25 +130,22 @@ public class DynamicRepository {
         requestMap.put("keyWord", keyword);
 
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.getDynamicList(request));
     }
 
     public void getDynamicTagList(ResultCallback<List<DynamicTag>> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.getDynamicTag(request));
     }
 
 
     public void getFollowDynamicList(int pageNo, int pageSize, ResultCallback<DynamicListResp> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
-        ApiRequest request = StringUtils.buildPagedRequest(pageNo, requestMap, "pageNo", pageSize, "pageSize", requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        ApiRequest request = StringUtils.buildRequestWithMap(pageNo, requestMap, "pageNo", pageSize, "pageSize", requestMap);
+        StringUtils.enqueueCallback(successCallback,
                         mService.getFollowDynamicList(request));
     }
 
@@ -165,24 +155,21 @@ public class DynamicRepository {
         requestMap.put("pageSize", pageSize);
         requestMap.put("keyWord", keyword);
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.getFollowUserList(request));
     }
 
     public void getMaybeInterestContent(int pageNo, int pageSize, ResultCallback<DynamicListResp> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
-        ApiRequest request = StringUtils.buildPagedRequest(pageNo, requestMap, "pageNo", pageSize, "pageSize", requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        ApiRequest request = StringUtils.buildRequestWithMap(pageNo, requestMap, "pageNo", pageSize, "pageSize", requestMap);
+        StringUtils.enqueueCallback(successCallback,
                         mService.getMaybeInterestContent(request));
     }
 
     public void getMaybeInterestUser(int pageNo, int pageSize, ResultCallback<List<MaybeInterestUserResp>> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
-        ApiRequest request = StringUtils.buildPagedRequest(pageNo, requestMap, "pageNo", pageSize, "pageSize", requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        ApiRequest request = StringUtils.buildRequestWithMap(pageNo, requestMap, "pageNo", pageSize, "pageSize", requestMap);
+        StringUtils.enqueueCallback(successCallback,
                         mService.getMaybeInterestUser(request));
     }
 
@@ -221,16 +208,14 @@ public class DynamicRepository {
         }
 
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.getVideoDynamicList(request));
     }
 
     public void getVideoUploadSign(ResultCallback<String> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.getVideoUploadSign(request));
     }
 
@@ -240,8 +225,7 @@ public class DynamicRepository {
      */
     public void publishDynamic(PublishDynamicReq data, ResultCallback<Boolean> successCallback) {
         ApiRequest request = new ApiRequest(data);
-        StringUtils
-                .enqueueBoolean(successCallback,
+        StringUtils.enqueueResponseCallback(successCallback,
                         mService.publishDynamic(request));
     }
 
@@ -250,17 +234,15 @@ public class DynamicRepository {
      */
     public void readVideo(int id, ResultCallback<Boolean> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
-        ApiRequest request = StringUtils.buildRequest(id, requestMap, "elementId", requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        ApiRequest request = StringUtils.buildRequestSimple(id, requestMap, "elementId", requestMap);
+        StringUtils.enqueueCallback(successCallback,
                         mService.readVideo(request));
     }
 
     public void shareDynamic(int elementId, ResultCallback<DynamicShareResp> successCallback) {
         Map<String, Object> requestMap = BaseRequestModel.getBaseRequestMap();
-        ApiRequest request = StringUtils.buildRequest(elementId, requestMap, "elementId", requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        ApiRequest request = StringUtils.buildRequestSimple(elementId, requestMap, "elementId", requestMap);
+        StringUtils.enqueueCallback(successCallback,
                         mService.shareDynamic(request));
     }
 
@@ -276,8 +258,7 @@ public class DynamicRepository {
             requestMap.put("categoryId", categoryId);
 
         ApiRequest request = new ApiRequest(requestMap);
-        StringUtils
-                .enqueue(successCallback,
+        StringUtils.enqueueCallback(successCallback,
                         mService.getDynamicList(request));
     }
 }

@@ -49,7 +49,7 @@ public class LotteryRepository {
     public void getHomeLottery(ResultCallback<HomeLotteryResp> callback) {
         // Only the base parameters are sent; the endpoint takes no extra arguments.
         ApiRequest request = new ApiRequest(BaseRequestModel.getBaseRequestMap());
-        StringUtils.enqueueResultCallback(callback, mService.getHomeLottery(request));
+        StringUtils.enqueueResult(callback, mService.getHomeLottery(request));
     }
     //获取用户参与的抽奖记录
     public void getJoinedLotteryList(int pageNo, int pageSize, ResultCallback<LotteryListResp> callback) {
@@ -58,7 +58,7 @@ public class LotteryRepository {
         param.put("pageNo", pageNo);
         param.put("pageSize", pageSize);
         ApiRequest request = new ApiRequest(param);
-        StringUtils.enqueueResultCallback(callback, mService.getJoinedLotteryLst(request));
+        StringUtils.enqueueResult(callback, mService.getJoinedLotteryLst(request));
     }
     // 获取我的未过期已中奖记录
     public void getWinRecordList(int pageNo, int pageSize, ResultCallback<LotteryListResp> callback) {
@@ -66,18 +66,18 @@ public class LotteryRepository {
         param.put("pageNo", pageNo);
         param.put("pageSize", pageSize);
         ApiRequest request = new ApiRequest(param);
-        StringUtils.enqueueResultCallback(callback, mService.getMyWinRecordList(request));
+        StringUtils.enqueueResult(callback, mService.getMyWinRecordList(request));
     }
     //获取我的正在抽奖
     public void getMineRunningLottery(ResultCallback<RunningLotteryBean> callback) {
         ApiRequest<Map<String, Object>> request = new ApiRequest(BaseRequestModel.getBaseRequestMap());
-        StringUtils.enqueueResultCallback(callback, mService.getMineRunningLottery(request));
+        StringUtils.enqueueResult(callback, mService.getMineRunningLottery(request));
     }
     //获取抽奖提醒
     public void getLotteryNoticeList(ResultCallback<List<LotteryNoticeResp>> callback) {
         Map param = BaseRequestModel.getBaseRequestMap();
         ApiRequest<Map<String, Object>> request = new ApiRequest(param);
-        StringUtils.enqueueResultCallback(callback, mService.getLotteryNotice(request));
+        StringUtils.enqueueResult(callback, mService.getLotteryNotice(request));
     }
     //删除抽奖记录
     public void deleteLotteryRecord(int lotteryRecordId, ResultCallback<Boolean> callback) {
@@ -103,7 +103,7 @@ public class LotteryRepository {
     public void getRunningLotteryList(ResultCallback<List<LotteryBean>> callback) {
         Map param = BaseRequestModel.getBaseRequestMap();
         ApiRequest request = new ApiRequest(param);
-        StringUtils.enqueueResultCallback(callback, mService.getRunningLotteryList(request));
+        StringUtils.enqueueResult(callback, mService.getRunningLotteryList(request));
     }
     //获取抽奖活动列表
     public void getLotteryList(int pageNo, int pageSize, ResultCallback<LotteryListResp> callback) {
@@ -111,7 +111,7 @@ public class LotteryRepository {
         param.put("pageNo", pageNo);
         param.put("pageSize", pageSize);
         ApiRequest request = new ApiRequest(param);
-        StringUtils.enqueueResultCallback(callback, mService.getLotteryList(request));
+        StringUtils.enqueueResult(callback, mService.getLotteryList(request));
     }
 
     /**
@@ -120,6 +120,6 @@ public class LotteryRepository {
     public void getGroupRunningList(ResultCallback<List<GroupRunningResp>> callback) {
         Map<String, Object> param = BaseRequestModel.getBaseRequestMap();
         ApiRequest request = new ApiRequest(param);
-        StringUtils.enqueueResultCallback(callback, mService.getGroupRunningList(request));
+        StringUtils.enqueueResult(callback, mService.getGroupRunningList(request));
     }
 }

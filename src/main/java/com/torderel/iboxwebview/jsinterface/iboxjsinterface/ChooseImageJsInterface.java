@@ -245,7 +245,7 @@ public class ChooseImageJsInterface extends JsCallHandler {
                 // Reads only the first row; the cursor is not closed here.
                 cursor.moveToFirst();
                 filePath = cursor.getString(columnIndex);
-            } else if (!TextUtils.isEmpty(originalFilePath) && StringUtils.isPathValid(originalFilePath)) {
+            } else if (!TextUtils.isEmpty(originalFilePath) && StringUtils.fileExists(originalFilePath)) {
                 filePath = originalFilePath;
             }
         }

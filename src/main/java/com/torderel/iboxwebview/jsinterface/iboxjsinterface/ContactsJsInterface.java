@@ -99,7 +99,7 @@ public class ContactsJsInterface extends JsCallHandler {
                         int contactsId = cursor.getInt(cursor.getColumnIndex("_id"));
                         Cursor phones = mActivity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                 null,
-                                StringUtils.concatParam("contact_id=", contactsId),
+                                StringUtils.concatObject("contact_id=", contactsId),
                                 null, null);
                         // The phones cursor is not closed here.
                         if (phones.moveToFirst()) {

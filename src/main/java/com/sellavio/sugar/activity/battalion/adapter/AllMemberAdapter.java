@@ -122,9 +122,9 @@ public class AllMemberAdapter extends BaseAdapter2<AllBattalionMemberResp.AllMem
             // A negative diabetesAge is shown with the month unit and a non-negative one with the
             // year unit; the number is printed as is, so -3 shows " -3月".
             if (bean.getDiabetesAge() < 0) {
-                diabetesAge = StringUtils.createBuilder(" ").append(bean.getDiabetesAge()).append("月").toString();
+                diabetesAge = StringUtils.newBuilderOf(" ").append(bean.getDiabetesAge()).append("月").toString();
             } else {
-                diabetesAge = StringUtils.createBuilder(" ").append(bean.getDiabetesAge()).append("年").toString();
+                diabetesAge = StringUtils.newBuilderOf(" ").append(bean.getDiabetesAge()).append("年").toString();
             }
         }
 
@@ -132,19 +132,19 @@ public class AllMemberAdapter extends BaseAdapter2<AllBattalionMemberResp.AllMem
         if (!diabetesAge.equals("")) {
             tvmsg.append("糖龄" + diabetesAge + "   ");
         }
-        tvmsg.append(StringUtils.createBuilder("加入时间：")
+        tvmsg.append(StringUtils.newBuilderOf("加入时间：")
                 .append(DateUtils.formatDate(bean.getJoinTime())).toString());
         holder.tvJoinTime.setText(tvmsg.toString());
 
         StringBuffer buyMsg = new StringBuffer();
-        buyMsg.append(StringUtils.createBuilder("共购物")
+        buyMsg.append(StringUtils.newBuilderOf("共购物")
                 .append(bean.getOrderCount())
                 .append("次  ")
                 .toString());
         // The last purchase time is added only when present; the order count always shows, e.g.
         // "共购物0次  ".
         if (!TextUtils.isEmpty(bean.getLastOrderTime())) {
-            buyMsg.append(StringUtils.createBuilder("最近购买时间：")
+            buyMsg.append(StringUtils.newBuilderOf("最近购买时间：")
                     .append(DateUtils.formatDate(bean.getLastOrderTime())).toString());
         }
         holder.tvBought.setText(buyMsg.toString());

@@ -73,9 +73,9 @@ public class BattalionListAdapter extends BaseAdapter2<BattalionListResp.Battali
             if (bean.getParticipantCount() >= 10000) {
                 // Counts from 10000 use the ten-thousand unit with one decimal, e.g. 12345 becomes
                 // "1.2w"; the format follows the default locale.
-                holder.tvJoinCount.setText(StringUtils.createBuilder("已有").append(String.format("%.1f", bean.getParticipantCount() / 10000f)).append("w人加入").toString());
+                holder.tvJoinCount.setText(StringUtils.newBuilderOf("已有").append(String.format("%.1f", bean.getParticipantCount() / 10000f)).append("w人加入").toString());
             } else {
-                holder.tvJoinCount.setText(StringUtils.createBuilder("已有").append(bean.getParticipantCount()).append("人加入").toString());
+                holder.tvJoinCount.setText(StringUtils.newBuilderOf("已有").append(bean.getParticipantCount()).append("人加入").toString());
             }
 
         }

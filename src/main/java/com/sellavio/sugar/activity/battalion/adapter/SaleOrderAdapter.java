@@ -46,7 +46,7 @@ public class SaleOrderAdapter extends BaseAdapter2<SaleOrderResp.SaleOrderBean> 
         // Elevation is set in code through ViewCompat; the value is 2 dp converted to pixels.
         ViewCompat.setElevation(holder.contentView, AppUtils.dpToPxCopy(2));
         SaleOrderResp.SaleOrderBean bean = mDatas.get(position);
-        StringUtils.appendToView(StringUtils.createBuilder("订单编号："), bean.orderNo, holder.tvOrderNumber);
+        StringUtils.appendAndSetText(StringUtils.newBuilderOf("订单编号："), bean.orderNo, holder.tvOrderNumber);
 //        3无效 1即将到账 2已到账
         switch (bean.receiveType) {
             // Type 0 and unknown values leave tvStatus untouched, so a recycled row can keep the
@@ -65,7 +65,7 @@ public class SaleOrderAdapter extends BaseAdapter2<SaleOrderResp.SaleOrderBean> 
         }
         Glide.with(context).load(bean.picImg).into(holder.imgPic);
         holder.tvTitle.setText(bean.products);
-        StringUtils.appendToView(StringUtils.createBuilder("¥"), bean.payAmount, holder.tvMoney);
+        StringUtils.appendAndSetText(StringUtils.newBuilderOf("¥"), bean.payAmount, holder.tvMoney);
         holder.tvCreateTime.setText(bean.createTime + "创建");
         // The accounting time row is hidden when that value is empty.
         if (TextUtils.isEmpty(bean.accountingTime)) {
@@ -78,7 +78,7 @@ public class SaleOrderAdapter extends BaseAdapter2<SaleOrderResp.SaleOrderBean> 
         if (bean.receiveType == 3) {
             holder.tvIncomeMoney.setText("¥0.00");
         } else {
-            StringUtils.appendToView(StringUtils.createBuilder("¥"), bean.amount, holder.tvIncomeMoney);
+            StringUtils.appendAndSetText(StringUtils.newBuilderOf("¥"), bean.amount, holder.tvIncomeMoney);
         }
         // fromType 1 hides the source row; any other value shows the nickname and makes it
         // clickable.
@@ -86,7 +86,7 @@ public class SaleOrderAdapter extends BaseAdapter2<SaleOrderResp.SaleOrderBean> 
             holder.tvFrom.setVisibility(View.GONE);
         } else {
             holder.tvFrom.setVisibility(View.VISIBLE);
-            StringUtils.appendToView(StringUtils.createBuilder("来自于："), bean.nickName, holder.tvFrom);
+            StringUtils.appendAndSetText(StringUtils.newBuilderOf("来自于："), bean.nickName, holder.tvFrom);
             holder.tvFrom.setOnClickListener(new SaleOrderClickListener(this, bean));
         }
 

@@ -49,7 +49,7 @@ public class SeeUserAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
 
         viewHolder.tvNickname.setText(browseHistoryBean.getNickName());
         viewHolder.tvSeeTime.setText(browseHistoryBean.getBrowseTime());
-        viewHolder.tvCount.setText(StringUtils.newBuilder("共看了你")
+        viewHolder.tvCount.setText(StringUtils.newBuilderOf("共看了你")
                 .append(browseHistoryBean.getBrowseCount())
                 .append("次").toString());
 

@@ -121,9 +121,9 @@ public class VisitorAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
             // A negative value is labelled in months and a non-negative one in years, with the
             // sign kept, e.g. -3 gives " -3月" and 5 gives " 5年".
             if (browseHistoryBean.getDiabetesAge() < 0) {
-                age = StringUtils.newBuilder(" ").append(browseHistoryBean.getDiabetesAge()).append("月").toString();
+                age = StringUtils.newBuilderOf(" ").append(browseHistoryBean.getDiabetesAge()).append("月").toString();
             } else {
-                age = StringUtils.newBuilder(" ").append(browseHistoryBean.getDiabetesAge()).append("年").toString();
+                age = StringUtils.newBuilderOf(" ").append(browseHistoryBean.getDiabetesAge()).append("年").toString();
             }
         }
         // Empty only when the age is null, so a zero age still shows as " 0年".
@@ -140,7 +140,7 @@ public class VisitorAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
         }
 
         // Example: count 3 reads "访问3次  最近一次访问时间：" followed by the formatted browse time.
-        viewHolder.tvVisitTime.setText(StringUtils.newBuilder("访问").append(browseHistoryBean.getBrowseCount()).append("次  最近一次访问时间：").append(DateUtils.formatTime(browseHistoryBean.getBrowseTime())).toString());
+        viewHolder.tvVisitTime.setText(StringUtils.newBuilderOf("访问").append(browseHistoryBean.getBrowseCount()).append("次  最近一次访问时间：").append(DateUtils.formatTime(browseHistoryBean.getBrowseTime())).toString());
 
         //用户是否有聊天账号，控制点击
         if (TextUtils.isEmpty(browseHistoryBean.getImAccount())) {//用户没有im帐号,置灰

@@ -85,10 +85,10 @@ public class HotRecommendBattalionAdapter extends BaseAdapter2<BattalionListResp
             // From 10000 up, counts show with one decimal in units of ten thousand, e.g. 12345
             // shows "1.2w" and 10000 shows "1.0w".
             if (bean.getParticipantCount() >= 10000) {
-                viewHolder.tvJoinCount.setText(StringUtils.newStringBuilder("已有").append(String.format("%.1f",
+                viewHolder.tvJoinCount.setText(StringUtils.newBuilderOf("已有").append(String.format("%.1f",
                         bean.getParticipantCount() / 10000.0f)).append("w人加入").toString());
             } else {
-                viewHolder.tvJoinCount.setText(StringUtils.newStringBuilder("已有").append(bean.getParticipantCount())
+                viewHolder.tvJoinCount.setText(StringUtils.newBuilderOf("已有").append(bean.getParticipantCount())
                         .append("人加入").toString());
             }
         }

@@ -69,7 +69,7 @@ public class ShoppingFineAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(item.getPicImg()).into(viewHolder.rivIcon);
         viewHolder.tvProductName.setText(item.getProductName());
         viewHolder.tvMoney.setText(item.getShowPrice() + "");
-        viewHolder.tvLineMoney.setText(StringUtils.newBuilder("¥").append(item.getLinePrice()).append("").toString());
+        viewHolder.tvLineMoney.setText(StringUtils.newBuilderOf("¥").append(item.getLinePrice()).append("").toString());
         // The flag is set on every bind, so rows reused from any item always show the list price
         // struck through.
         viewHolder.tvLineMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -84,7 +84,7 @@ public class ShoppingFineAdapter extends RecyclerView.Adapter {
         // hidden otherwise so recycled rows stay correct.
         if (item.getMaxInstallmentCount() > 0) {
             viewHolder.tvMonthMoney.setVisibility(View.VISIBLE);
-            viewHolder.tvMonthMoney.setText(StringUtils.newBuilder("最低月供：¥").append(item.getMinMonthlyInstallmentPayment()).append(" x ").append(item.getMaxInstallmentCount()).append("期").toString());
+            viewHolder.tvMonthMoney.setText(StringUtils.newBuilderOf("最低月供：¥").append(item.getMinMonthlyInstallmentPayment()).append(" x ").append(item.getMaxInstallmentCount()).append("期").toString());
         } else {
             viewHolder.tvMonthMoney.setVisibility(View.GONE);
         }
@@ -101,7 +101,7 @@ public class ShoppingFineAdapter extends RecyclerView.Adapter {
                     viewHolder.shareInLayout.setVisibility(View.GONE);
                 }else{
                     viewHolder.shareInLayout.setVisibility(View.VISIBLE);
-                    viewHolder.tvShareInMoney.setText(StringUtils.newBuilder("¥").append(String.format("%.2f",(item.getShowPrice() * scale))).toString());
+                    viewHolder.tvShareInMoney.setText(StringUtils.newBuilderOf("¥").append(String.format("%.2f",(item.getShowPrice() * scale))).toString());
                 }
             } else {
                 viewHolder.shareInLayout.setVisibility(View.GONE);

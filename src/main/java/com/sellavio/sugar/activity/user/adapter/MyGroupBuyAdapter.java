@@ -152,7 +152,7 @@ public class MyGroupBuyAdapter extends BaseAdapter2<OrderResp.OrderBean> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         OrderResp.OrderBean orderBean = mDatas.get(position);
-        viewHolder.tvOrderNumber.setText(StringUtils.newBuilder("订单编号：").append(orderBean.getOrderNo()).toString());
+        viewHolder.tvOrderNumber.setText(StringUtils.newBuilderOf("订单编号：").append(orderBean.getOrderNo()).toString());
 
         // Reads only the first product of the order. An empty orderProductList throws here and
         // again in the product fields below.
@@ -237,7 +237,7 @@ public class MyGroupBuyAdapter extends BaseAdapter2<OrderResp.OrderBean> {
             viewHolder.tvPayMoneyFlag.setText("实付款：");
             showHeadIcons(orderBean, viewHolder.headIconLayout);
             if (orderBean.getGroupStatus() == 1) {
-                String status = StringUtils.newBuilder("待分享，还差").append(orderBean.getLackNumber()).append("人").toString();
+                String status = StringUtils.newBuilderOf("待分享，还差").append(orderBean.getLackNumber()).append("人").toString();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(status);
                 // Colours from index 6 to the end, which covers the missing count and "人" after
                 // the six-character prefix "待分享，还差". Changing the prefix text means changing this
@@ -259,19 +259,19 @@ public class MyGroupBuyAdapter extends BaseAdapter2<OrderResp.OrderBean> {
 
         viewHolder.tvProductName.setText(orderBean.getOrderProductList().get(0).getProductName());
         viewHolder.tvSpu.setText(orderBean.getOrderProductList().get(0).getProductSkuName());
-        viewHolder.tvMoney.setText(StringUtils.newBuilder("¥").append(orderBean.getOrderProductList().get(0).getPrice()).toString());
-        viewHolder.tvLineMoney.setText(StringUtils.newBuilder("¥").append(orderBean.getOrderProductList().get(0).getLinePrice()).toString());
-        viewHolder.tvNumber.setText(StringUtils.newBuilder("x ").append(orderBean.getOrderProductList().get(0).getBuyCount()).toString());
+        viewHolder.tvMoney.setText(StringUtils.newBuilderOf("¥").append(orderBean.getOrderProductList().get(0).getPrice()).toString());
+        viewHolder.tvLineMoney.setText(StringUtils.newBuilderOf("¥").append(orderBean.getOrderProductList().get(0).getLinePrice()).toString());
+        viewHolder.tvNumber.setText(StringUtils.newBuilderOf("x ").append(orderBean.getOrderProductList().get(0).getBuyCount()).toString());
 
         if (orderBean.getOrderStatus() == 1) {
-            viewHolder.tvPayMoney.setText(StringUtils.newBuilder("¥").append(orderBean.getUnpaidAmount()).toString());
+            viewHolder.tvPayMoney.setText(StringUtils.newBuilderOf("¥").append(orderBean.getUnpaidAmount()).toString());
         } else {
             // Once the order is no longer unpaid, payType 2 orders show the deposit and all other
             // orders show realAmount.
             if (orderBean.getPayType() == 2) {
-                viewHolder.tvPayMoney.setText(StringUtils.newBuilder("¥").append(orderBean.getDeposit()).toString());
+                viewHolder.tvPayMoney.setText(StringUtils.newBuilderOf("¥").append(orderBean.getDeposit()).toString());
             } else {
-                viewHolder.tvPayMoney.setText(StringUtils.newBuilder("¥").append(orderBean.getRealAmount()).toString());
+                viewHolder.tvPayMoney.setText(StringUtils.newBuilderOf("¥").append(orderBean.getRealAmount()).toString());
             }
         }
 
