@@ -59,12 +59,23 @@ public final class Backend {
         DeviceEndpoints.register(this);
         FoodEndpoints.register(this);
         ServiceEndpoints.register(this);
+        AngelEndpoints.register(this);
+        ShareEndpoints.register(this);
         // PARTS END (one line per part above this one)
     }
 
     /** Answers one endpoint from the request the app sent. */
     public interface Endpoint {
         Object answer(Request req) throws Fail;
+    }
+
+    /** An answer sent as this body alone, for callers that read a body of their own (not the ApiResponse shape). */
+    public static class Raw {
+        public final JsonElement body;
+
+        public Raw(JsonElement body) {
+            this.body = body;
+        }
     }
 
     /** An error answer: errorNo and errorInfo of the ApiResponse. */
@@ -216,6 +227,10 @@ public final class Backend {
             try {
                 Request req = parse(path, ex.getRequestHeaders().getFirst("Content-Type"), body);
                 Object result = endpoint.answer(req);
+                if (result instanceof Raw) {
+                    send(ex, 200, "application/json; charset=utf-8", gson.toJson(((Raw) result).body).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 answer.addProperty("returnCode", "0");
                 answer.add("result", gson.toJsonTree(result));
             } catch (Fail f) {

@@ -1,21 +1,31 @@
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Part of the backend stand-in (base-core): the shared calls of StableRepository that no screen
  * part owns. v1/element/recordInteraction counts a user's share/view of an element
- * (elementType, elementId, operType) and answers true.
+ * (elementType, elementId, operType) and answers true. v1/getAdvertPopupList answers AdvertRes {list}: the
+ * adverts the operators put in (adverts, AdvertModel fields) that are on (adStatus 1) and shown to the caller
+ * (visibleType 0 to visitors, 1 to signed-in users).
  */
 final class CoreEndpoints {
     /** Interaction counts by "elementType/elementId/operType". */
     final Map<String, AtomicInteger> interactions = new ConcurrentHashMap<>();
+    /** The advert pop-ups, as AdvertModel JSON objects. */
+    final List<JsonObject> adverts = new CopyOnWriteArrayList<>();
 
     static void register(Backend b) {
         CoreEndpoints c = new CoreEndpoints();
         b.post("v1/element/recordInteraction", c::recordInteraction);
+        b.post("v1/getAdvertPopupList", c::adverts);
     }
 
     private Object recordInteraction(Backend.Request req) throws Backend.Fail {
@@ -23,5 +33,24 @@ final class CoreEndpoints {
         String key = req.num("elementType", 0) + "/" + req.need("elementId") + "/" + req.num("operType", 0);
         interactions.computeIfAbsent(key, k -> new AtomicInteger()).incrementAndGet();
         return true;
+    }
+
+    private Object adverts(Backend.Request req) {
+        boolean signedIn;
+        try {
+            req.user();
+            signedIn = true;
+        } catch (Backend.Fail notSignedIn) {
+            signedIn = false;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject advert : adverts) {
+            if (advert.get("adStatus").getAsInt() == 1 && advert.get("visibleType").getAsInt() == (signedIn ? 1 : 0)) {
+                list.add(advert);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("list", list);
+        return res;
     }
 }

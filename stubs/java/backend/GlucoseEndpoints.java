@@ -106,9 +106,14 @@ final class GlucoseEndpoints {
         return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? dflt : (int) e.getAsDouble();
     }
 
+    /** The numeric value; 0 for none or for a value that is not one number (lipids send a JSON text). */
     private static float val(JsonObject o) {
         JsonElement e = o.get("value");
-        return e == null || e.isJsonNull() ? 0f : e.getAsFloat();
+        try {
+            return e == null || e.isJsonNull() ? 0f : e.getAsFloat();
+        } catch (NumberFormatException notANumber) {
+            return 0f;
+        }
     }
 
     private static String now() {

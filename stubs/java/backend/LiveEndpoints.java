@@ -172,6 +172,20 @@ public final class LiveEndpoints {
         for (String k : new String[]{"duration", "notifyFans", "roundType", "advanceRemindTime"}) {
             r.addProperty(k, req.num(k, 0));
         }
+        // A booked round runs from its booked start for its duration (seconds) until it is pushed.
+        String booked = req.str("bookingBeginTime");
+        if (booked != null && r.get("liveStatus").getAsInt() == 0) {
+            try {
+                java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                long begin = f.parse(booked).getTime();
+                String end = f.format(new java.util.Date(begin + 1000L * req.num("duration", 0)));
+                r.addProperty("beginTime", booked);
+                r.addProperty("endTime", end);
+                r.addProperty("bookingEndTime", end);
+            } catch (java.text.ParseException e) {
+                throw new Backend.Fail("LIVE_TIME", "直播时间格式错误");
+            }
+        }
         JsonObject res = new JsonObject();
         res.addProperty("id", r.get("id").getAsInt());
         res.add("livePushUrl", r.get("livePushUrl"));

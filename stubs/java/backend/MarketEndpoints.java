@@ -29,6 +29,9 @@ public final class MarketEndpoints {
     private final List<JsonObject> products = new ArrayList<>();
     /** Per user id: lottery ids the user has joined. */
     private final Map<Integer, List<Integer>> joined = new ConcurrentHashMap<>();
+    /** Per user id: lottery ids of the groups the user opened (group leader), and the won ones with their order numbers. */
+    private final Map<Integer, List<Integer>> led = new ConcurrentHashMap<>();
+    private final Map<Integer, Map<Integer, String>> won = new ConcurrentHashMap<>();
     /** Per user id: the saved application material (ApplyDataModel) and its product. */
     private final Map<Integer, JsonObject> materials = new ConcurrentHashMap<>();
     /** Per user id: application state, 1 reviewing, 2 approved, 3 rejected, 4 used. */
@@ -52,6 +55,8 @@ public final class MarketEndpoints {
     private final Map<Integer, String> paymentPasswords = new ConcurrentHashMap<>();
     private final Map<Integer, Integer> wrongTries = new ConcurrentHashMap<>();
     private final Map<Integer, List<Long>> withdrawals = new ConcurrentHashMap<>();
+    /** Per user id: the phone whose SMS code the Alipay binding screen had checked. */
+    private final Map<Integer, String> bindPhones = new ConcurrentHashMap<>();
     /** The smallest withdrawal, in yuan; three wrong passwords in a row lock withdrawing. */
     static final int BOTTOM_LINE = 1, MAX_WRONG = 3;
     /** The instalment introduction (IntroduceModel), set by setIntroduction. */
@@ -79,6 +84,9 @@ public final class MarketEndpoints {
         b.post("v1/activity/ongoing/joined", m::runningJoined);
         b.post("v1/activity/trends/latest", req -> m.notices);
         b.post("v1/activity/lottery/ableToParticipate", m::ableToParticipate);
+        b.post("v1/activity/joined", req -> m.page(m.joinedGroups(req.user(), false), req, false));
+        b.post("v1/activity/award/mine", req -> m.page(m.joinedGroups(req.user(), true), req, false));
+        b.post("v1/activity/joined/remove", m::removeJoined);
         b.post("v1/installment/getProductList", m::productList);
         b.post("v1/installment/canApply", m::canApply);
         b.post("v1/installment/getMaterials", m::materials);
@@ -93,6 +101,8 @@ public final class MarketEndpoints {
         b.post("v1/angel/withdraw/account", req -> m.accounts.get(req.user().get("id").getAsInt()));
         b.post("v1/angel/withdraw/amount/available", m::withdrawAvailable);
         b.post("v1/angel/withdraw/do", m::withdraw);
+        b.post("v1/angel/withdraw/account/checkSmsCode", m::checkBindCode);
+        b.post("v1/angel/withdraw/account/bind/identity/idinfo", m::bindByIdCard);
         b.post("v1/diet/getOne", m::dietRecord);
         b.post("v1/diet/saveOrUpdate", m::saveDietRecord);
         b.post("v1/diet/getInsulinMedicineList", req -> m.insulins);
@@ -149,6 +159,7 @@ public final class MarketEndpoints {
     /** A user opens (groupStatus 1) or joins (2) a lottery group, or the group fills (3): a notice for everyone. */
     public synchronized void joinLottery(JsonObject user, int lotteryId, int groupStatus) {
         joined.computeIfAbsent(user.get("id").getAsInt(), k -> new ArrayList<>()).add(lotteryId);
+        if (groupStatus == 1) led.computeIfAbsent(user.get("id").getAsInt(), k -> new ArrayList<>()).add(lotteryId);
         JsonObject n = new JsonObject();
         n.addProperty("id", lotteryId);
         n.addProperty("nickName", user.has("nickName") && !user.get("nickName").isJsonNull() ? user.get("nickName").getAsString() : "");
@@ -156,6 +167,11 @@ public final class MarketEndpoints {
         n.addProperty("activityName", find(lotteries, lotteryId).get("activityName").getAsString());
         n.addProperty("groupStatus", groupStatus);
         notices.add(n);
+    }
+
+    /** The draw: the user's group of that lottery won; the prize order gets its number. */
+    public synchronized void award(JsonObject user, int lotteryId, String orderNo) {
+        won.computeIfAbsent(user.get("id").getAsInt(), k -> new ConcurrentHashMap<>()).put(lotteryId, orderNo);
     }
 
     public synchronized int addProduct(String name, String authAmount, int specNumber) {
@@ -355,6 +371,29 @@ public final class MarketEndpoints {
         return "提现成功";
     }
 
+    /** The binding screen's SMS code (sent by v1/sendSmsCode) is used up by a successful check. */
+    private Object checkBindCode(Backend.Request req) throws Backend.Fail {
+        String phone = req.need("phoneNumber");
+        String code = req.str("smsCode");
+        if (code == null || !code.equals(b.smsOutbox.get(phone))) throw new Backend.Fail("USER_10002", "验证码错误");
+        b.smsOutbox.remove(phone);
+        bindPhones.put(req.user().get("id").getAsInt(), phone);
+        return true;
+    }
+
+    /** Binds the Alipay account once the phone was checked; answers whether a payment password is set (TradePwdSetResp). */
+    private Object bindByIdCard(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        int uid = user.get("id").getAsInt();
+        if (!req.need("phoneNumber").equals(bindPhones.get(uid))) throw new Backend.Fail("USER_10002", "请先验证手机号");
+        req.need("idCardNo");
+        bindAccount(user, req.need("accountName"), req.need("accountNumber"));
+        bindPhones.remove(uid);
+        JsonObject r = new JsonObject();
+        r.addProperty("paymentPwdSet", paymentPasswords.containsKey(uid) ? 1 : 0);
+        return r;
+    }
+
     /** With an id: that record of the user. Without: the medicines of the user's last record, for reuse. */
     private synchronized Object dietRecord(Backend.Request req) throws Backend.Fail {
         List<JsonObject> mine = dietRecords.getOrDefault(req.user().get("id").getAsInt(), new ArrayList<>());
@@ -450,6 +489,31 @@ public final class MarketEndpoints {
             if (mine.contains(l.get("id").getAsInt()) && l.get("activityStatus").getAsInt() == 1) list.add(l);
         }
         return list;
+    }
+
+    /** The user's groups (one per lottery, groupId = the lottery id), newest first; only the won ones with their order number. */
+    private synchronized List<JsonObject> joinedGroups(JsonObject user, boolean onlyWon) {
+        int uid = user.get("id").getAsInt();
+        List<Integer> mine = joined.getOrDefault(uid, new ArrayList<>());
+        Map<Integer, String> prizes = won.getOrDefault(uid, new ConcurrentHashMap<>());
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            int id = mine.get(i);
+            if (onlyWon && !prizes.containsKey(id)) continue;
+            JsonObject g = find(lotteries, id).deepCopy();
+            g.addProperty("groupId", id);
+            g.addProperty("joined", 1);
+            g.addProperty("isGroupLeader", led.getOrDefault(uid, new ArrayList<>()).contains(id) ? 1 : 0);
+            g.addProperty("groupEndTime", g.get("endTime").getAsString());
+            if (prizes.containsKey(id)) g.addProperty("orderNo", prizes.get(id));
+            list.add(g);
+        }
+        return list;
+    }
+
+    private synchronized Object removeJoined(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        return joined.getOrDefault(uid, new ArrayList<>()).remove(Integer.valueOf(req.num("id", -1)));
     }
 
     /** A user may take part only in an ongoing lottery (status 1) that they have not joined yet. */

@@ -21,19 +21,22 @@ import java.util.concurrent.ConcurrentHashMap;
  * categories with each user's unread counts, message pages by category, marking read, and the
  * service greeting, which the service account sends through the IM stand-in (com.tencent.imsdk).
  */
-final class ServiceEndpoints {
+public final class ServiceEndpoints {
+    /** The running server's service part (one server per process). */
+    private static volatile ServiceEndpoints running;
     static final String SERVICE_ACCOUNT = "service_001";
     private static final String[] FEEDBACK_TYPES = {"功能异常", "产品建议", "其他"};
     private static final Object[][] CATEGORIES = {
             {1, "系统通知", 1}, {2, "活动消息", 2}, {3, "我的反馈", 3}, {4, "评论和赞", 4}, {5, "私信", 5}};
 
     private final Map<String, List<JsonObject>> feedbackOf = new ConcurrentHashMap<>();
-    /** Messages of each user: MessageModel fields plus categoryId and read. */
+    /** Messages of each user: MessageModel fields (isRead 0/1) plus categoryId. */
     private final Map<String, List<JsonObject>> messagesOf = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     static void register(Backend b) {
         ServiceEndpoints s = new ServiceEndpoints();
+        running = s;
         b.post("v1/feedback/getType", req -> s.types());
         b.post("v1/feedback/submit", req -> s.submit(req));
         b.post("v1/feedback/getMyFeedback", req -> s.myFeedback(req));
@@ -43,6 +46,36 @@ final class ServiceEndpoints {
         b.post("v1/message/read/byCategory", req -> s.readCategory(req));
         b.post("v1/message/read", req -> s.read(req));
         b.post("v1/im/greeting", req -> s.greet(req));
+        b.post("v1/im/userSig/update", req -> newSig(req.user()));
+        b.post("v1/im/account/customer/service", req -> SERVICE_ACCOUNT);
+        // The user's info carries the IM identity the app logs in with (MainActivity): this
+        // answer takes the place of UserEndpoints' (registered before this part) and adds it.
+        b.post("v1/getUserInfo", req -> imIdentity(req.user()).deepCopy());
+    }
+
+    /** Gives the user an IM account (its user id) and a signature, once. */
+    static JsonObject imIdentity(JsonObject user) {
+        synchronized (user) {
+            if (!user.has("imUserId") || user.get("imUserId").isJsonNull()) {
+                user.addProperty("imUserId", user.get("id").getAsString());
+            }
+            if (!user.has("imUserSig") || user.get("imUserSig").isJsonNull()) {
+                newSig(user);
+            }
+        }
+        return user;
+    }
+
+    /** Issues a fresh IM signature for the user (the old one no longer counts) and returns it. */
+    static String newSig(JsonObject user) {
+        String sig = java.util.UUID.randomUUID().toString().replace("-", "");
+        synchronized (user) {
+            if (!user.has("imUserId") || user.get("imUserId").isJsonNull()) {
+                user.addProperty("imUserId", user.get("id").getAsString());
+            }
+            user.addProperty("imUserSig", sig);
+        }
+        return sig;
     }
 
     private synchronized int newId() {
@@ -121,6 +154,11 @@ final class ServiceEndpoints {
         return messagesOf.computeIfAbsent(user, k -> Collections.synchronizedList(new ArrayList<>()));
     }
 
+    /** The server sends a user (by id) a notice in a message-centre category. */
+    public static void notice(int userId, int categoryId, String title, String content) {
+        running.addMessage(String.valueOf(userId), categoryId, title, content);
+    }
+
     /** Adds a message for a user (other parts' endpoints may call this). */
     void addMessage(String user, int categoryId, String title, String content) {
         JsonObject m = new JsonObject();
@@ -128,7 +166,7 @@ final class ServiceEndpoints {
         m.addProperty("categoryId", categoryId);
         m.addProperty("title", title);
         m.addProperty("content", content);
-        m.addProperty("read", false);
+        m.addProperty("isRead", 0);
         m.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         messagesOf(user).add(0, m);
     }
@@ -141,7 +179,7 @@ final class ServiceEndpoints {
             int unread = 0;
             synchronized (messages) {
                 for (JsonObject m : messages) {
-                    if (m.get("categoryId").getAsInt() == (int) c[0] && !m.get("read").getAsBoolean()) {
+                    if (m.get("categoryId").getAsInt() == (int) c[0] && m.get("isRead").getAsInt() == 0) {
                         unread++;
                     }
                 }
@@ -181,7 +219,7 @@ final class ServiceEndpoints {
         synchronized (messages) {
             for (JsonObject m : messages) {
                 if (categoryId == 0 || m.get("categoryId").getAsInt() == categoryId) {
-                    m.addProperty("read", true);
+                    m.addProperty("isRead", 1);
                 }
             }
         }
@@ -194,7 +232,7 @@ final class ServiceEndpoints {
         synchronized (messages) {
             for (JsonObject m : messages) {
                 if (m.get("id").getAsInt() == msgId) {
-                    m.addProperty("read", true);
+                    m.addProperty("isRead", 1);
                     return true;
                 }
             }

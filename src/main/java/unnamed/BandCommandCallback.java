@@ -34,32 +34,31 @@ public class BandCommandCallback extends MrdSendCallback {
         // A null push is rejected before the switch, so getPushEnum() is never called on null.
         if (appPush == null) return request;
         switch (appPush.getPushEnum()) {
-            case WECHAT:
+            case WeChat:
             case QQ:
-            case WHATSAPP:
-            case FACEBOOK:
-            case TWITTER:
-            case LINKED_IN:
-            case INSTAGRAM:
-            case LINE:
+            case WhatApp:
+            case FaceBook:
+            case Twitter:
+            case linkedin:
+            case Ins:
+            case Line:
             case SMS:
-            case PHONE:
-            case SKYPE:
-            case KAKAO_TALK:
-            case YAHOO:
-            case VIBER:
-            case SNAPCHAT:
-            case WORD:
-            case SHAREIT:
-            case MESSENGER:
-            case VKONTAKTE:
+            case AnswerPhone:
+            case HangUpPhone:
+            case Skype:
+            case kakaotalk:
+            case gmail:
+            case Viber:
+            case Snapchat:
+            case KiKMessenger:
+            case Other:
                 request.setDataList(PushDataBuilder.build(appPush));
                 request.setStatus(1);
                 return request;
 
             // For a call, the name is sent as either digits or UTF-16 text, and the type byte says
             // which. An empty name passes isDigitsOnly, so it takes the numeric branch.
-            case CALL:
+            case callPhone:
                 String name = appPush.getPushName();
                 // Byte 3 marks the payload kind: 0x02 means digits, 0x01 means UTF-16BE text.
                 boolean isNumberic = TextUtils.isDigitsOnly(name);

@@ -3,7 +3,6 @@ package backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.sellavio.iboxbase.api.ApiRequest;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +30,6 @@ import retrofit2.Response;
  * stand-in) and hands the parsed answer to its callback on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RetrofitClientTest {
 
     @Test

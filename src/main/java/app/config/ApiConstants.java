@@ -12,7 +12,7 @@ public class ApiConstants {
     public static String appVersion = VERSION_NAME;
 
     /** The live detail web page, the same page as UrlConfig.LIVE_DETAIL_URL. */
-    public static final String LIVE_DETAIL_URL = baseUrl + "h5/live-detail";
+    public static final String LIVE_DETAIL_URL = baseUrl + "h5/live-detail?id=";
 
     /** The loaded app configuration; null until the application has loaded it. */
     public static Object appConfig;

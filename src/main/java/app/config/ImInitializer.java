@@ -44,7 +44,7 @@ public class ImInitializer {
         try {
             // The preference flag is written only after UMConfigure.init returns without throwing.
             UMConfigure.init(sApplication, "YOUR_UMENG_APP_KEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, null);
-            PreferenceStore.Holder.INSTANCE.putString("initUmeng", "true", false);
+            PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("initUmeng", "true", false);
         } catch (Exception e) {
             Toast.makeText(sApplication, "初始化统计模块失败", Toast.LENGTH_SHORT).show();
         }

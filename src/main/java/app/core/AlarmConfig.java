@@ -23,10 +23,6 @@ public class AlarmConfig {
     public boolean lightEnabled;
     public boolean silentEnabled;
     public boolean repeatEnabled;
-    /** The fast rise, fast fall and Bluetooth disconnect alarms, as the settings screens name them. */
-    public boolean fastUpEnabled;
-    public boolean fastDownEnabled;
-    public boolean bluetoothDisconnectEnabled;
     public List<Double> glucoseValues = new ArrayList<Double>();
     public long nextNotifyTime = 0;
 
@@ -54,7 +50,7 @@ public class AlarmConfig {
      */
     public void scheduleNextNotify(long delay) {
         nextNotifyTime = System.currentTimeMillis() + (delay * 60 * 1000L);
-        PreferenceStore.Holder.INSTANCE.putString("sp_key_next_notify_time",
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("sp_key_next_notify_time",
                 nextNotifyTime + "", false);
     }
 

@@ -64,7 +64,7 @@ public class GlycemicFetchCallback extends HttpHelper.HttpCallback<HttpHelper.Ht
                 if (errcode == 0) {
                     if (response.has("slope")) {
                         serverParam = response.getString("slope");
-                        PreferenceStore.Holder.INSTANCE.putString(key,serverParam, false);
+                        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString(key,serverParam, false);
                     }
                 }
                 Log.i("gxh",result.body);

@@ -171,7 +171,7 @@ public class ChangePhoneBindingImpl extends ChangePhoneBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.textTintList
-                        viewModelTextTintList = viewModel.textTintList;
+                        viewModelTextTintList = viewModel.buttonTextColor;
                     }
                     // Registration runs even when the field is null, which drops the listener on
                     // the previous observable after the view model is swapped.
@@ -188,7 +188,7 @@ public class ChangePhoneBindingImpl extends ChangePhoneBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.btnEnabled
-                        viewModelBtnEnabled = viewModel.btnEnabled;
+                        viewModelBtnEnabled = viewModel.buttonEnabled;
                     }
                     updateRegistration(1, viewModelBtnEnabled);
 
@@ -203,7 +203,7 @@ public class ChangePhoneBindingImpl extends ChangePhoneBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.btnText
-                        viewModelBtnText = viewModel.btnText;
+                        viewModelBtnText = viewModel.buttonText;
                     }
                     updateRegistration(2, viewModelBtnText);
 

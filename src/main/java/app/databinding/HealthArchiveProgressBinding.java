@@ -61,10 +61,10 @@ public class HealthArchiveProgressBinding extends CircleProgressBinding {
         this.containerLayout.setTag(null);
         this.titleBar = (CustomTitle) bindings[1];
         this.titleBar.setTag(null);
-        this.bmiBar.setTag(null);
-        this.fatBar.setTag(null);
-        this.labelText.setTag(null);
-        this.hintText.setTag(null);
+        this.forgotBar.setTag(null);
+        this.headBar.setTag(null);
+        this.phoneText.setTag(null);
+        this.pointB.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,10 +151,10 @@ public class HealthArchiveProgressBinding extends CircleProgressBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.circleProgress.setValue(archiveTotalIntegrity);
-            this.bmiBar.setProgress(archiveTreatmentIntegrity);
-            this.fatBar.setProgress(archiveInfoIntegrity);
-            TextViewBindingAdapter.setText(this.labelText, archiveFatRatioString);
-            TextViewBindingAdapter.setText(this.hintText, archiveBmiString);
+            this.forgotBar.setProgress(archiveTreatmentIntegrity);
+            this.headBar.setProgress(archiveInfoIntegrity);
+            TextViewBindingAdapter.setText(this.phoneText, archiveFatRatioString);
+            TextViewBindingAdapter.setText(this.pointB, archiveBmiString);
         }
         // The title is set only on a full invalidation, since it does not depend on the archive.
         if ((dirtyFlags & 0x2L) != 0) {

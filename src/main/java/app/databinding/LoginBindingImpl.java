@@ -144,7 +144,7 @@ public class LoginBindingImpl extends LoginBinding {
 
                 if (viewModel != null) {
                     // read viewModel.textColor
-                    viewModelTextColor = viewModel.textColor;
+                    viewModelTextColor = viewModel.buttonTextColor;
                 }
                 // The registration must happen before the read so that later changes to this field
                 // call onFieldChange with id 0.
@@ -158,7 +158,7 @@ public class LoginBindingImpl extends LoginBinding {
 
                 if (viewModel != null) {
                     // read viewModel.btnEnable
-                    viewModelBtnEnable = viewModel.btnEnable;
+                    viewModelBtnEnable = viewModel.buttonEnabled;
                 }
                 updateRegistration(1, viewModelBtnEnable);
                 if (viewModelBtnEnable != null) {
@@ -170,7 +170,7 @@ public class LoginBindingImpl extends LoginBinding {
 
                 if (viewModel != null) {
                     // read viewModel.pwdLabel
-                    viewModelPwdLabel = viewModel.pwdLabel;
+                    viewModelPwdLabel = viewModel.buttonText;
                 }
                 updateRegistration(2, viewModelPwdLabel);
                 if (viewModelPwdLabel != null) {

@@ -156,7 +156,7 @@ public class LoginBindingImpl2 extends LoginBinding3  {
 
                     if (viewModel != null) {
                         // read viewModel.textTintList
-                        viewModelTextTintList = viewModel.textTintList;
+                        viewModelTextTintList = viewModel.buttonTextColor;
                     }
                     // Registering null removes the listener from the previous tint observable.
                     updateRegistration(0, viewModelTextTintList);
@@ -172,7 +172,7 @@ public class LoginBindingImpl2 extends LoginBinding3  {
 
                     if (viewModel != null) {
                         // read viewModel.btnEnabled
-                        viewModelBtnEnabled = viewModel.btnEnabled;
+                        viewModelBtnEnabled = viewModel.buttonEnabled;
                     }
                     updateRegistration(1, viewModelBtnEnabled);
 
@@ -187,7 +187,7 @@ public class LoginBindingImpl2 extends LoginBinding3  {
 
                     if (viewModel != null) {
                         // read viewModel.btnText
-                        viewModelBtnText = viewModel.btnText;
+                        viewModelBtnText = viewModel.buttonText;
                     }
                     updateRegistration(2, viewModelBtnText);
 

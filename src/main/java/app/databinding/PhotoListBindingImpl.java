@@ -22,8 +22,8 @@ public class PhotoListBindingImpl extends PhotoListBinding  {
         sViewsWithIds.put(R.id.ct_title, 1);
         sViewsWithIds.put(com.tencent.qcloud.ugckit.R.id.tv_hint, 2);
         sViewsWithIds.put(com.sellavio.sugar.R.id.back_image, 3);
-        sViewsWithIds.put(com.sellavio.sugar.R.id.recycler_view, 4);
-        sViewsWithIds.put(com.sellavio.sugar.R.id.hint_text, 5);
+        sViewsWithIds.put(com.sellavio.sugar.R.id.recycler_view, 5);
+        sViewsWithIds.put(com.sellavio.sugar.R.id.hint_text, 4);
     }
     // views
     @NonNull
@@ -33,8 +33,6 @@ public class PhotoListBindingImpl extends PhotoListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private PhotoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The recycler view is read from slot 5, and the text view from slot 4, so each cast must
-        // agree with the view registered at that slot.
         super(bindingComponent, root, 0
             , (com.sellavio.iboxbase.ui.group.CustomTitle) bindings[1]
             , (android.widget.ImageView) bindings[3]

@@ -182,7 +182,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.textTintList
-                        viewModelTextTintList = viewModel.textTintList;
+                        viewModelTextTintList = viewModel.buttonTextColor;
                     }
                     // Called with null too, which unregisters the old tint observable when the
                     // model is removed or replaced.
@@ -199,7 +199,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.btnEnabled
-                        viewModelBtnEnabled = viewModel.btnEnabled;
+                        viewModelBtnEnabled = viewModel.buttonEnabled;
                     }
                     updateRegistration(1, viewModelBtnEnabled);
 
@@ -214,7 +214,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.btnText
-                        viewModelBtnText = viewModel.btnText;
+                        viewModelBtnText = viewModel.buttonText;
                     }
                     updateRegistration(2, viewModelBtnText);
 

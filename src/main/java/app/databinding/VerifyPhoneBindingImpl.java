@@ -168,7 +168,7 @@ public class VerifyPhoneBindingImpl extends VerifyPhoneBinding {
                 ObservableField<ColorStateList> viewModelTextColor = null;
                 if (viewModel != null) {
                     // read viewModel.textColor
-                    viewModelTextColor = viewModel.textColor;
+                    viewModelTextColor = viewModel.buttonTextColor;
                 }
                 // Registers or replaces the listener even when the observable is null, so a null
                 // view model drops the old subscription.
@@ -183,7 +183,7 @@ public class VerifyPhoneBindingImpl extends VerifyPhoneBinding {
                 ObservableBoolean viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.buttonEnabled;
                 }
                 updateRegistration(1, viewModelEnabled);
                 if (viewModelEnabled != null) {
@@ -195,7 +195,7 @@ public class VerifyPhoneBindingImpl extends VerifyPhoneBinding {
                 ObservableField<String> viewModelText = null;
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.buttonText;
                 }
                 updateRegistration(2, viewModelText);
                 if (viewModelText != null) {

@@ -30,6 +30,6 @@ public final class HeartRateCorrectOpenClickListener implements View.OnClickList
         // Sends the open-calibration command through the shared settings manager.
         settingsManager.sendData(Lorretra.getMrdSend().getSystem(SystemEnum.HrCorrectingOpen).getDatas());
         // The success message shows without any confirmation from the watch.
-        MessageHelper.getINSTANCE().showMessage("校准成功");
+        MessageHelper.getInstance().showMessage("校准成功");
     }
 }

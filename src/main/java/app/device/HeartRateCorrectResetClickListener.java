@@ -31,6 +31,6 @@ public final class HeartRateCorrectResetClickListener implements View.OnClickLis
         // The close-calibration command restores the uncorrected heart rate.
         settingsManager.sendData(Lorretra.getMrdSend().getSystem(SystemEnum.HrCorrectingClose).getDatas());
         // The message shows right after sending, without waiting for any reply from the watch.
-        MessageHelper.getINSTANCE().showMessage("复位成功");
+        MessageHelper.getInstance().showMessage("复位成功");
     }
 }

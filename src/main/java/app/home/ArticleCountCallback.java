@@ -30,7 +30,7 @@ public final class ArticleCountCallback implements ResultCallback<List<QueryCoun
                 ArticleModel articleModel2 = fragment.categoryModel;
                 articleModel2.viewCount = queryCountResModel.viewCount;
                 articleModel2.commentCount = queryCountResModel.commentCount;
-                fragment.adapter.notifyItemChanged(fragment.articlePosition);
+                fragment.adapter.notifyItemChanged(fragment.clickedPosition);
             }
         }
     }

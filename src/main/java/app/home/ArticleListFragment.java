@@ -27,7 +27,7 @@ public class ArticleListFragment extends BaseListFragment {
     /**
      * Pull-to-refresh container, driven through its one-letter methods.
      */
-    public i.r.a.a.b.i_2 refreshLayout;
+    public com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
 
     public ArticleAdapter adapter;
@@ -59,23 +59,23 @@ public class ArticleListFragment extends BaseListFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_article_list, container, false);
-        this.refreshLayout = (i.r.a.a.b.i_2) view.findViewById(R.id.refresh_layout);
+        this.refreshLayout = view.findViewById(R.id.refresh_layout);
         this.recyclerView = view.findViewById(R.id.recycler_view);
 
         // 无数据
-        emptyRootView = view.findViewById(com.tencent.qcloud.ugckit.R.id.empty_root);
-        emptyImageView = emptyRootView.findViewById(com.tencent.qcloud.ugckit.R.id.empty_image);
-        emptyTextView = emptyRootView.findViewById(com.tencent.qcloud.ugckit.R.id.empty_text);
-        emptyImageView.setImageResource(com.tencent.qcloud.ugckit.R.drawable.empty_no_data);
-        emptyTextView.setText("暂无数据");
+        emptyView = view.findViewById(com.tencent.qcloud.ugckit.R.id.empty_root);
+        emptyImage = emptyView.findViewById(com.tencent.qcloud.ugckit.R.id.empty_image);
+        emptyText = emptyView.findViewById(com.tencent.qcloud.ugckit.R.id.empty_text);
+        emptyImage.setImageResource(com.tencent.qcloud.ugckit.R.drawable.empty_no_data);
+        emptyText.setText("暂无数据");
 
         // One listener is used for both refresh and load-more events.
-        refreshLayout.g(refreshListener);
-        refreshLayout.e(refreshListener);
+        refreshLayout.setOnRefreshListener(refreshListener);
+        refreshLayout.setOnLoadMoreListener(refreshListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         adapter = new ArticleAdapter(getActivity());
 
-        adapter.listener = new ArticleActionListener(this);
+        adapter.listener = new MallPresenterHolder(this);
 
         recyclerView.setAdapter(adapter);
         return view;
@@ -85,7 +85,7 @@ public class ArticleListFragment extends BaseListFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Starts the first refresh as soon as the view exists.
-        refreshLayout.d(0, 10, 0.4f, false);
+        refreshLayout.autoRefresh(0, 10, 0.4f, false);
     }
 
     @Override
@@ -105,56 +105,56 @@ public class ArticleListFragment extends BaseListFragment {
                 // A page with fewer than 10 items is treated as the last one; for example, 7 items
                 // turns off further loading.
                 if (articles.size() < 10) {
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.c(true);
+                    refreshLayout.finishLoadMore(true);
                 }
             }
 
             @Override
             public void onFailed(ErrorInfo error) {
                 // Stops the load-more animation and reports a failure.
-                refreshLayout.c(false);//传入false表示加载失败
+                refreshLayout.finishLoadMore(false);//传入false表示加载失败
             }
         });
     }
 
     @Override
     public void refresh() {
-        refreshLayout.f(true);
+        refreshLayout.setEnableLoadMore(true);
         // Reset to 1 so the next loadMore asks for page 2.
         pageIndex = 1;
         AppRepository.getInstance().getArticleList(pageIndex, 10, categoryId, new ResultCallback() {
             @Override
             public void onSuccess(Object obj) {
                 List articles = (List) obj;
-                refreshLayout.a(true);
+                refreshLayout.finishRefresh(true);
                 if (articles.size() < 10) {
-                    refreshLayout.b();
-                    refreshLayout.f(false);
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    refreshLayout.setEnableLoadMore(false);
                 }
 
                 if (articles.size() > 0) {
-                    emptyRootView.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.GONE);
 
                     adapter.articles.clear();
                     adapter.articles.addAll(articles);
                     // Articles and banners arrive separately, so the list is redrawn only once
                     // both are ready. Otherwise the banner callback performs the redraw.
-                    adapter.shouldUpdate = true;// 继续等待Banner数据，以防刷新先后问题
+                    adapter.needsRefresh = true;// 继续等待Banner数据，以防刷新先后问题
                     if (adapter.bannerReady) {
                         adapter.notifyDataSetChanged();
-                        adapter.shouldUpdate = false;
+                        adapter.needsRefresh = false;
                         adapter.bannerReady = false;
                     }
                 } else {
-                    emptyRootView.setVisibility(View.VISIBLE);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailed(ErrorInfo error) {
-                refreshLayout.a(false);//传入false表示刷新失败
+                refreshLayout.finishRefresh(false);//传入false表示刷新失败
             }
         });
         // Only the first tab shows banners; every other tab clears them.
@@ -184,16 +184,16 @@ public class ArticleListFragment extends BaseListFragment {
     }
 
     /**
-     * g triggers load more and m triggers refresh.
+     * onLoadMore loads the next page and onRefresh the first.
      */
-    public i.r.a.a.f.f_2 refreshListener = new i.r.a.a.f.f_2() {
+    public com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener refreshListener = new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
         @Override
-        public void g(@NonNull i.r.a.a.b.i_2 refreshLayout) {//加载更多
+        public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {//加载更多
             ArticleListFragment.this.loadMore();
         }
 
         @Override
-        public void m(@NonNull i.r.a.a.b.i_2 refreshLayout) {//刷新
+        public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {//刷新
             ArticleListFragment.this.refresh();
         }
     };

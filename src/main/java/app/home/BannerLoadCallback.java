@@ -36,7 +36,7 @@ public final class BannerLoadCallback implements ResultCallback<BannerResult> {
                 // Images keep the order of host.banners, so image i belongs to banners.get(i).
                 List<Object> images = new ArrayList<>();
                 for (BannerResult.BannerModel model : host.banners) {
-                    images.add(model.image);
+                    images.add(model.sourcePaths == null || model.sourcePaths.isEmpty() ? null : model.sourcePaths.get(0));
                 }
                 host.banner.setImages(images).start();
             }

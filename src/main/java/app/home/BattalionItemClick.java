@@ -25,10 +25,10 @@ public final class BattalionItemClick implements View.OnClickListener {
     public final void onClick(View v) {
         if (battalion.getPageType() == 1) {
             WebViewActivity.navigate(
-                owner.fragment.getActivity(), StringUtils.concat(new StringBuilder(), UrlConfig.BATTALION_HOME_URL, "?id=", battalion), false);
+                owner.fragment.getActivity(), StringUtils.appendBattalionId(new StringBuilder(), UrlConfig.BATTALION_HOME_URL, "?id=", battalion), false);
         } else {
             WebViewActivity.navigate(
-                    owner.fragment.getActivity(), StringUtils.concat(new StringBuilder(), UrlConfig.CLINIC_HOME_URL, "?id=", battalion), false);
+                    owner.fragment.getActivity(), StringUtils.appendBattalionId(new StringBuilder(), UrlConfig.CLINIC_HOME_URL, "?id=", battalion), false);
 
         }
     }

@@ -31,7 +31,7 @@ public final class BattalionListCallback implements ResultCallback<BattalionList
         fragment.binding.battalionPager.setAutoScrollDurationFactor(4.0d);
         fragment.binding.battalionPager.setBoundaryCaching(true);
         fragment.binding.battalionPager.setInterval(5000L);
-        fragment.binding.battalionPager.c();
+        fragment.binding.battalionPager.startAutoScroll();
         fragment.binding.battalionPager.setOnPageChangeListener(new BannerPageChangeListener(fragment));
         // The indicator is shown only for more than two items; its width is set after layout.
         if (fragment.battalions.size() > 2) {

@@ -21,7 +21,7 @@ public class BattalionStatusCallback implements ResultCallback<BattalionCommande
     public void onFailed(ErrorInfo errorInfo) {
         // The existing list is shown as it is, which can include a status line from an earlier
         // success.
-        fragment.noticeView.b(fragment.noticeTexts);
+        fragment.noticeView.startWithList(fragment.noticeTexts);
     }
 
     @Override
@@ -57,6 +57,6 @@ public class BattalionStatusCallback implements ResultCallback<BattalionCommande
                 }
             }
         }
-        fragment.noticeView.b(fragment.noticeTexts);
+        fragment.noticeView.startWithList(fragment.noticeTexts);
     }
 }

@@ -36,7 +36,7 @@ public final class CategoryListCallback implements ResultCallback {
         List list = (List) obj;
         // A null or empty list leaves the existing tabs, pages and adapter untouched.
         if (list != null && !list.isEmpty()) {
-            List<CategoryPageFragment> fragments = discoveryFragment.fragments;
+            List<ArticleListFragment> fragments = discoveryFragment.fragments;
             // The lists are cleared in place when present, so any other holder of the same list
             // sees the new contents.
             if (fragments == null) {
@@ -52,7 +52,7 @@ public final class CategoryListCallback implements ResultCallback {
             }
             for (int i = 0; i < list.size(); i++) {
                 DiscoveryCategoryModel model = (DiscoveryCategoryModel) list.get(i);
-                Fragment fragment = new CategoryPageFragment();
+                Fragment fragment = new ArticleListFragment();
                 // Each page gets its index as "position" plus its category id, so index i always
                 // matches titles entry i.
                 Bundle bundle = StringUtils.createIntBundle("position", i);
@@ -63,8 +63,8 @@ public final class CategoryListCallback implements ResultCallback {
             }
             // A fresh adapter is set after both lists are filled; the tab strip is bound last so
             // it reads the new page count.
-            DiscoveryFragment.CategoryPagerAdapter adapter =
-                discoveryFragment.new CategoryPagerAdapter(discoveryFragment.getChildFragmentManager());
+            DiscoveryFragment.DiscoveryPagerAdapter adapter =
+                discoveryFragment.new DiscoveryPagerAdapter(discoveryFragment.getChildFragmentManager());
             discoveryFragment.viewPager.setAdapter(adapter);
             discoveryFragment.tabLayout.setViewPager(discoveryFragment.viewPager);
         }

@@ -63,11 +63,11 @@ public class DiscoveryFragment extends BaseFragment {
 
         // The click listener is bound before the categories arrive, so its handler must cope with
         // empty titles.
-        filterIcon.setOnClickListener(new CategoryFilterClickListener(this));
+        filterIcon.setOnClickListener(new DropdownToggleClick(this));
 
         // Tabs and pages are built asynchronously once the category list returns, so titles and
         // fragments stay null until then.
-        AppRepository.getInstance().getDiscoveryCategoryList(new DiscoveryCategoryCallback(this));
+        AppRepository.getInstance().getDiscoveryCategoryList(new CategoryListCallback(this));
 
         return view;
     }
@@ -132,6 +132,8 @@ public class DiscoveryFragment extends BaseFragment {
          * The first category is selected when no other index is given.
          */
         public static final int DEFAULT_INDEX = 0;
+        /** The discovery tab that opened this popup; a tag tap turns its pages. */
+        public final DiscoveryFragment host = DiscoveryFragment.this;
         public Context context;
         public FlowLayout flowLayout;
         public List<String> items;
@@ -144,7 +146,7 @@ public class DiscoveryFragment extends BaseFragment {
             this.selectedIndex = selectedIndex;
             View root = LayoutInflater.from(context).inflate(R.layout.popup_category, null);
             // A tap on the dimmed area outside the content dismisses the popup.
-            root.setOnClickListener(new CategoryPopupDismissListener(this));
+            root.setOnClickListener(new PopupItemDismissClick(this));
             // Setting a null listener on the inner container keeps it clickable, so taps inside it
             // are consumed and don't reach the dismiss listener on the root.
             root.findViewById(R.id.container).setOnClickListener(null);
@@ -172,16 +174,16 @@ public class DiscoveryFragment extends BaseFragment {
                 // Only the tag at selectedIndex gets the checked style. An index outside the list
                 // leaves every tag unchecked.
                 if (selectedIndex == i) {
-                    childView.setBackgroundResource(R.drawable.bg_category_item_checked);
+                    childView.setBackgroundResource(R.drawable.shape_category_title_select);
                     titleText.setTextColor(Color.WHITE);
                 } else {
-                    childView.setBackgroundResource(R.drawable.bg_category_item);
+                    childView.setBackgroundResource(R.drawable.shape_category_title_unselect);
                     titleText.setTextColor(Color.parseColor("#404248"));
                 }
                 flowLayout.addView(childView);
                 // Each listener gets the index that was selected when it was built, not the tag's
                 // own position i.
-                childView.setOnClickListener(new CategoryTagClickListener(this, selectedIndex, childView));
+                childView.setOnClickListener(new PopupTabClick(this, selectedIndex, childView));
             }
         }
     }

@@ -40,7 +40,7 @@ public final class DropdownToggleClick implements View.OnClickListener {
             discoveryFragment.categoryPopup.setOnDismissListener(
                 new PopupDismissIconReset(discoveryFragment));
         } else {
-            int defaultPosition = DiscoveryFragment.CategoryPopup.defaultPosition;
+            int defaultPosition = DiscoveryFragment.CategoryPopup.DEFAULT_INDEX;
             // Later opens reuse the popup and only redraw tags for the current titles and page.
             popup.renderTags(discoveryFragment.titles, discoveryFragment.viewPager.getCurrentItem());
         }

@@ -22,13 +22,13 @@ public final class DynamicInfoCallback implements ResultCallback {
         // The response is used without a null check, so a null success value throws at the first
         // count.
         DynamicPersonalInfoResp dynamicPersonalInfoResp = (DynamicPersonalInfoResp) obj;
-        TextView textView = mineFragment2.binding.followCountText;
+        TextView textView = mineFragment2.binding.tvB;
         // Each count is turned into text through a fresh builder, so no earlier text is carried
         // over.
         StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.followCount, "", textView);
-        TextView textView2 = mineFragment2.binding.followedCountText;
+        TextView textView2 = mineFragment2.binding.tvC;
         StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.isFollowedCount, "", textView2);
-        TextView textView3 = mineFragment2.binding.favorCountText;
+        TextView textView3 = mineFragment2.binding.tvF;
         StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.favorCount, "", textView3);
     }
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.ui.base.widget.dialog.DialogCallback;
+import app.ui.dialog3.GlucoseCheckDialog.DialogCallback;
 
 /**
  * Dialog callback where both buttons do nothing; the owner argument is ignored.

@@ -30,8 +30,8 @@ public class FineProductCallback implements ResultCallback {
         FineProductResp fineProductResp = (FineProductResp) obj;
         // Refresh and load-more are finished before the response is checked, so a null response
         // still stops the spinners.
-        this.fragment.smartRefreshLayout.p();
-        this.fragment.smartRefreshLayout.c(true);
+        this.fragment.smartRefreshLayout.finishRefresh();
+        this.fragment.smartRefreshLayout.finishLoadMore(true);
         if (fineProductResp != null && fineProductResp.getList() != null) {
             ShoppingMallFragment shoppingMallFragment = this.fragment;
             int i = shoppingMallFragment.productPage;
@@ -39,10 +39,10 @@ public class FineProductCallback implements ResultCallback {
             // The first page clears old items and re-enables load-more. Later pages mark the list
             // as finished when they return nothing.
             if (i == 1) {
-                shoppingMallFragment.smartRefreshLayout.y(false);
+                shoppingMallFragment.smartRefreshLayout.setNoMoreData(false);
                 shoppingMallFragment.fineProducts.clear();
             } else if (list == null || list.size() == 0) {
-                shoppingMallFragment.smartRefreshLayout.b();
+                shoppingMallFragment.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             shoppingMallFragment.fineProducts.addAll(list);
             ShoppingFineAdapter shoppingFineAdapter = shoppingMallFragment.fineAdapter;
@@ -68,7 +68,7 @@ public class FineProductCallback implements ResultCallback {
     @Override // net.garrobex.ResultCallback
     public void onFailed(ErrorInfo errorInfo) {
         // On failure, refresh and load-more both end in the failed state.
-        this.fragment.smartRefreshLayout.a(false);
-        this.fragment.smartRefreshLayout.c(false);
+        this.fragment.smartRefreshLayout.finishRefresh(false);
+        this.fragment.smartRefreshLayout.finishLoadMore(false);
     }
 }

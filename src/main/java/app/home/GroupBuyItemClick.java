@@ -11,17 +11,16 @@ import com.obverio.market.activity.GroupBuyActivity;
  * Any item tap in this list opens the group buy screen, whatever position was tapped.
  */
 public final class GroupBuyItemClick implements AdapterView.OnItemClickListener {
-    public final ShoppingMallFragment.ShoppingListener listener;
+    public final ShoppingMallFragment fragment;
 
-    public GroupBuyItemClick(ShoppingMallFragment.ShoppingListener shoppingListener) {
-        this.listener = shoppingListener;
+    public GroupBuyItemClick(ShoppingMallFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        ShoppingMallFragment.ShoppingListener shoppingListener = this.listener;
         // Starts through the listener's fragment, so that fragment must be attached when the tap
         // arrives.
-        shoppingListener.fragment.startActivity(new Intent(shoppingListener.fragment.getActivity(), GroupBuyActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), GroupBuyActivity.class));
     }
 }

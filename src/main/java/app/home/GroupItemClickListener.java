@@ -36,11 +36,11 @@ public final class GroupItemClickListener implements View.OnClickListener {
             ActionItem item = new ActionItem();
             item.title = ((GroupRunningResp) items.get(position)).activityName;
             item.imageUrl = ((GroupRunningResp) items.get(position)).image;
-            item.description = ((GroupRunningResp) items.get(position)).summary;
+            item.content = ((GroupRunningResp) items.get(position)).summary;
             // groupId and the invite code are appended raw to the share URL.
-            item.url = UrlConfig.GROUP_SHARE_URL + ((GroupRunningResp) items.get(position)).groupId + "&inviteCode="
+            item.link = UrlConfig.GROUP_SHARE_URL + ((GroupRunningResp) items.get(position)).groupId + "&inviteCode="
                     + UserModel.getUserModel().inviteCode;
-            item.type = 11;
+            item.kind = 11;
             ActionDispatcher dialog = new ActionDispatcher(fragment.getActivity(), 8,
                     ((GroupRunningResp) items.get(position)).lackNumber);
             dialog.listener = new GroupShareDialogCallback(fragment, item);
@@ -51,17 +51,17 @@ public final class GroupItemClickListener implements View.OnClickListener {
             item.title = StringUtils.newBuilderOf("超划算，我").append(((GroupRunningResp) items.get(position)).salePrice)
                     .append("元拼了").append(((GroupRunningResp) items.get(position)).activityName).toString();
             item.imageUrl = ((GroupRunningResp) items.get(position)).image;
-            item.description = ((GroupRunningResp) items.get(position)).summary;
-            item.url = UrlConfig.GROUP_BUY_SHARE_URL + ((GroupRunningResp) items.get(position)).groupId + "&inviteCode="
+            item.content = ((GroupRunningResp) items.get(position)).summary;
+            item.link = UrlConfig.GROUP_BUY_SHARE_URL + ((GroupRunningResp) items.get(position)).groupId + "&inviteCode="
                     + UserModel.getUserModel().inviteCode;
-            item.type = 14;
-            item.activityName = ((GroupRunningResp) items.get(position)).activityName;
-            item.salePrice = ((GroupRunningResp) items.get(position)).salePrice;
-            item.dailyPrice = ((GroupRunningResp) items.get(position)).dailyPrice;
+            item.kind = 14;
+            item.label = ((GroupRunningResp) items.get(position)).activityName;
+            item.amount = ((GroupRunningResp) items.get(position)).salePrice;
+            item.originalPrice = ((GroupRunningResp) items.get(position)).dailyPrice;
             // The extra true argument is passed only for group-buy shares.
             ActionDispatcher dialog = new ActionDispatcher(fragment.getActivity(), 8,
                     ((GroupRunningResp) items.get(position)).lackNumber, true);
-            dialog.listener = new GroupBuyShareDialogCallback(fragment, item);
+            dialog.listener = new GroupShareDialogCallback(fragment, item);
             dialog.show();
         }
     }

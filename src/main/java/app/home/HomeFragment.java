@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.bumptech.glide.Glide;
 import com.obverio.base.model.AdvertModel;
@@ -42,9 +43,18 @@ import com.sunfusheng.marqueeview.MarqueeView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.base.BaseFragment;
+import app.glucose.ui.chart.BloodOxygenFragment;
+import app.glucose.ui.chart.BloodPressureFragment;
+import app.glucose.ui.chart.GlucoseHomeFragment;
+import app.glucose.ui.chart.GlucoseTrendFragment;
+import app.glucose.ui.chart.HeartRateFragment;
+import app.glucose.ui.chart.SleepFragment;
+import app.glucose.ui.chart.StepChartFragment;
+import app.glucose.ui.chart.UricAcidChartFragment;
 import app.databinding.HomeFragmentBaseBinding;
 import app.live.list.LiveBannerAdapter;
 import app.live.list.LotteryAdapter;
@@ -71,7 +81,9 @@ public class HomeFragment extends BaseFragment implements ConversationManagerKit
     public MainStableViewModel glucoseTips;
     public final MutableLiveData<List<LanternModel>> lanternData = new MutableLiveData<>();
 
+    /** The device-data charts under the header, one tab each (titles in CHART_TITLES, same order). */
     public final List<Fragment> fragments = new ArrayList<>();
+    public static final List<String> CHART_TITLES = Arrays.asList("血糖", "血脂", "尿酸", "计步", "睡眠", "心率", "血氧", "血压");
     public final List<BattalionListResp.BattalionBean> battalions = new ArrayList<>();
     public BattalionHolder battalionAdapter;
     public int indicatorWidth;
@@ -290,6 +302,25 @@ public class HomeFragment extends BaseFragment implements ConversationManagerKit
         binding.lotteryListView.setOnScrollOffsetListener(new HorizontalScrollListener(this));
         binding.refreshLayout.setOnRefreshListener(this::refreshLoad);
 
+        fragments.clear();
+        fragments.addAll(Arrays.asList(new GlucoseTrendFragment(), new GlucoseHomeFragment(), new UricAcidChartFragment(),
+                new StepChartFragment(), new SleepFragment(), new HeartRateFragment(), new BloodOxygenFragment(), new BloodPressureFragment()));
+        dataBinding.mainPager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return fragments.size();
+            }
+        });
+        // All charts stay alive, so the watch settings callback can refresh every one of them.
+        dataBinding.mainPager.setOffscreenPageLimit(fragments.size());
+        dataBinding.tabLayout.setViewPager(dataBinding.mainPager, CHART_TITLES);
+
         glucoseTips.loadAdvert();
         refreshLoad();
         return dataBinding.getRoot();
@@ -354,7 +385,7 @@ public class HomeFragment extends BaseFragment implements ConversationManagerKit
                 }
             });
         }
-        boolean deviceTipClosed = app.prefs.store.PreferenceStore.Holder.INSTANCE.getBoolean("cancelHomeDeivce", false);
+        boolean deviceTipClosed = app.prefs.store.PreferenceStore.PreferenceStoreHolder.INSTANCE.getBoolean("cancelHomeDeivce", false);
         binding.deviceTipLayout.setVisibility(deviceStatusChecked || deviceTipClosed ? View.GONE : View.VISIBLE);
     }
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.sellavio.sugar.activity.main.MainActivity;
+import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.obverio.base.model.UserModel;
 import com.tencent.imsdk.TIMManager;
 
@@ -14,15 +14,15 @@ import net.garrobex.ResultDispatcher;
  */
 public final class ImLoginCallback implements ResultCallback<String> {
 
-    public final MainActivity.ImStatusListener listener;
+    public final IMEventListener listener;
 
-    public ImLoginCallback(MainActivity.ImStatusListener listener) {
+    public ImLoginCallback(IMEventListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onSuccess(String imUserSign) {
-        TIMManager.getInstance().login(UserModel.getUserModel().imUserId, imUserSign, new TimLoginCallback(listener));
+        TIMManager.getInstance().login(UserModel.getUserModel().imUserId, imUserSign, new PushLoginCallback(listener));
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.sellavio.sugar.activity.main.ImAccountErrorCallback;
 import com.obverio.base.model.UserModel;
 import com.tencent.imsdk.TIMManager;
 
+import app.chat.handlers.EmptyTimCallback;
+
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;

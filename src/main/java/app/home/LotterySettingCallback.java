@@ -92,7 +92,7 @@ public final class LotterySettingCallback implements ResultCallback {
                 Glide.with(owner.getActivity()).load(lotterySettingResps.get(0).getResources().get(1).getResourceUrl()).into(owner.binding.lotteryImageSecond);
                 Glide.with(owner.getActivity()).load(lotterySettingResps.get(0).getResources().get(2).getResourceUrl()).into(owner.binding.lotteryImageThird);
                 // Each image gets its own listener class, each given the whole setting list.
-                owner.binding.lotteryImageFirst.setOnClickListener(new LotteryBannerClickListener(owner, lotterySettingResps));
+                owner.binding.lotteryImageFirst.setOnClickListener(new LotteryBannerClick(owner, lotterySettingResps));
                 owner.binding.lotteryImageSecond.setOnClickListener(new LotteryClickListener(owner, lotterySettingResps));
                 owner.binding.lotteryImageThird.setOnClickListener(new LotteryBannerTwoClickListener(owner, lotterySettingResps));
             }

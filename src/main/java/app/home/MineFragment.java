@@ -176,10 +176,10 @@ public class MineFragment extends BaseFragment implements OnBannerListener {
                         authButtonTop.setText("认证失败");
                         break;
                 }
-                authButton.setOnClickListener(new AngelActionClickListener(this, authStatus));
+                authButton.setOnClickListener(new AngelStatusClickListener(this, authStatus));
                 // The top banner appears only for status 0 and only until the user closes it,
                 // which the close listener records under angelTopClosed.
-                if (!PreferenceStore.instance.helper.preferences.getBoolean("angelTopClosed", false) && authStatus == 0) {
+                if (!PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("angelTopClosed", false) && authStatus == 0) {
                     topBannerLayout.setVisibility(View.VISIBLE);
                     // The elevation is needed so the banner draws above the content beneath it.
                     ViewCompat.setElevation(topBannerLayout, AppUtils.dpToPxCopy(10));
@@ -222,7 +222,7 @@ public class MineFragment extends BaseFragment implements OnBannerListener {
         StringUtils.appendAndSetText(StringUtils.newBuilderOf("邀请码:"), userModel.inviteCode, inviteCodeView);
         if (!TextUtils.isEmpty(userModel.nickName)) {
             nicknameView.setText(userModel.nickName);
-            nicknameView.setOnClickListener(new MyInfoClickListener2(this));
+            nicknameView.setOnClickListener(new MyInfoClickListener3(this));
         } else {
             nicknameView.setText("填写昵称");
             nicknameView.setOnClickListener(new NickNameClickListener(this));

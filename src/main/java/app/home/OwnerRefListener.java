@@ -1,6 +1,6 @@
 package app.home;
 
-import app.ui.base.widget.listener.ListenerBase;
+import app.ui.dialog3.GifDialog.ListenerBase;
 
 /**
  * Holds the owning fragment for a listener that adds no callbacks of its own.

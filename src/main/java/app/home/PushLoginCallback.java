@@ -2,7 +2,7 @@ package app.home;
 
 import android.util.Log;
 
-import com.sellavio.sugar.activity.main.MainActivity;
+import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.imsdk.TIMCallBack;
 
 /**
@@ -12,7 +12,7 @@ public class PushLoginCallback implements TIMCallBack {
     /**
      * The listener is accepted but not stored.
      */
-    public PushLoginCallback(MainActivity.UserStatusListener listener) {
+    public PushLoginCallback(IMEventListener listener) {
     }
 
     @Override // com.tencent.imsdk.TIMCallBack

@@ -19,8 +19,8 @@ public final class ShopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Nothing opens when checkLogin() returns false.
-        if (fragment.checkLogin()) {
+        // Nothing opens when isAngelAuthed() returns false.
+        if (fragment.isAngelAuthed()) {
             WebViewActivity.navigate(fragment.getActivity(), UrlConfig.MY_FANS_URL, false);
         }
     }

@@ -7,11 +7,11 @@ import com.sellavio.sugar.activity.main.ShoppingMallFragment;
  * Offset listener for the shopping mall app bar. Both the constructor and the callback ignore
  * their arguments.
  */
-public class ShoppingAppBarListener implements AppBarLayout.c_2 {
+public class ShoppingAppBarListener implements AppBarLayout.OnOffsetChangedListener {
     public ShoppingAppBarListener(ShoppingMallFragment shoppingMallFragment) {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
     }
 }

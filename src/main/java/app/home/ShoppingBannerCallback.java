@@ -39,7 +39,7 @@ public final class ShoppingBannerCallback implements ResultCallback<BannerResult
         fragment.banner.setVisibility(View.VISIBLE);
         ArrayList arrayList = new ArrayList();
         for (BannerResult.BannerModel bannerModel : fragment.bannerModels) {
-            arrayList.add(bannerModel.image);
+            arrayList.add(bannerModel.sourcePaths == null || bannerModel.sourcePaths.isEmpty() ? null : bannerModel.sourcePaths.get(0));
         }
         fragment.banner.setImages(arrayList).start();
     }

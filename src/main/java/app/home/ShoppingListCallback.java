@@ -1,5 +1,6 @@
 package app.home;
 
+import com.obverio.market.network.ShoppingMallTypeResp;
 import android.view.View;
 
 import com.sellavio.sugar.activity.main.ShoppingMallFragment;
@@ -13,7 +14,7 @@ import net.garrobex.ResultDispatcher;
 /**
  * ResultCallback for the shopping mall type list; populates the ViewPager.
  */
-public final class ShoppingListCallback implements ResultCallback<List> {
+public final class ShoppingListCallback implements ResultCallback<List<ShoppingMallTypeResp>> {
 
     public final ShoppingMallFragment mallFragment;
 
@@ -22,21 +23,21 @@ public final class ShoppingListCallback implements ResultCallback<List> {
     }
 
     @Override
-    public void onSuccess(List types) {
+    public void onSuccess(List<ShoppingMallTypeResp> types) {
         // A null list leaves the existing types, adapter and listeners untouched.
         if (types != null) {
-            mallFragment.shoppingTypes.clear();
-            mallFragment.shoppingTypes.addAll(types);
+            mallFragment.shoppingMallTypes.clear();
+            mallFragment.shoppingMallTypes.addAll(types);
             // The adapter is rebuilt after shoppingTypes is refilled, so the pages follow the new
             // list.
-            mallFragment.vpShopping.setAdapter(mallFragment.new ShoppingPagerAdapter(null));
+            mallFragment.vpShopping.setAdapter(mallFragment.new ShoppingTypePagerAdapter());
             // Each successful load adds another page-change listener, and the earlier ones stay
             // registered.
-            mallFragment.vpShopping.addOnPageChangeListener(new ShoppingPageChangeListener(mallFragment));
+            mallFragment.vpShopping.addOnPageChangeListener(new ShoppingMallPageListener(mallFragment));
             // The indicator is only shown when there are more than 10 types
-            if (mallFragment.shoppingTypes.size() > 10) {
+            if (mallFragment.shoppingMallTypes.size() > 10) {
                 // post defers the indicator setup until after the current UI message.
-                mallFragment.avpIndicatorLayout.post(new ShoppingIndicatorRunnable(mallFragment));
+                mallFragment.avpIndicatorLayout.post(new ShoppingMallLayoutRunnable(mallFragment));
             } else {
                 mallFragment.avpIndicatorLayout.setVisibility(View.GONE);
             }

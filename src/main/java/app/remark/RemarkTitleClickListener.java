@@ -6,7 +6,7 @@ import com.obverio.glucose.activity.AddRemarkActivity;
 /**
  * @Desc: 备注界面的标题栏
  */
-public final class RemarkTitleClickListener implements CustomTitle.OnTitleClickListener {
+public final class RemarkTitleClickListener implements CustomTitle.TitleClickListener {
     public final AddRemarkActivity activity;
 
     public RemarkTitleClickListener(AddRemarkActivity addRemarkActivity) {

@@ -3,8 +3,8 @@ package app.share;
 import android.graphics.Bitmap;
 
 /**
- * Share payload that also carries a thumbnail bitmap.
+ * Share payload that also carries the activity picture shown on the lottery / list posters.
  */
 public class ActionItem extends ShareContent {
-    public Bitmap thumbnail;
+    public Bitmap activityBitmap;
 }

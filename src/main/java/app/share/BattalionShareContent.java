@@ -1,11 +1,12 @@
 package app.share;
 
 /**
- * Share payload that adds its own title, description, link and image URL.
+ * Share payload of a training camp or clinic card: its leader, address, page type and phone.
  */
 public class BattalionShareContent extends ShareContent {
-    public String shareTitle;
-    public String shareDesc;
-    public String shareUrl;
-    public String shareImageUrl;
+    public String seniorAngelName;
+    public String address;
+    /** "1" training camp, anything else clinic. */
+    public String pageType;
+    public String phoneNumber;
 }

@@ -1,10 +1,10 @@
 package app.share;
 
 /**
- * Share payload extended with a target's code, name and icon.
+ * Share payload extended with the post's picture and its author's name and icon.
  */
 public class DynamicShareContent extends ShareContent {
-    public String targetCode;
+    public String picUrl;
     public String targetName;
     public String targetIcon;
 }

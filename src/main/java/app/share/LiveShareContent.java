@@ -1,13 +1,14 @@
 package app.share;
 
 /**
- * Share payload with detail link, text, image, QR link and type.
+ * Share payload of a live show: its title, picture, status and start time, and the sharer.
  */
 public class LiveShareContent extends ShareContent {
-    public String detailUrl;
+    public String nickName;
     public String detailTitle;
-    public String detailDesc;
+    public String avatar;
     public String detailImageUrl;
+    /** Live status: 0 coming (preview), 1 live now, any other value replay. */
     public int detailType;
-    public String detailQrUrl;
+    public String beginTime;
 }

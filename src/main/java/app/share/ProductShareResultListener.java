@@ -36,8 +36,8 @@ public final class ProductShareResultListener implements ActionDispatcher.ShareD
         } else {
             // The poster is rendered from the dialog container at click time, so it includes
             // images that loaded after the dialog opened.
-            shareContent.posterBitmap = AppUtils.viewToBitmap(dialog.posterContainer);
-            AppUtils.share(shareContent, shareResult, activity);
+            shareContent.image = AppUtils.captureViewDefault(dialog.postContainer);
+            AppUtils.dispatchShare(shareContent, shareResult, activity);
         }
     }
 }

@@ -10,19 +10,26 @@ public class ShareContent {
     public Bitmap image;
     public String title;
     public String content;
-    public String code;
+    public String tips;
+    /** Group-buy / product title shown on the product posters. */
     public String label;
-    public String extra;
+    public String tips2;
 
+    /** Price (sale price). */
     public double amount;
-    public double rate;
+    public double originalPrice;
 
+    /** Group size (participants). */
     public int count;
+    /** Id of the shared item (article, post), recorded on share. */
     public int id;
     public String link;
-    public Bitmap qrImage;
+    /** Small picture for a web-page share (WeChat thumbnail). */
+    public Bitmap thumbnail;
 
-    public int level;
+    /** Drawable used as thumbnail when there is no bitmap. */
+    public int imageRes;
 
+    /** Share type: picks the poster layout and what is recorded (3 article, 8-10 post, ...). */
     public int kind;
 }

@@ -36,8 +36,8 @@ public final class SharePosterResultListener implements ActionDispatcher.ShareDi
         } else {
             // The bitmap is taken from the container when the user clicks, so images that load
             // late are included; it is stored on the content before sharing.
-            shareContent.posterBitmap = AppUtils.viewToBitmap(dialog.posterContainer);
-            AppUtils.share(shareContent, shareResult, activity);
+            shareContent.image = AppUtils.captureViewDefault(dialog.postContainer);
+            AppUtils.dispatchShare(shareContent, shareResult, activity);
         }
     }
 }

@@ -28,17 +28,17 @@ public final class ShowQrCodeShareTask implements Runnable {
         ShareContent shareContent = this.shareContent;
         Activity activity = this.activity;
 
-        List<Activity> activityList = ActivityStack.activityList;
+        List<Activity> activityList = ActivityStack.activities;
         // The dialog is attached to the top activity on the stack, which need not be the activity
         // passed in.
-        ActionDispatcher dialog = new ActionDispatcher(ActivityStack.Holder.INSTANCE.getTopActivity(), 100);
+        ActionDispatcher dialog = new ActionDispatcher(ActivityStack.InstanceHolder.INSTANCE.getTopActivity(), 100);
         // 在这里 加载 扫一扫 布局
         View view = LayoutInflater.from(dialog.activity).inflate(R.layout.share_qr_code, null); //为view设置一个布局
         ImageView qr_code_imageView = view.findViewById(R.id.iv_qrcode);
 
         // The QR code loads asynchronously, so the view is added and shown before the image is
         // filled.
-        dialog.loadQrCode(shareContent.shareUrl, qr_code_imageView);
+        dialog.loadQrCode(shareContent.link, qr_code_imageView);
 
         dialog.postContainer.addView(view);
         // The listener gets the passed activity and this dialog, so a share captures this dialog's

@@ -669,10 +669,10 @@ public class AppUtils {
             ActionParam param,
             final Activity activity
     ) {
-        if (shareInfo.type == 3) {
-            StableRepository.getInstance().recordInteraction(shareInfo.itemId, 1, IgnoreBooleanResultCallbackAlt.INSTANCE);
-        }else if (shareInfo.type == 8 || shareInfo.type == 9 || shareInfo.type == 10) {
-            StableRepository.getInstance().recordInteraction(shareInfo.itemId,  shareInfo.type == 8 ? 4 : (shareInfo.type == 9 ? 5 :6),IgnoreBooleanResultCallback.INSTANCE);
+        if (shareInfo.kind == 3) {
+            StableRepository.getInstance().recordInteraction(shareInfo.id, 1, IgnoreBooleanResultCallbackAlt.INSTANCE);
+        }else if (shareInfo.kind == 8 || shareInfo.kind == 9 || shareInfo.kind == 10) {
+            StableRepository.getInstance().recordInteraction(shareInfo.id,  shareInfo.kind == 8 ? 4 : (shareInfo.kind == 9 ? 5 :6),IgnoreBooleanResultCallback.INSTANCE);
         }
         switch (param.optionId) {
             case 0:
@@ -684,7 +684,7 @@ public class AppUtils {
             case 2:
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
-                        boolean copyResult = ValidatorUtils.copyToClipboard(shareInfo.url);
+                        boolean copyResult = ValidatorUtils.copyToClipboard(shareInfo.link);
                         if (copyResult) {
                             MessageHelper.getInstance().showMessage("已成功复制到剪切板");
                         }
@@ -692,7 +692,7 @@ public class AppUtils {
                 });
                 break;
             case 3:
-                AppUtils.saveImageToGallery(AppUtils.appInstance, shareInfo.bitmap);
+                AppUtils.saveImageToGallery(AppUtils.appInstance, shareInfo.image);
                 MessageHelper.getInstance().showMessage("保存成功");
                 break;
             case 4:
@@ -1140,7 +1140,7 @@ public class AppUtils {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
             values.put(MediaStore.Images.Media.TITLE, fileName);
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/saveImage");
 
             Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -1349,7 +1349,7 @@ public class AppUtils {
                 AppUtils.shareToWx(shareInfo, 0);
                 break;
             case 1:
-                Bitmap shareBitmap = shareInfo.bitmap;
+                Bitmap shareBitmap = shareInfo.image;
                 if (shareBitmap == null) {
                     MessageHelper.getInstance().showMessage("未获取到有效图片");
                 } else {
@@ -1358,13 +1358,13 @@ public class AppUtils {
                 }
                 break;
             case 2:
-                boolean copyResult = ValidatorUtils.copyToClipboard(shareInfo.url);
+                boolean copyResult = ValidatorUtils.copyToClipboard(shareInfo.link);
                 if (copyResult) {
                     MessageHelper.getInstance().showMessage("已成功复制到剪切板");
                 }
                 break;
             case 3:
-                saveImageToGallery(appInstance, shareInfo.bitmap);
+                saveImageToGallery(appInstance, shareInfo.image);
                 MessageHelper.getInstance().showMessage("保存成功");
                 break;
             case 4:
@@ -1422,8 +1422,8 @@ public class AppUtils {
     }
     public static void shareToQq(ShareContent shareInfo, Activity activity) {
         String title = shareInfo.title;
-        String summary = shareInfo.summary;
-        String url = shareInfo.url;
+        String summary = shareInfo.content;
+        String url = shareInfo.link;
         String thumbUrl = shareInfo.imageUrl;
         if (QQShareManager.instance==null) {
             QQShareManager.instance=new QQShareManager();
@@ -1482,19 +1482,19 @@ public class AppUtils {
     }
 
     public static void shareToWx(ShareContent shareInfo, int scene) {
-        String url = shareInfo.url;
+        String url = shareInfo.link;
         String title = shareInfo.title;
-        String summary = shareInfo.summary;
+        String summary = shareInfo.content;
         String userOpenId = UserModel.getUserModel().openId;
-        Bitmap shareBitmap = shareInfo.bitmap;
+        Bitmap shareBitmap = shareInfo.image;
         if (shareBitmap != null) {
             shareImageToWx(shareBitmap, userOpenId, scene);
         } else if (shareInfo.thumbnail != null) {
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(shareInfo.thumbnail, 120, 150, true);
             byte[] thumbData = AppUtils.bitmapToPngBytes(scaledBitmap, true);
             shareWebpageToWx(url, title, summary, thumbData, userOpenId, scene);
-        } else if (shareInfo.imageResId != 0) {
-            Bitmap bitMap = BitmapFactory.decodeResource(appInstance.getResources(), shareInfo.imageResId);
+        } else if (shareInfo.imageRes != 0) {
+            Bitmap bitMap = BitmapFactory.decodeResource(appInstance.getResources(), shareInfo.imageRes);
             byte[] thumbData = AppUtils.bitmapToPngBytes(bitMap, true);
             shareWebpageToWx(url, title, summary, thumbData, userOpenId, scene);
         } else if (!TextUtils.isEmpty(shareInfo.imageUrl)) {
@@ -1624,35 +1624,5 @@ public class AppUtils {
             }
         };
         dialog.show();
-    }
-
-    // The same helpers under the names some screens call them by.
-    public static Bitmap decodeBitmap(String base64) {
-        return decodeBase64Bitmap(base64);
-    }
-
-    public static int dp2px(int dp) {
-        return dpToPx(dp);
-    }
-
-    public static String formatAmount(double amount) {
-        return formatTwoDecimals(amount);
-    }
-
-    public static String formatTime(String time) {
-        return formatRelativeTime(time);
-    }
-
-    public static void share(ShareContent shareInfo, ActionParam param, Activity activity) {
-        dispatchShare(shareInfo, param, activity);
-    }
-
-    public static Bitmap viewToBitmap(View view) {
-        return captureViewDefault(view);
-    }
-
-    /** A watch record whose time can't be read, is before DateUtils.minDate or in the future is not kept. */
-    public static boolean shouldSkipRecord(String dateTime) {
-        return app.prefs.store.DateUtils.isInvalidDate(dateTime);
     }
 }

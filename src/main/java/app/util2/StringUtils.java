@@ -549,11 +549,6 @@ public class StringUtils {
         builder.append(next);
     }
 
-    /** Link of a battalion (or clinic) page: url + sep + the battalion's id. */
-    public static String concat(StringBuilder builder, String url, String sep, BattalionListResp.BattalionBean bean) {
-        return appendBattalionId(builder, url, sep, bean);
-    }
-
     public static String formatOneDecimal(float value) {
         return AppUtils.formatOneDecimal(value);
     }

@@ -28,7 +28,7 @@ public class TitleBackClickListener implements View.OnClickListener {
         }
         // The cast assumes the title sits inside an Activity context. Any other context throws
         // ClassCastException.
-        AppUtils.hideKeyboard(titleInner.backView);
+        AppUtils.hideKeyboard(titleInner.backLayout);
         ((Activity) titleInner.getContext()).onBackPressed();
     }
 }

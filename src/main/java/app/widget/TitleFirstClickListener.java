@@ -23,9 +23,9 @@ public class TitleFirstClickListener implements View.OnClickListener {
         CustomTitle titleInner = title;
         // The keyboard is hidden even when no menu listener is set. The first and second buttons
         // share the same listener.
-        AppUtils.hideKeyboard(titleInner.firstMenuView);
-        if (titleInner.menuClickListener != null) {
-            titleInner.menuClickListener.onClick();
+        AppUtils.hideKeyboard(titleInner.menuTextView);
+        if (titleInner.listener != null) {
+            titleInner.listener.onClick();
         }
     }
 }

@@ -23,9 +23,9 @@ public class TitleSecondClickListener implements View.OnClickListener {
         CustomTitle titleInner = title;
         // The keyboard is hidden even when no menu listener is set. This button shares one
         // listener with the first button.
-        AppUtils.hideKeyboard(titleInner.secondMenuView);
-        if (titleInner.menuClickListener != null) {
-            titleInner.menuClickListener.onClick();
+        AppUtils.hideKeyboard(titleInner.menuImageView);
+        if (titleInner.listener != null) {
+            titleInner.listener.onClick();
         }
     }
 }

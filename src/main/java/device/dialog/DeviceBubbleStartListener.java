@@ -42,9 +42,9 @@ public final class DeviceBubbleStartListener implements View.OnClickListener {
         deviceGuide.description = "手机实时同步血糖数据";
         deviceGuide.deviceType = 1;
         deviceGuide.flagName = "Bubble";
-        UUID uuid = BubbleDevice.SERVICE_UUID;
+        UUID uuid = BubbleDevice.serviceUuid;
         // The guide shows the current connection state of the shared Bluetooth service.
-        deviceGuide.status = BubbleDevice.Holder.INSTANCE.connected;
+        deviceGuide.status = BubbleDevice.SingletonHolder.instance.connected;
         ArrayList<DeviceGuide.GuideStep> arrayList = new ArrayList<>();
         arrayList.add(new DeviceGuide.GuideStep("佩戴传感器并使用扫描仪激活", R.drawable.image_bubble_step_01));
         arrayList.add(new DeviceGuide.GuideStep("将稳糖宝安装到传感器上", R.drawable.image_bubble_step_02));

@@ -52,14 +52,14 @@ public class GroupBuyDetailCallback implements ResultCallback {
         builder.append(((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getProductName());
         actionItem.title = builder.toString();
         actionItem.imageUrl = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getPicImg();
-        actionItem.summary = groupBuyBean.getSummary();
+        actionItem.content = groupBuyBean.getSummary();
         // The invite code is appended so the joined group is tied to the current user.
-        actionItem.url = UrlConfig.JOIN_GROUP_URL + this.order.getGroupId() + "&inviteCode=" + UserModel.getUserModel().inviteCode;
-        actionItem.type = 14;
-        actionItem.participantCount = this.order.getParticipantCount();
-        actionItem.productName = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getProductName();
-        actionItem.price = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getPrice();
-        actionItem.linePrice = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getLinePrice();
+        actionItem.link = UrlConfig.JOIN_GROUP_URL + this.order.getGroupId() + "&inviteCode=" + UserModel.getUserModel().inviteCode;
+        actionItem.kind = 14;
+        actionItem.count = this.order.getParticipantCount();
+        actionItem.label = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getProductName();
+        actionItem.amount = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getPrice();
+        actionItem.originalPrice = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getLinePrice();
         // The lack number tells the dialog how many participants are still missing.
         ActionDispatcher actionDispatcher = new ActionDispatcher((Activity) this.adapter.context, 8, this.order.getLackNumber(), true);
         actionDispatcher.listener = new ShareChannelClickListener(this, actionItem);

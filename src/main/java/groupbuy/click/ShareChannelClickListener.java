@@ -31,8 +31,6 @@ public class ShareChannelClickListener implements ActionDispatcher.ShareDialogLi
         if (actionParam == null) {
             Intent intent = StringUtils.createIntentWithCategory("com.zaldenix.ACTION_START_TRANSPARENT", "com.zaldenix.CATEGORY_START_TRANSPARENT");
             MyGroupBuyAdapter myGroupBuyAdapter = this.callback.adapter;
-            // reading the static field initializes MyGroupBuyAdapter
-            int initFlag = MyGroupBuyAdapter.initFlag;
             ((Activity) myGroupBuyAdapter.context).startActivityForResult(intent, 10);
             return;
         }
@@ -45,7 +43,6 @@ public class ShareChannelClickListener implements ActionDispatcher.ShareDialogLi
                 ActionParam param = actionParam;
                 GroupBuyDetailCallback groupBuyDetailCallback = ShareChannelClickListener.this.callback;
                 MyGroupBuyAdapter myGroupBuyAdapter = groupBuyDetailCallback.adapter;
-                int initFlag = MyGroupBuyAdapter.initFlag;
                 AppUtils.dispatchShare(actionItem, param, (Activity) myGroupBuyAdapter.context);
             }
         }.start();

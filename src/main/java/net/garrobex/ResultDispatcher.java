@@ -8,9 +8,4 @@ public final class ResultDispatcher {
      */
     public static void dispatch(final ResultCallback callback, final ErrorInfo info) {
     }
-
-    /** The same default, under the name some callbacks use. */
-    public static void onFailed(final ResultCallback callback, final ErrorInfo info) {
-        dispatch(callback, info);
-    }
 }

@@ -42,7 +42,7 @@ public abstract class BaseApiCallback<T> implements Callback<ApiResponse<T>> {
         if (body != null && "GATEWAY_80000".equals(body.errorNo)) {
                 List<Activity> activities = ActivityStack.activities;
                 // Every activity in the stack is finished before login is launched.
-                ActivityStack.Holder.INSTANCE.finishAll();
+                ActivityStack.InstanceHolder.INSTANCE.finishAll();
                 Context context = AppUtils.application;
                 Intent intent = new Intent("com.zaldenix.ACTION_START_LOGIN");
                 intent.addCategory("com.zaldenix.CATEGORY_START_LOGIN");

@@ -15,8 +15,6 @@ public final class BooleanResultCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        // reading the static field initializes BindAlipayActivity
-        int initFlag = BindAlipayActivity.initFlag;
         // Unboxing a null result throws; false produces no message.
         if (((Boolean) obj).booleanValue()) {
             MessageHelper.getInstance().showMessage("获取成功");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The data binding stand-in through a generated binding: views mapped by id, rebind run once the root is attached. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataBindingRuntimeTest {
 
     @Test

@@ -3,7 +3,6 @@ package app.glucose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.obverio.glucose.activity.GlucoseBaseActivity;
 
@@ -12,13 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.config2.ActivityCleanupHelper;
 
 /** Closing the glucose recording flow finishes every glucose screen still open. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GlucoseFlowCleanupTest {
     @Test
     public void cleanupFinishesTheOpenGlucoseScreensAndDestroyedOnesLeaveTheList() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +26,6 @@ import app.glucose.adapter.TestRecordAdapter;
 
 /** The record lists colour each value by its level: low, normal or high, at the rules' bounds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GlucoseLevelRulesTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final FrameLayout parent = new FrameLayout(activity);

@@ -3,7 +3,6 @@ package app.glucose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -27,7 +25,6 @@ import java.util.Calendar;
 
 /** The test plan's reminders fire at the next selected weekday and time, then weekly. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PlanReminderTest {
 
     private static PlanDetailModel detail(int week, String time) {

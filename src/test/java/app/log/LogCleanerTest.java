@@ -3,7 +3,6 @@ package app.log;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,7 +10,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +23,6 @@ import app.rpc.base.ReportUploader;
 
 /** Crash lines go to the day's log; old logs are reported once and cleaned, today's is kept. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LogCleanerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

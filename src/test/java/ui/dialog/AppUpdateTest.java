@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -28,7 +26,6 @@ import backend.Backend;
 
 /** The update prompt: accepting it downloads the new apk from the server and opens the installer on it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppUpdateTest {
 
     private BaseActivity prompt(CheckVersionModel model) {

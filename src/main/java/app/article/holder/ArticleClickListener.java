@@ -9,7 +9,7 @@ import com.obverio.base.webview.WebViewActivity;
 import app.list.adapter.ArticleAdapter;
 import app.list.adapter.ArticleItemClick;
 import app.home.ArticleListFragment;
-import app.core.main.home.list.ArticleListenerImpl;
+import app.home.MallPresenterHolder;
 
 import java.util.Objects;
 
@@ -37,9 +37,9 @@ public final class ArticleClickListener implements View.OnClickListener {
             // Records the clicked article and its position on the fragment before opening the
             // page, only when the adapter has a listener.
             if (listener != null) {
-                ArticleListFragment articleListFragment = ((ArticleListenerImpl) listener).presenter;
+                ArticleListFragment articleListFragment = ((MallPresenterHolder) listener).presenter;
                 articleListFragment.categoryModel = article;
-                articleListFragment.unusedCount = position;
+                articleListFragment.clickedPosition = position;
             }
             // Opens the article URL regardless of whether a listener was present.
             WebViewActivity.navigate(adapter.context, article.url, "", 0, false, false, false);

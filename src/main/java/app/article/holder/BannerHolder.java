@@ -72,7 +72,7 @@ public class BannerHolder extends ArticleHolder implements OnBannerListener {
      */
     public class BannerImageLoader extends ImageLoader {
 
-        private BannerImageLoader() {}
+        public BannerImageLoader() {}
 
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {

@@ -31,9 +31,9 @@ public final class AllMemberClickListener implements View.OnClickListener {
     } else if (member.getUserType() != 0) {
       // Viewing yourself opens the bare personal home URL with no id parameter.
       if (member.getUserId() == UserModel.getUserModel().id) {
-        WebViewActivity.navigate(adapter.context, UrlConfig.personHomeUrl, false);
+        WebViewActivity.navigate(adapter.context, UrlConfig.PERSONAL_HOME_URL, false);
       } else {
-        WebViewActivity.navigate(adapter.context, UrlConfig.personHomeUrl + "?id=" + member.getUserId(), false);
+        WebViewActivity.navigate(adapter.context, UrlConfig.PERSONAL_HOME_URL + "?id=" + member.getUserId(), false);
       }
     }
   }

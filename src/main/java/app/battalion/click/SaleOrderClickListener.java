@@ -24,6 +24,6 @@ public final class SaleOrderClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     // Unlike the member and visitor listeners, this has no self check or deregistration check.
-    WebViewActivity.navigate(adapter.context, UrlConfig.personHomeUrl + "?id=" + saleOrder.orderUserId, false);
+    WebViewActivity.navigate(adapter.context, UrlConfig.PERSONAL_HOME_URL + "?id=" + saleOrder.orderUserId, false);
   }
 }

@@ -31,9 +31,9 @@ public final class VisitorClickListener implements View.OnClickListener {
     } else if (history.getUserType() != 0) {
       // Viewing yourself opens the bare personal home URL with no id parameter.
       if (history.getUserId() == UserModel.getUserModel().id) {
-        WebViewActivity.navigate(adapter.context, UrlConfig.personHomeUrl, false);
+        WebViewActivity.navigate(adapter.context, UrlConfig.PERSONAL_HOME_URL, false);
       } else {
-        WebViewActivity.navigate(adapter.context, UrlConfig.personHomeUrl + "?id=" + history.getUserId(), false);
+        WebViewActivity.navigate(adapter.context, UrlConfig.PERSONAL_HOME_URL + "?id=" + history.getUserId(), false);
       }
     }
   }

@@ -27,6 +27,6 @@ public final class ClinicDetailCallback implements ResultCallback{
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
-        ResultDispatcher.onFailed(this, errorInfo);
+        ResultDispatcher.dispatch(this, errorInfo);
     }
 }

@@ -74,6 +74,6 @@ public final class ClinicInfoCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
-        ResultDispatcher.onFailed(this, errorInfo);
+        ResultDispatcher.dispatch(this, errorInfo);
     }
 }

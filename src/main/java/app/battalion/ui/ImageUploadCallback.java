@@ -26,6 +26,6 @@ public final class ImageUploadCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
-        ResultDispatcher.onFailed(this, errorInfo);
+        ResultDispatcher.dispatch(this, errorInfo);
     }
 }

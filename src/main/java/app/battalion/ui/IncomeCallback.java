@@ -23,11 +23,11 @@ public final class IncomeCallback implements ResultCallback {
         AngelIncomeResponseModel model = (AngelIncomeResponseModel) result;
         // A null result leaves the old figures and the withdraw button without a listener.
         if (model != null) {
-            fragment.todayIncomeText.setText(AppUtils.formatAmount(model.todayIncome));
-            fragment.monthIncomeText.setText(AppUtils.formatAmount(model.thisMonthIncome));
-            fragment.totalIncomeText.setText(AppUtils.formatAmount(model.totalIncome));
+            fragment.todayIncomeText.setText(AppUtils.formatTwoDecimals(model.todayIncome));
+            fragment.monthIncomeText.setText(AppUtils.formatTwoDecimals(model.thisMonthIncome));
+            fragment.totalIncomeText.setText(AppUtils.formatTwoDecimals(model.totalIncome));
             // The withdrawable amount is the only figure given the currency sign prefix.
-            fragment.withdrawAmountText.setText(StringUtils.newBuilderOf("\uffe5").append(AppUtils.formatAmount(model.canWithdrawAmount)).toString());
+            fragment.withdrawAmountText.setText(StringUtils.newBuilderOf("\uffe5").append(AppUtils.formatTwoDecimals(model.canWithdrawAmount)).toString());
             // The withdraw click is only wired up after income loads.
             fragment.withdrawButton.setOnClickListener(new WithdrawClickListener(fragment));
         }
@@ -35,6 +35,6 @@ public final class IncomeCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
-        ResultDispatcher.onFailed(this, errorInfo);
+        ResultDispatcher.dispatch(this, errorInfo);
     }
 }

@@ -35,10 +35,10 @@ public final class InviteShareCallback implements ResultCallback {
         // pageType "1" picks the camp share page, any other value the clinic page. The link
         // carries the invite code from simpleInfo, so simpleInfo must already be loaded or this
         // throws.
-        content.url = new StringBuilder().append(fragment.pageType.equals("1") ? UrlConfig.CAMP_SHARE_URL : UrlConfig.CLINIC_SHARE_URL).append("?inviteCode=").append(fragment.simpleInfo.inviteCode)
+        content.link = new StringBuilder().append(fragment.pageType.equals("1") ? UrlConfig.CAMP_SHARE_URL : UrlConfig.CLINIC_SHARE_URL).append("?inviteCode=").append(fragment.simpleInfo.inviteCode)
                 .append("&id=").append(resp.getId()).toString();
         content.title = resp.getName() + "\u9080\u8bf7\u60a8\u52a0\u5165";
-        content.description = resp.getIntro();
+        content.content = resp.getIntro();
         // Camp pages show the address; other pages join hospital and section with two spaces.
         content.address = fragment.pageType.equals("1") ? resp.getAddress() : resp.getHospital() + "  " + resp.getSection();
         content.seniorAngelName = resp.getSeniorAngelName();
@@ -48,10 +48,10 @@ public final class InviteShareCallback implements ResultCallback {
         resp.getTitle();
         // Share type 6 here matches the type the share sheet (ActionDispatcher) is opened with; change both
         // together.
-        content.shareType = 6;
+        content.kind = 6;
         resp.getServerCount();
         // Share right away only when the card info is complete; otherwise ask the user to complete it first.
-        if (!TextUtils.isEmpty(content.imageUrl) && !TextUtils.isEmpty(content.description) && !TextUtils.isEmpty(content.seniorAngelName)
+        if (!TextUtils.isEmpty(content.imageUrl) && !TextUtils.isEmpty(content.content) && !TextUtils.isEmpty(content.seniorAngelName)
                 && !TextUtils.isEmpty(resp.getName()) && !TextUtils.isEmpty(content.phoneNumber)) {
             // All five fields, including the image URL before any fallback icon, must be non-empty
             // to share straight away.
@@ -73,6 +73,6 @@ public final class InviteShareCallback implements ResultCallback {
     @Override
     public void onFailed(ErrorInfo errorInfo) {
         // Failures go to the shared dispatcher; nothing on this screen changes.
-        ResultDispatcher.onFailed(this, errorInfo);
+        ResultDispatcher.dispatch(this, errorInfo);
     }
 }

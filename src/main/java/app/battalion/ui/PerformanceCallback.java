@@ -24,10 +24,10 @@ public final class PerformanceCallback implements ResultCallback {
         AngelPerformanceResponseModel model = (AngelPerformanceResponseModel) result;
         // A null result leaves every figure unchanged.
         if (model != null) {
-            fragment.todayPerformanceText.setText(AppUtils.formatAmount(model.todayPerformance));
-            fragment.pendingPerformanceText.setText(AppUtils.formatAmount(model.waitConfirmPerformance));
-            fragment.monthPerformanceText.setText(AppUtils.formatAmount(model.thisMonthPerformance));
-            fragment.lastMonthPerformanceText.setText(AppUtils.formatAmount(model.preMonthPerformance));
+            fragment.todayPerformanceText.setText(AppUtils.formatTwoDecimals(model.todayPerformance));
+            fragment.pendingPerformanceText.setText(AppUtils.formatTwoDecimals(model.waitConfirmPerformance));
+            fragment.monthPerformanceText.setText(AppUtils.formatTwoDecimals(model.thisMonthPerformance));
+            fragment.lastMonthPerformanceText.setText(AppUtils.formatTwoDecimals(model.preMonthPerformance));
             TextView orderCountText = fragment.orderCountText;
             // The counts use an empty suffix, unlike the unit suffix on the header counts.
             StringUtils.appendAndSetText(new StringBuilder(), model.totalRealOrderCount, "", orderCountText);
@@ -40,6 +40,6 @@ public final class PerformanceCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
-        ResultDispatcher.onFailed(this, errorInfo);
+        ResultDispatcher.dispatch(this, errorInfo);
     }
 }

@@ -1,6 +1,5 @@
 package app.chat.handlers;
 
-import com.obverio.service.activity.MessageMainActivity.MarkReadCallback;
 import com.tencent.imsdk.TIMCallBack;
 
 public class EmptyTimCallback implements TIMCallBack {
@@ -8,7 +7,7 @@ public class EmptyTimCallback implements TIMCallBack {
     /**
      * The callback argument is accepted but not kept; both results are ignored.
      */
-    public EmptyTimCallback(MarkReadCallback callback) {
+    public EmptyTimCallback(Object callback) {
     }
 
     @Override

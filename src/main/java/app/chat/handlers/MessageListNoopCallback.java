@@ -1,7 +1,5 @@
 package app.chat.handlers;
 
-import com.obverio.service.activity.MessageListActivity;
-
 import net.garrobex.ResultCallback;
 
 public final class MessageListNoopCallback implements ResultCallback<Boolean> {
@@ -11,6 +9,5 @@ public final class MessageListNoopCallback implements ResultCallback<Boolean> {
     @Override
     public final void onSuccess(Boolean value) {
         // Stateless shared instance; the success value is ignored.
-        int requestCode = MessageListActivity.REQUEST_CODE;
     }
 }

@@ -23,6 +23,6 @@ public final class ProductLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The product id is appended to the base URL as is; a missing key gives an empty string,
         // opening the bare base URL.
-        WebViewActivity.navigate(chatHolder.activity, UrlConfig.productDetailUrl + productJson.optString("productId"), false);
+        WebViewActivity.navigate(chatHolder.activity, UrlConfig.PRODUCT_DETAIL_URL + productJson.optString("productId"), false);
     }
 }

@@ -24,7 +24,7 @@ public class DeviceCatalog {
      */
     public static void saveDeviceName(String deviceName) {
         String KEY = "deviceName";
-        PreferenceStore.Holder.INSTANCE.putString(KEY, deviceName, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString(KEY, deviceName, false);
     }
     
     
@@ -75,7 +75,7 @@ public class DeviceCatalog {
         UUID uuid = LySunDevice.SERVICE_UUID;
         // Status is read once from the singleton when the guide is built; later connection changes
         // do not update it.
-        lysunDevice.status = LySunDevice.Holder.INSTANCE.connected;
+        lysunDevice.status = LySunDevice.Holder.instance.connected;
 
 
         // 步骤1

@@ -21,13 +21,13 @@ public final class ArticleDynamicCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
-        // Failures are handled by the dispatcher, and handleDynamicDetail is not called.
+        // Failures are handled by the dispatcher, and populateDetail is not called.
         ResultDispatcher.dispatch(this, errorInfo);
     }
 
     @Override
     public final void onSuccess(Object result) {
         // The result must be a DynamicDetailBean, or the cast throws.
-        activity.handleDynamicDetail((VideoDynamicListResp.DynamicDetailBean) result);
+        activity.populateDetail((VideoDynamicListResp.DynamicDetailBean) result);
     }
 }

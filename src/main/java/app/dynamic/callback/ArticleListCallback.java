@@ -29,6 +29,6 @@ public final class ArticleListCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         // Raw List cast: the element type is whatever the request produced, and it is not checked
         // here.
-        activity.handleListResult((List) result);
+        activity.showTagSelectDialog((List) result);
     }
 }

@@ -6,10 +6,10 @@ import com.sellavio.sugar.ui.BoughtProductDialog;
 /**
  * Both the activity argument and the selection are ignored.
  */
-public class BoughtProductSelectListener implements BoughtProductDialog.OnSelectListener {
+public class BoughtProductSelectListener implements BoughtProductDialog.OnItemSelectListener {
   public BoughtProductSelectListener(VideoDynamicDetailsActivity activity) {
   }
 
-  @Override public void onSelected(int id) {
+  @Override public void onItemSelect(int position) {
   }
 }

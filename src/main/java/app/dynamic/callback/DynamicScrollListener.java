@@ -34,7 +34,7 @@ public class DynamicScrollListener extends RecyclerView.OnScrollListener {
             if (prePosition != currentPosition) {
                 // The previous video is released before the next starts, so two never play
                 // together.
-                activity.adapter.releaseCurrentVideo();
+                activity.adapter.releasePlayer();
 
                 RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
                 if (viewHolder != null && viewHolder instanceof VideoDynamicDetailsAdapter.ViewHolder) {

@@ -19,7 +19,7 @@ public class ShareWxThread extends Thread {
     public void run() {
         target.activity.dismissProgressDialog();
 
-        // shareType 1 maps to scene 0; every other value maps to 1.
-        AppUtils.shareToWx(target.payload, target.shareType == 1 ? 0 : 1);
+        // Position 1 maps to scene 0; every other value maps to 1.
+        AppUtils.shareToWx(target.shareContent, target.position == 1 ? 0 : 1);
     }
 }

@@ -20,11 +20,11 @@ public class VideoShareListener implements OptionDialog.OptionDialogListener {
 
     @Override
     public void onConfirm() {
-        if (activity.adapter.currentPlayer != null) {
+        if (activity.adapter.vodPlayer != null) {
             VideoDynamicDetailsAdapter.ViewHolder holder = activity.adapter.currentHolder;
             // The position comes from the current holder, so that holder must be non-null whenever
             // a player is set.
-            activity.adapter.resumePlayback(activity.adapter.currentHolder, holder.getPosition());
+            activity.adapter.playVideo(activity.adapter.currentHolder, holder.getPosition());
         }
     }
 
@@ -41,9 +41,9 @@ public class VideoShareListener implements OptionDialog.OptionDialogListener {
 
     @Override
     public void onCancel() {
-        if (activity.adapter.currentPlayer != null) {
+        if (activity.adapter.vodPlayer != null) {
             VideoDynamicDetailsAdapter.ViewHolder holder = activity.adapter.currentHolder;
-            activity.adapter.resumePlayback(activity.adapter.currentHolder, holder.getPosition());
+            activity.adapter.playVideo(activity.adapter.currentHolder, holder.getPosition());
         }
     }
 }

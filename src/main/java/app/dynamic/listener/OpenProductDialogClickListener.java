@@ -5,7 +5,7 @@ import android.view.View;
 import com.sellavio.sugar.activity.dynamic.VideoDynamicDetailsActivity;
 import com.sellavio.sugar.activity.dynamic.adapter.VideoDynamicDetailsAdapter;
 
-import app.dynamic.callback.TipsDialogListener;
+import app.dynamic.callback.NoOpVideoShareListener;
 import app.ui.dialog2.OptionDialog;
 
 import java.util.Objects;
@@ -27,12 +27,12 @@ public final class OpenProductDialogClickListener implements View.OnClickListene
         VideoDynamicDetailsAdapter videoDynamicDetailsAdapter = this.adapter;
         // The action listener must be the detail activity. A null listener fails at the check
         // below.
-        VideoDynamicDetailsActivity activity = (VideoDynamicDetailsActivity) videoDynamicDetailsAdapter.actionListener;
+        VideoDynamicDetailsActivity activity = (VideoDynamicDetailsActivity) videoDynamicDetailsAdapter.callback;
         Objects.requireNonNull(activity);
         OptionDialog optionDialog = new OptionDialog(activity, true);
         // Stored on the activity so the activity can reach or close this dialog later.
         activity.tipsDialog = optionDialog;
-        optionDialog.listener = new TipsDialogListener(activity);
+        optionDialog.listener = new NoOpVideoShareListener(activity);
         optionDialog.show();
     }
 }

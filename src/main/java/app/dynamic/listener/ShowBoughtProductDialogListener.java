@@ -22,14 +22,14 @@ public final class ShowBoughtProductDialogListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        VideoDynamicDetailsAdapter.OnVideoActionListener actionListener = this.adapter.actionListener;
+        VideoDynamicDetailsAdapter.DynamicCallback actionListener = this.adapter.callback;
         // Nothing opens when there is no action listener. The cast assumes the listener is the
         // detail activity.
         if (actionListener != null) {
             VideoDynamicDetailsActivity activity = (VideoDynamicDetailsActivity) actionListener;
             BoughtProductDialog boughtProductDialog = new BoughtProductDialog(activity, null);
             // Choices made in the dialog go back to the activity through this listener.
-            boughtProductDialog.selectListener = new BoughtProductSelectListener(activity);
+            boughtProductDialog.listener = new BoughtProductSelectListener(activity);
             boughtProductDialog.show();
         }
     }

@@ -23,9 +23,9 @@ public final class DynamicItemClickListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes battalionList directly, so the list must match what the adapter shows.
         if (fragment.battalionList.get(position).getPageType() == 1) {
-            WebViewActivity.navigate(fragment.getActivity(), UrlConfig.battalionHomeUrl + "?id=" + fragment.battalionList.get(position).getId(), false);
+            WebViewActivity.navigate(fragment.getActivity(), UrlConfig.BATTALION_HOME_URL + "?id=" + fragment.battalionList.get(position).getId(), false);
         } else {
-            WebViewActivity.navigate(fragment.getActivity(), UrlConfig.clinicHomeUrl + "?id=" + fragment.battalionList.get(position).getId(), false);
+            WebViewActivity.navigate(fragment.getActivity(), UrlConfig.CLINIC_HOME_URL + "?id=" + fragment.battalionList.get(position).getId(), false);
         }
     }
 }

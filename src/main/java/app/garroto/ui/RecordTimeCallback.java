@@ -20,6 +20,6 @@ public final /* synthetic */ class RecordTimeCallback implements DatePickerDialo
         // The picker gives a time without seconds, so ":00" is added for the stored value, e.g.
         // "12:30" becomes "12:30:00"; the label shows it unchanged.
         garroToActivity.recordTime = time + ":00";
-        garroToActivity.mBinding.tvRecordTime.setText(time);
+        garroToActivity.mBinding.thirdRowLabel.setText(time);
     }
 }

@@ -11,7 +11,7 @@ import app.glucose.ui.chart.DataBundle;
 import app.glucose.ui.chart.EditGlucoseClickListener;
 import app.glucose.ui.chart.GlucoseItemClickListener;
 import app.glucose.ui.chart.GlucoseTrendFragment;
-import app.glucose.ui.chart.NoOpClickListener;
+import app.dynamic.callback.NoOpClickListener;
 
 import app.util2.StringUtils;
 

@@ -142,7 +142,7 @@ public class DeviceConnectFragment extends Fragment {
         MobclickAgent.onPageStart("家捷页面");
 
         UUID flag = LySunDevice.SERVICE_UUID;
-        final LySunDevice sunDevice = LySunDevice.Holder.INSTANCE;
+        final LySunDevice sunDevice = LySunDevice.Holder.instance;
         // State is read from the singleton on resume because connection events sent while the
         // fragment was stopped may have been missed.
         if (sunDevice.connected) {
@@ -277,7 +277,7 @@ public class DeviceConnectFragment extends Fragment {
         if (event.value == 0) {
             // status follows events 0 and 1 only; other values change nothing.
             deviceInfo.status = true;
-            updateStatus(event.value, LySunDevice.Holder.INSTANCE
+            updateStatus(event.value, LySunDevice.Holder.instance
                     .deviceNumber);
         }
         if (event.value == 1) {

@@ -141,8 +141,8 @@ public class DynamicGlucoseFragment extends Fragment {
     //独到数据返回
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showBubbleData(FlagHolder flag) {
-        UUID serviceUuid = BubbleDevice.SERVICE_UUID;
-        AlgorithmResults results = BubbleDevice.Holder.INSTANCE.result;
+        UUID serviceUuid = BubbleDevice.serviceUuid;
+        AlgorithmResults results = BubbleDevice.SingletonHolder.instance.algorithmResults;
         // Reads the shared singleton result, not the event payload; a null result logs nothing.
         if (results != null) {
             Log.d("DGlucoseFragment", "showBubbleData: 稳糖宝独到的数据： " + " start--------\n");

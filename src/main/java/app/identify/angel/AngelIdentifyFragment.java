@@ -28,7 +28,9 @@ import com.obverio.base.network.StableRepository;
 import com.tencent.qcloud.ugckit.R;
 
 import app.base.BaseFragment;
-import app.module.base.photo.PhotoManager;
+import app.photo.PhotoManager;
+import com.sellavio.iboxbase.base.BaseActivity;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,8 +131,8 @@ public class AngelIdentifyFragment extends BaseFragment
     public final void showPhotoChooser()
     {
         ChooseDialog chooseDialog = new ChooseDialog(getActivity(), Arrays.asList(getResources().getStringArray(R.array.photo_choose_item)));
-        chooseDialog.listener = new PhotoSourceSelectListener(this);
-        chooseDialog.showDialog();
+        chooseDialog.itemListener = new PhotoSourceSelectListener(this);
+        chooseDialog.show();
     }
 
     @AfterPermissionGranted(1001)
@@ -138,7 +140,7 @@ public class AngelIdentifyFragment extends BaseFragment
     {
         // With permission already held the action runs at once; otherwise the request result
         // re-invokes the annotated method.
-        if (t.d.a.a.a.a.b.c(getActivity(), PhotoManager.CAMERA_PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(getActivity(), PhotoManager.CAMERA_PERMISSIONS)) {
             imagePicker.takePhoto();
             return;
         }
@@ -149,7 +151,7 @@ public class AngelIdentifyFragment extends BaseFragment
     @AfterPermissionGranted(1002)
     public void requestOpenAlbum()
     {
-        if (t.d.a.a.a.a.b.c(getActivity(), PhotoManager.ALBUM_PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(getActivity(), PhotoManager.ALBUM_PERMISSIONS)) {
             imagePicker.openAlbum();
             return;
         }
@@ -167,7 +169,7 @@ public class AngelIdentifyFragment extends BaseFragment
         // through the front-photo listener.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             path = imagePicker.getPhotoPath();
-            AppUtils.compressImage(getActivity(), path, true, new v.a.a.j() {
+            AppUtils.compressImage(getActivity(), path, true, new BackPhotoUploadHandler(this) {
                 @Override
                 public void onStart() {
 
@@ -184,7 +186,7 @@ public class AngelIdentifyFragment extends BaseFragment
                     if (!TextUtils.isEmpty(path)) {
                         StableRepository.getInstance().uploadImage("identity", path, new BackPhotoUploadListener(this));
                         // The loading indicator starts only after the upload has been queued.
-                        AngelIdentifyFragment.this.showLoading("正在上传");
+                        ((BaseActivity) getActivity()).showProgressDialog("正在上传");
                     }
                 }
 
@@ -198,7 +200,7 @@ public class AngelIdentifyFragment extends BaseFragment
         // Album results need data because the picked uri is read from it.
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK && data != null) {
             path = imagePicker.getPathFromUri(getActivity(), data.getData());
-            AppUtils.compressImage(getActivity(), path, false, new v.a.a.j() {
+            AppUtils.compressImage(getActivity(), path, false, new FrontPhotoUploadHandler(this) {
                 @Override
                 public void onStart() {
 
@@ -213,7 +215,7 @@ public class AngelIdentifyFragment extends BaseFragment
                     String path = file.getAbsolutePath();
                     if (!TextUtils.isEmpty(path)) {
                         StableRepository.getInstance().uploadImage("identity", path, new FrontPhotoUploadListener(this));
-                        AngelIdentifyFragment.this.showLoading("正在上传");
+                        ((BaseActivity) getActivity()).showProgressDialog("正在上传");
                     }
                 }
 

@@ -33,7 +33,7 @@ public final class AngelTypePickerClickListener implements View.OnClickListener 
             dialog.dataList = dataList;
             // The picker always opens on the first type, not on the current choice.
             dialog.selectedIndex = 0;
-            dialog.listener = new AngelTypeClickListener(fragment);
+            dialog.selectListener = new AngelTypeClickListener(fragment);
             dialog.show();
         }
     }

@@ -17,7 +17,7 @@ public final class DefaultPhotoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         fragment.showPhotoChooser();
 
-        fragment.previewImage = (ImageView) v;
-        fragment.unusedCounter = 0;
+        fragment.photoView = (ImageView) v;
+        fragment.photoIndex = 0;
     }
 }

@@ -20,7 +20,7 @@ public final class IndexedPhotoClickListener implements View.OnClickListener {
         fragment.showPhotoChooser();
 
         // v must be an ImageView, or this cast throws.
-        fragment.previewImage = (ImageView) v;
-        fragment.unusedCounter = position;
+        fragment.photoView = (ImageView) v;
+        fragment.photoIndex = position;
     }
 }

@@ -30,7 +30,7 @@ public class InviteRegisterFragment extends Fragment {
         viewModel = ViewModelProviders.of(getActivity()).get(InviteRegisterViewModel.class);
 
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
-        viewModel.qrCodeLiveData.observe(this, new QrCodeObserver(this));
+        viewModel.qrCode.observe(this, new QrCodeObserver(this));
     }
 
     @Nullable

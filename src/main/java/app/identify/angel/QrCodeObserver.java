@@ -32,20 +32,20 @@ public final class QrCodeObserver implements Observer {
             UserModel userModel = UserModel.getUserModel();
             // Without an avatar the plain code is shown, otherwise the variant carrying the icon.
             if (userModel.avatar == null) {
-                host.binding.qrCodeImage.setImageBitmap(AppUtils.decodeBitmap(model.originalQrCode));
+                host.binding.rightImage.setImageBitmap(AppUtils.decodeBase64Bitmap(model.originalQrCode));
             }
             else {
-                host.binding.qrCodeImage.setImageBitmap(AppUtils.decodeBitmap(model.iconQrCode));
+                host.binding.rightImage.setImageBitmap(AppUtils.decodeBase64Bitmap(model.iconQrCode));
             }
             // The friend line appears only when a nickname exists; it is hidden otherwise so no
             // bare label is left.
             if (!TextUtils.isEmpty(userModel.nickName)) {
-                host.binding.friendText.setVisibility(View.VISIBLE);
-                TextView friendText = host.binding.friendText;
+                host.binding.titleText.setVisibility(View.VISIBLE);
+                TextView friendText = host.binding.titleText;
                 StringUtils.appendAndSetText(StringUtils.newBuilderOf("您的好友: "), userModel.nickName, friendText);
             }
             else {
-                host.binding.friendText.setVisibility(View.GONE);
+                host.binding.titleText.setVisibility(View.GONE);
             }
         }
     }

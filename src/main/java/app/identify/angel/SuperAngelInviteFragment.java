@@ -145,7 +145,7 @@ public class SuperAngelInviteFragment extends BaseFragment
                     model.phoneNumber = data.superPhoneNumber;
                     model.nickName = data.superNickName;
                     model.avatar = data.superAvatar;
-                    angelView.setAngelModel(model);
+                    angelView.bindAngel(model);
                 }
             }
         });

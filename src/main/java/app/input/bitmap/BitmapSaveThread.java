@@ -3,11 +3,11 @@ package app.input.bitmap;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.sellavio.sugar.activity.dynamic.PublishDynamicActivity;
+import com.sellavio.sugar.activity.dynamic.VideoGifCallback;
 import com.obverio.base.network.StableRepository;
 import com.tencent.qcloud.ugckit.module.upload.TXUGCPublishTypeDef;
 
-import app.dynamic.publish.CoverUploadCallback;
+import app.dynamic.callback.VideoPublishCallback;
 import app.ui.dialog.LoadingDialog;
 
 import app.util2.StringUtils;
@@ -79,12 +79,11 @@ public class BitmapSaveThread extends Thread {
                     @Override
                     public void run() {
                         // upload the saved image
-                        PublishDynamicActivity.PublishListener.VideoGifCallback gifCallback =
-                                (PublishDynamicActivity.PublishListener.VideoGifCallback) callback;
+                        VideoGifCallback gifCallback = (VideoGifCallback) callback;
                         StableRepository repository = StableRepository.getInstance();
-                        TXUGCPublishTypeDef.TXPublishResult result = gifCallback.val$a;
-                        LoadingDialog dialog = gifCallback.this$1.val$b;
-                        repository.uploadImage("dynamic", path, new CoverUploadCallback(gifCallback, path, result, dialog));
+                        TXUGCPublishTypeDef.TXPublishResult result = gifCallback.result;
+                        LoadingDialog dialog = gifCallback.videoPublishListener.dialog;
+                        repository.uploadImage("dynamic", path, new VideoPublishCallback(gifCallback, path, result, dialog));
                     }
                 });
             }

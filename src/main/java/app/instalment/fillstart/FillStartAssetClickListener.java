@@ -17,8 +17,8 @@ public final class FillStartAssetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reads through mViewModel.applyInfo at click time, so a null view model or apply info
+        // Reads through mViewModel.applyData at click time, so a null view model or apply info
         // throws here.
-        AssetInfoActivity.navigate(activity, activity.mViewModel.applyInfo.assetInfo);
+        AssetInfoActivity.navigate(activity, activity.mViewModel.applyData.assetInfo);
     }
 }

@@ -17,8 +17,8 @@ public final class FillStartUserInfoClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // Reads through mViewModel.applyInfo at click time, so a null view model or apply info
+        // Reads through mViewModel.applyData at click time, so a null view model or apply info
         // throws here.
-        UserInfoActivity.navigate(activity, activity.mViewModel.applyInfo.userInfo);
+        UserInfoActivity.navigate(activity, activity.mViewModel.applyData.userInfo);
     }
 }

@@ -2,7 +2,7 @@ package app.instalment.fillstart;
 
 import com.obverio.market.activity.instalment.IdCardActivity;
 
-import app.common.core.photo.PhotoManager;
+import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 
 /**

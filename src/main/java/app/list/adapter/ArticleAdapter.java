@@ -17,7 +17,7 @@ import app.article.holder.CoverImageHolder;
 import app.article.holder.SingleImageHolder;
 import app.article.holder.ThreeImageHolder;
 import app.article.holder.TwoImageHolder;
-import app.text.StringConcat;
+import app.util2.StringUtils;
 import app.util.AppUtils;
 
 import com.sellavio.sugar.model.ArticleModel;
@@ -130,14 +130,14 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             if (bannerList != null) {
                 // The holder's list is replaced, not appended, because holders are reused across
                 // binds.
-                bannerHolder.bannerList.clear();
-                bannerHolder.bannerList.addAll(bannerList);
+                bannerHolder.banners.clear();
+                bannerHolder.banners.addAll(bannerList);
                 ArrayList imageUrls = new ArrayList<>();
                 for (BannerResult.BannerModel model : bannerList) {
-                    imageUrls.add(model.image);
+                    imageUrls.add(model.sourcePaths == null || model.sourcePaths.isEmpty() ? null : model.sourcePaths.get(0));
                 }
                 bannerHolder.banner.setBannerStyle(1);
-                bannerHolder.banner.setImageLoader(bannerHolder.new BannerImageLoader(null));
+                bannerHolder.banner.setImageLoader(bannerHolder.new BannerImageLoader());
                 bannerHolder.banner.setImages(imageUrls);
                 bannerHolder.banner.setBannerAnimation(Transformer.Default);
                 bannerHolder.banner.setDelayTime(3000);
@@ -154,7 +154,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             // A null article leaves old text from a reused holder in place but still gets a click
             // handler.
             if (article != null) {
-                articleHolder.timeView.setText(AppUtils.formatTime(article.postTime));
+                articleHolder.nameView.setText(AppUtils.formatRelativeTime(article.postTime));
                 articleHolder.titleView.setText(article.title);
                 String label;
                 if (article.isHot == 1) {
@@ -165,21 +165,21 @@ public class ArticleAdapter extends RecyclerView.Adapter {
                     label = null;
                 }
                 if (TextUtils.isEmpty(label)) {
-                    articleHolder.labelView.setVisibility(View.GONE);
+                    articleHolder.contentView.setVisibility(View.GONE);
                 } else {
-                    articleHolder.labelView.setVisibility(View.VISIBLE);
+                    articleHolder.contentView.setVisibility(View.VISIBLE);
                     // Hot takes precedence over top, matching the label choice above.
                     if (article.isHot == 1) {
-                        articleHolder.labelView.setTextColor(Color.parseColor("#FF5612"));
+                        articleHolder.contentView.setTextColor(Color.parseColor("#FF5612"));
                     } else if (article.isTop == 1) {
-                        articleHolder.labelView.setTextColor(Color.parseColor("#45DAC0"));
+                        articleHolder.contentView.setTextColor(Color.parseColor("#45DAC0"));
                     }
-                    articleHolder.labelView.setText(label);
+                    articleHolder.contentView.setText(label);
                 }
                 int originType = article.originType;
                 String source;
                 if (originType == 1) {
-                    source = StringConcat.concat(new StringBuilder(), article.originName, "\u8f6c\u8f7d");
+                    source = StringUtils.appendTwo(new StringBuilder(), article.originName, "\u8f6c\u8f7d");
                 } else if (originType == 2) {
                     source = "\u7a33\u7cd6\u539f\u521b";
                 } else {
@@ -191,30 +191,30 @@ public class ArticleAdapter extends RecyclerView.Adapter {
                     articleHolder.sourceView.setVisibility(View.VISIBLE);
                     articleHolder.sourceView.setText(source);
                 }
-                articleHolder.commentCountView.setText(articleHolder.formatCount(article.commentCount, "\u8bc4\u8bba"));
-                articleHolder.viewCountView.setText(articleHolder.formatCount(article.viewCount, "\u6d4f\u89c8"));
+                articleHolder.countView.setText(articleHolder.formatCount(article.commentCount, "\u8bc4\u8bba"));
+                articleHolder.moreView.setText(articleHolder.formatCount(article.viewCount, "\u6d4f\u89c8"));
                 // Tags from a previous bind must be removed before adding, since holders are
                 // reused.
-                articleHolder.categoryLayout.removeAllViews();
+                articleHolder.tagLayout.removeAllViews();
                 String categoryName = article.categoryName;
                 if (!TextUtils.isEmpty(categoryName)) {
                     // Categories are a comma-separated string; each piece becomes one inflated tag
                     // view.
                     String[] categories = categoryName.split(",");
                     if (categories.length > 0) {
-                        articleHolder.categoryLayout.setVisibility(View.VISIBLE);
+                        articleHolder.tagLayout.setVisibility(View.VISIBLE);
                         for (String category : categories) {
                             View tagView = LayoutInflater.from(articleHolder.itemView.getContext()).inflate(2131493039, null);
                             ((TextView) tagView.findViewById(R.id.tv_tag)).setText(category);
-                            articleHolder.categoryLayout.addView(tagView);
+                            articleHolder.tagLayout.addView(tagView);
                         }
                     } else {
-                        articleHolder.categoryLayout.setVisibility(View.GONE);
+                        articleHolder.tagLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    articleHolder.categoryLayout.setVisibility(View.GONE);
+                    articleHolder.tagLayout.setVisibility(View.GONE);
                 }
-                articleHolder.bindImages(article);
+                articleHolder.bindArticle(article);
             }
             // The stored position is the adapter position, not the article index.
             articleHolder.clickListener = new ArticleItemClick(this, articleHolder, article, position);

@@ -26,7 +26,7 @@ public class InsulinDataClickListener implements View.OnClickListener {
         if (onInsulinDataListener != null) {
             InsulinListDataModel insulinListDataModel = this.model;
             int i = this.position;
-            ((DrugListCallback) onInsulinDataListener).drugListActivity.onInsulinDataClick(insulinListDataModel, i);
+            ((DrugListCallback) onInsulinDataListener).drugListActivity.selectItem(insulinListDataModel, i);
         }
     }
 }

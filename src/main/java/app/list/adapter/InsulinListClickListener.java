@@ -26,7 +26,7 @@ public class InsulinListClickListener implements View.OnClickListener {
         if (onInsulinListListener != null) {
             InsulinListModel insulinListModel = this.model;
             int i = this.position;
-            ((InsulinListCallback) onInsulinListListener).insulinListActivity.onInsulinClick(insulinListModel, i);
+            ((InsulinListCallback) onInsulinListListener).insulinListActivity.selectItem(insulinListModel, i);
         }
     }
 }

@@ -5,8 +5,7 @@ import com.sellavio.sugar.activity.live.AdvanceLiveSettingActivity;
 import app.ui.dialog.DateTimePickerDialog;
 
 /**
- * Holds the activity for the date-time picker's selection callback; no selection method is
- * declared in this class itself.
+ * The date-time picker's selection callback: the chosen time goes to the live settings screen.
  */
 public final class AdvanceLiveSettingHolder implements DateTimePickerDialog.OnTimeSelectListener { 
 
@@ -14,5 +13,11 @@ public final class AdvanceLiveSettingHolder implements DateTimePickerDialog.OnTi
 
     public AdvanceLiveSettingHolder(AdvanceLiveSettingActivity activity) {
       this.activity = activity;
+    }
+
+    /** shownText is what the screen shows, value the time as "yyyy-MM-dd HH:mm". */
+    @Override
+    public void onTimeSelected(String shownText, String value) {
+      activity.updateAdvanceTime(shownText, value);
     }
   }

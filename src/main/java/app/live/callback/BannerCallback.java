@@ -40,9 +40,9 @@ public final class BannerCallback implements ResultCallback {
           fragment.banner.setVisibility(View.VISIBLE);
           List<String> list = new ArrayList<>();
           for (BannerResult.BannerModel item : fragment.bannerList) {
-            // Only image URLs go to the banner, in server order, so index i in the banner matches
-            // bannerList index i.
-            list.add(item.image);
+            // Only image URLs (the first source path) go to the banner, in server order, so index i
+            // in the banner matches bannerList index i.
+            list.add(item.sourcePaths == null || item.sourcePaths.isEmpty() ? null : item.sourcePaths.get(0));
           }
           fragment.banner.setImages(list).start();
         }

@@ -32,7 +32,7 @@ public final class AdvanceLiveShareClickListener implements View.OnClickListener
         // The title is a fixed prefix plus the live title; a null title is appended as the text
         // "null".
         content.title = "\u76f4\u64ad\u9884\u544a\uff1a" + liveInfo.getLiveTitle();
-        content.liveTitle = liveInfo.getLiveTitle();
+        content.detailTitle = liveInfo.getLiveTitle();
         // Null or empty anchor fields become "" so the checks below only need equals("").
         final String anchorName = TextUtils.isEmpty(liveInfo.getAnchorName()) ? "" : liveInfo.getAnchorName();
         final String anchorTitle = TextUtils.isEmpty(liveInfo.getAnchorTitle()) ? "" : liveInfo.getAnchorTitle();
@@ -48,18 +48,18 @@ public final class AdvanceLiveShareClickListener implements View.OnClickListener
             }
             // With a summary the speaker line comes first and the summary goes on the next line,
             // e.g. "speaker\nsummary".
-            content.description = !TextUtils.isEmpty(liveInfo.getSummary()) ? speaker + "\n" + liveInfo.getSummary() : speaker;
+            content.content = !TextUtils.isEmpty(liveInfo.getSummary()) ? speaker + "\n" + liveInfo.getSummary() : speaker;
         } else if (!TextUtils.isEmpty(liveInfo.getSummary())) {
-            content.description = liveInfo.getSummary();
+            content.content = liveInfo.getSummary();
         }
         // The id is appended directly to LIVE_URL, so LIVE_URL must end where an id is expected,
         // followed by the invite code parameter.
-        content.url = UrlConfig.LIVE_URL + liveInfo.getId() + "&inviteCode=" + UserModel.getUserModel().inviteCode;
+        content.link = UrlConfig.LIVE_URL + liveInfo.getId() + "&inviteCode=" + UserModel.getUserModel().inviteCode;
         content.nickName = UserModel.getUserModel().nickName;
         content.avatar = UserModel.getUserModel().avatar;
-        content.posterUrl = liveInfo.getPreview();
-        content.type = 13;
-        content.subType = 0;
+        content.detailImageUrl = liveInfo.getPreview();
+        content.kind = 13;
+        content.detailType = 0;
         content.beginTime = liveInfo.getBeginTime();
         // adapter.context must be an Activity or this cast throws ClassCastException.
         final ActionDispatcher dispatcher = new ActionDispatcher((Activity) adapter.context, 8);

@@ -47,7 +47,7 @@ public class LiveBannerAdapter extends PagerAdapter {
             // loaded again. The listener is assumed to be an AdapterItemListener.
             if (listener != null) {
                 AdapterItemListener itemListener = (AdapterItemListener) listener;
-                itemListener.fragment.refresh();
+                itemListener.fragment.refreshLoad();
             }
         }
 

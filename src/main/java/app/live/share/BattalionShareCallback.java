@@ -45,7 +45,7 @@ public final class BattalionShareCallback implements ResultCallback<BattalionInf
             if (TextUtils.isEmpty(content.imageUrl = data.getImage())) {
                 content.imageRes = R.mipmap.ic_launcher;
             }
-            content.url = new StringBuilder()
+            content.link = new StringBuilder()
                     .append(data.getPageType() == 1 ? UrlConfig.TRAINING_CAMP_URL : UrlConfig.CLINIC_URL)
                     .append("?inviteCode=").append(data.getInviteCode()).append("&id=").append(data.getId()).toString();
             String title;
@@ -66,7 +66,7 @@ public final class BattalionShareCallback implements ResultCallback<BattalionInf
                 title = data.getName() + "邀请您加入";
             }
             content.title = title;
-            content.description = data.getIntro();
+            content.content = data.getIntro();
             // Page type 1 shares the address; any other type shares hospital and section separated
             // by two spaces.
             content.address = data.getPageType() == 1 ? data.getAddress() : data.getHospital() + "  " + data.getSection();
@@ -75,10 +75,10 @@ public final class BattalionShareCallback implements ResultCallback<BattalionInf
             content.phoneNumber = data.getPhoneNumber();
             data.getWeChatAccount();
             data.getTitle();
-            content.shareType = 6;
+            content.kind = 6;
             data.getServerCount();
             // Incomplete card info asks the user to complete it first, unless sharing with a given text
-            if (!TextUtils.isEmpty(content.imageUrl) && !TextUtils.isEmpty(content.description)
+            if (!TextUtils.isEmpty(content.imageUrl) && !TextUtils.isEmpty(content.content)
                     && !TextUtils.isEmpty(content.seniorAngelName) && !TextUtils.isEmpty(content.phoneNumber)
                     && !TextUtils.isEmpty(data.getName()) || roundId != -1) {
                 ActionDispatcher dispatcher = new ActionDispatcher(activity, 6);

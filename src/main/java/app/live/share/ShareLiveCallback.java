@@ -45,7 +45,7 @@ public final class ShareLiveCallback implements ResultCallback<LiveDetailResp> {
         } else {
             content.title = StringUtils.newBuilderOf("直播回放：").append(data.liveTitle).toString();
         }
-        content.liveTitle = data.liveTitle;
+        content.detailTitle = data.liveTitle;
         String anchorName = TextUtils.isEmpty(data.anchorName) ? "" : data.anchorName;
         String anchorTitle = TextUtils.isEmpty(data.anchorTitle) ? "" : data.anchorTitle;
         // Null anchor fields become "" so the checks below only compare against "".
@@ -59,20 +59,20 @@ public final class ShareLiveCallback implements ResultCallback<LiveDetailResp> {
             if (!anchorHospital.equals("")) {
                 speaker = StringUtils.concatStrings3(speaker, " ", anchorHospital);
             }
-            content.description = !TextUtils.isEmpty(data.summary)
+            content.content = !TextUtils.isEmpty(data.summary)
                     ? StringUtils.concatTwo(speaker, "\n").append(data.summary).toString() : speaker;
         } else if (!TextUtils.isEmpty(data.summary)) {
-            content.description = data.summary;
+            content.content = data.summary;
         }
         // Round id and the user's invite code are appended as query values, so the config URL must
         // end ready for the id.
-        content.url = UrlConfig.LIVE_SHARE_URL + roundId + "&inviteCode=" + UserModel.getUserModel().inviteCode;
+        content.link = UrlConfig.LIVE_SHARE_URL + roundId + "&inviteCode=" + UserModel.getUserModel().inviteCode;
         content.nickName = UserModel.getUserModel().nickName;
         content.avatar = UserModel.getUserModel().avatar;
-        content.previewUrl = data.preview;
-        content.shareType = 13;
-        content.liveStatus = data.liveStatus;
-        content.bookingBeginTime = data.bookingBeginTime;
+        content.detailImageUrl = data.preview;
+        content.kind = 13;
+        content.detailType = data.liveStatus;
+        content.beginTime = data.bookingBeginTime;
         // The 8 and share type 13 select the live-share variant; the battalion path uses 6.
         ActionDispatcher dispatcher = new ActionDispatcher(activity, 8);
         dispatcher.listener = new ShareSheetClickListener(jsInterface, activity, content);

@@ -34,8 +34,8 @@ public class LoginFragment extends Fragment {
    * The login button is enabled only when both phone and password are non-empty.
    */
   public static void updateLoginEnabled(LoginFragment loginFragment) {
-    String phone = StringUtils.getText(loginFragment.binding.phoneEdit);
-    String password = StringUtils.getText(loginFragment.binding.passwordEdit);
+    String phone = StringUtils.getText(loginFragment.binding.phoneInput);
+    String password = StringUtils.getText(loginFragment.binding.passwordInput);
     if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
       loginFragment.binding.loginButton.setEnabled(false);
     } else {
@@ -54,10 +54,10 @@ public class LoginFragment extends Fragment {
     binding.setViewModel(viewModel);
 
     View view = binding.getRoot();
-    binding.phoneEdit.addTextChangedListener(new PhoneTextWatcher(this));
-    binding.passwordEdit.addTextChangedListener(new PasswordTextWatcher(this));
+    binding.phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
+    binding.passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
     binding.loginButton.setOnClickListener(this::login);
-    binding.pwdLoginButton.setOnClickListener(new PwdLoginClickListener(this));
+    binding.registerButton.setOnClickListener(new PwdLoginClickListener(this));
     // Observers are tied to this fragment's lifecycle, so results are delivered only while it is
     // active.
     viewModel.loginResult.observe(this, new LoginResultObserver(this));
@@ -70,14 +70,14 @@ public class LoginFragment extends Fragment {
     // carry the current value.
     ApiConstants.pushClientId = PushManager.getInstance().getClientid(getActivity());
     Log.d("PUSH", StringUtils.newBuilderOf("initPush: ").append(ApiConstants.pushClientId).toString());
-    String phone = StringUtils.getText(binding.phoneEdit);
-    String password = StringUtils.getText(binding.passwordEdit);
+    String phone = StringUtils.getText(binding.phoneInput);
+    String password = StringUtils.getText(binding.passwordInput);
     viewModel.login(phone, password);
   }
 
   public void sendVerifyCode(View view) {
     MobclickAgent.onEvent(getActivity(), "getVerifyCode");
-    String phone = StringUtils.getText(binding.phoneEdit);
+    String phone = StringUtils.getText(binding.phoneInput);
     viewModel.sendVerifyCode(phone);
   }
 }

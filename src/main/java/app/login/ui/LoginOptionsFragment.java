@@ -26,8 +26,8 @@ public class LoginOptionsFragment extends Fragment {
     View view = binding.getRoot();
     // Both listeners keep this fragment and read its activity when clicked, so they rely on the
     // fragment still being attached.
-    binding.validLoginButton.setOnClickListener(new ValidLoginClickListener(this));
-    binding.setPasswordButton.setOnClickListener(new SetPasswordClickListener(this));
+    binding.hintView.setOnClickListener(new ValidLoginClickListener(this));
+    binding.tipView.setOnClickListener(new SetPasswordClickListener(this));
     return view;
   }
 }

@@ -22,15 +22,15 @@ public class PhoneTextWatcher extends SimpleTextWatcher {
   public void afterTextChanged(Editable s) {
     LoginFragment.updateLoginEnabled(loginFragment);
 
-    String phone = loginFragment.binding.phoneEdit.getText().toString().trim();
+    String phone = loginFragment.binding.phoneInput.getText().toString().trim();
     // Only the phone is checked here, after trimming, so a phone made only of spaces counts as
     // empty.
     if (!TextUtils.isEmpty(phone)) {
-      loginFragment.viewModel.loginEnabled.set(true);
+      loginFragment.viewModel.buttonEnabled.set(true);
       BaseViewModel viewModel = loginFragment.viewModel;
       viewModel.buttonBackground.set(viewModel.enabledBackground);
     } else {
-      loginFragment.viewModel.loginEnabled.set(false);
+      loginFragment.viewModel.buttonEnabled.set(false);
       BaseViewModel viewModel = loginFragment.viewModel;
       viewModel.buttonBackground.set(viewModel.disabledBackground);
     }

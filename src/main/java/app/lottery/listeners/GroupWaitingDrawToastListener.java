@@ -16,6 +16,6 @@ public final class GroupWaitingDrawToastListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        MessageHelper.getInstance().showToast("已成团 等待开奖");
+        MessageHelper.getInstance().showMessage("已成团 等待开奖");
     }
 }

@@ -29,15 +29,15 @@ public final class LotteryShareClickListener implements View.OnClickListener {
         ActionItem item = new ActionItem();
         item.title = bean.activityName;
         item.imageUrl = bean.activityImage;
-        item.description = bean.summary;
+        item.content = bean.summary;
         // groupId is appended raw, so GROUP_SHARE_URL must end with a parameter waiting for it.
         // The invite code is read from the current user at click time.
-        item.url = UrlConfig.GROUP_SHARE_URL + bean.groupId + "&inviteCode=" + UserModel.getUserModel().inviteCode;
-        item.type = 12;
+        item.link = UrlConfig.GROUP_SHARE_URL + bean.groupId + "&inviteCode=" + UserModel.getUserModel().inviteCode;
+        item.kind = 12;
         // parseDouble throws on null or non-numeric price strings, which ends the click before the
         // dialog is shown.
-        item.salePrice = Double.parseDouble(bean.salePrice);
-        item.dailyPrice = Double.parseDouble(bean.dailyPrice);
+        item.amount = Double.parseDouble(bean.salePrice);
+        item.originalPrice = Double.parseDouble(bean.dailyPrice);
         // The cast requires the adapter's context to be an Activity.
         ActionDispatcher dialog = new ActionDispatcher((Activity) adapter.context, 8, bean.lackNumber);
         dialog.listener = new ShareDialogCallback(adapter, item);

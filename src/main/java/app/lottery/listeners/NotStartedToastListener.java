@@ -16,6 +16,6 @@ public final class NotStartedToastListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MessageHelper.getInstance().showToast("活动未开始");
+        MessageHelper.getInstance().showMessage("活动未开始");
     }
 }

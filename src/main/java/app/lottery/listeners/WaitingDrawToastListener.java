@@ -16,6 +16,6 @@ public final class WaitingDrawToastListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MessageHelper.getInstance().showToast("等待开奖");
+        MessageHelper.getInstance().showMessage("等待开奖");
     }
 }

@@ -24,6 +24,6 @@ public final class LotteryListCallback implements ResultCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    activity.onLotteryListLoaded((LotteryListResp) obj);
+    activity.onLotteryListResult((LotteryListResp) obj);
   }
 }

@@ -57,7 +57,7 @@ public final class LotteryNoticeCallback implements ResultCallback {
         for (int k = 0; k < newNotices.size(); k++) {
           View itemView = LayoutInflater.from(activity).inflate(2131493298, null);
           TextView textView = (TextView) itemView.findViewById(R.id.tv_message);
-          CircleImageView circleImageView = (CircleImageView) itemView.findViewById(R.id.img_avatar);
+          CircleImageView circleImageView = (CircleImageView) itemView.findViewById(R.id.iv_user_head);
           if (TextUtils.isEmpty(((LotteryNoticeResp) newNotices.get(k)).avatar)) {
             Glide.with(activity).load(Integer.valueOf(R.drawable.ic_avatar_default)).into(circleImageView);
           } else {

@@ -30,7 +30,7 @@ public final class PrivacyPolicyCallback implements ResultCallback {
     Objects.requireNonNull(activity);
     Dialog dialog = new Dialog(activity, R.style.base_dialog_style);
     dialog.setContentView(2131493122);
-    ImageView imageView = (ImageView) dialog.findViewById(R.id.dialog_disagree_btn);
+    ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_close);
     TextView textView = (TextView) dialog.findViewById(com.tencent.qcloud.xiaozhibo.R.id.tv_title);
     TextView textView2 = (TextView) dialog.findViewById(R.id.tv_content);
     textView.setText(privacyPolicyRes.title);

@@ -143,11 +143,11 @@ public class MessageAdapter extends RecyclerView.Adapter {
             messageHolder.title.setText(messageModel.title);
             messageHolder.content.setText(messageModel.content);
             messageHolder.time.setText(messageModel.createTime);
-            // Both branches hide the flag, so the unread flag never shows through this path.
+            // The unread flag shows until the message is read.
             if (messageModel.getHasRead()) {
                 messageHolder.readFlag.setVisibility(View.GONE);
             } else {
-                messageHolder.readFlag.setVisibility(8);
+                messageHolder.readFlag.setVisibility(View.VISIBLE);
             }
             messageHolder.itemView.setOnClickListener(new MessageItemClickListener(this, messageModel, messageHolder));
         }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.obverio.service.R$id;
-import com.obverio.service.R$layout;
+import com.obverio.service.R;
 import com.obverio.service.model.StaffModel;
 
 import java.util.List;
@@ -62,12 +61,12 @@ public class StaffAdapter extends RecyclerView.Adapter {
         public StaffViewHolder(View itemView) {
             super(itemView);
             // Every id must exist in the inflated layout, or the field is null and binding throws.
-            avatar = itemView.findViewById(R$id.iv_image);
-            name = itemView.findViewById(R$id.tv_name);
-            description = itemView.findViewById(R$id.tv_description);
-            phone = itemView.findViewById(R$id.tv_phone);
-            weChat = itemView.findViewById(R$id.tv_we_chat);
-            online = itemView.findViewById(R$id.tv_online);
+            avatar = itemView.findViewById(R.id.iv_image);
+            name = itemView.findViewById(R.id.tv_name);
+            description = itemView.findViewById(R.id.tv_description);
+            phone = itemView.findViewById(R.id.tv_phone);
+            weChat = itemView.findViewById(R.id.tv_we_chat);
+            online = itemView.findViewById(R.id.tv_online);
         }
     }
 
@@ -75,7 +74,7 @@ public class StaffAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View itemView = inflater.inflate(R$layout.recycler_item_staff_layout, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_staff_layout, parent, false);
         return new StaffViewHolder(itemView);
     }
 }

@@ -1,6 +1,8 @@
 package app.prefs.store;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +10,6 @@ import java.util.List;
 public class ActivityStack {
 
     public static List<Activity> activities = new ArrayList<>();
-    public static List<Activity> activityList = activities;
 
     public static class InstanceHolder {
 
@@ -16,13 +17,40 @@ public class ActivityStack {
 
     }
 
-    public static class Holder {
-
-        public static ActivityStack INSTANCE = InstanceHolder.INSTANCE;
-
+    private ActivityStack() {
     }
 
-    private ActivityStack() {
+    /** Keeps each activity in the list from its creation to its destruction (registered by IApplication.onCreate). */
+    public static class Tracker implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            activities.add(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            activities.remove(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
     }
 
     public void finishAll() {

@@ -21,18 +21,6 @@ public class MessageHelper {
         return instance;
     }
 
-    public static MessageHelper getINSTANCE() {
-        return getInstance();
-    }
-
-    public void showToast(final String message) {
-        showMessage(message);
-    }
-
-    public void show(final String message) {
-        showMessage(message);
-    }
-
     public void showMessageRes(final int message) {
         messenger.showToast(CustomToast.ToastType.OTHER, Toast.LENGTH_SHORT, AppUtils.application.getString(message));
     }

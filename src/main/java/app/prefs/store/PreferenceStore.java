@@ -10,24 +10,10 @@ import app.util.AppUtils;
 public class PreferenceStore {
 
     public SharedPreferences prefs = AppUtils.application.getSharedPreferences("sugar_data", Context.MODE_PRIVATE);
-    // The same store and file under the other names its callers use.
-    public SharedPreferences preferences = prefs;
-    public SharedPreferences sharedPreferences = prefs;
-    public PreferenceStore helper = this;
-    public PreferenceStore spHelper = this;
-
-    public static PreferenceStore instance = new PreferenceStore();
 
     public static class PreferenceStoreHolder {
 
-        public static PreferenceStore INSTANCE = PreferenceStore.instance;
-
-    }
-
-    public static class Holder {
-
-        public static PreferenceStore INSTANCE = PreferenceStore.instance;
-        public static PreferenceStore instance = PreferenceStore.instance;
+        public static PreferenceStore INSTANCE = new PreferenceStore();
 
     }
 
@@ -40,10 +26,6 @@ public class PreferenceStore {
 
     public String getString(final String key) {
         return getStringOrDecrypt(key, false);
-    }
-
-    public String getString(String key, boolean decrypt) {
-        return getStringOrDecrypt(key, decrypt);
     }
 
     public String getStringOrDecrypt(String key, boolean decrypt) {
@@ -70,14 +52,6 @@ public class PreferenceStore {
     public void putBoolean2(@NonNull String key, boolean value, boolean sync) {
         if (sync) prefs.edit().putBoolean(key, value).commit();
         else prefs.edit().putBoolean(key, value).apply();
-    }
-
-    public void putBoolean(@NonNull String key, boolean value, boolean sync) {
-        putBoolean2(key, value, sync);
-    }
-
-    public void put(String key, String value, boolean encrypt) {
-        putString(key, value, encrypt);
     }
 
     public void putString(String key, String value, boolean encrypt) {

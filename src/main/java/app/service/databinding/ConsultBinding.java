@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.obverio.service.R$id;
-import com.obverio.service.R$string;
+import com.obverio.service.R;
 
 /**
  * Only rv_staff has an id entry; the title at slot 1 is found by its layout tag.
@@ -20,7 +19,7 @@ public class ConsultBinding extends ConsultBindingBase  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 2 plus slots 0 and 1 gives the mapBindings size of 3.
-        sViewsWithIds.put(R$id.rv_staff, 2);
+        sViewsWithIds.put(R.id.rv_staff, 2);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -80,7 +79,7 @@ public class ConsultBinding extends ConsultBindingBase  {
         }
         // Bit 0x1 comes from invalidateAll; the title string is set on each full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-                this.title.setTitle(this.title.getResources().getString(R$string.service_consult));
+                this.title.setTitle(this.title.getResources().getString(R.string.service_consult));
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.obverio.service.R$id;
+import com.obverio.service.R;
 
 /**
  * Binding with no variables: executeBindings only clears the dirty flags and sets no view.
@@ -20,12 +20,12 @@ public class FeedbackBinding extends FeedbackBindingBase  {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 6 are slots in the bindings array; slot 0 is the root, so mapBindings is
         // asked for 7 slots.
-        sViewsWithIds.put(R$id.ct_title, 1);
-        sViewsWithIds.put(R$id.rv_feed_type, 2);
-        sViewsWithIds.put(R$id.edt_content, 3);
-        sViewsWithIds.put(R$id.tv_input_number, 4);
-        sViewsWithIds.put(R$id.ll_container, 5);
-        sViewsWithIds.put(R$id.btn_commit, 6);
+        sViewsWithIds.put(R.id.ct_title, 1);
+        sViewsWithIds.put(R.id.rv_feed_type, 2);
+        sViewsWithIds.put(R.id.edt_content, 3);
+        sViewsWithIds.put(R.id.tv_input_number, 4);
+        sViewsWithIds.put(R.id.ll_container, 5);
+        sViewsWithIds.put(R.id.btn_commit, 6);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.obverio.service.R$id;
-import com.obverio.service.R$string;
+import com.obverio.service.R;
 
 /**
  * The title sits at slot 1 without an id entry, so it is found by its layout tag.
@@ -20,10 +19,10 @@ public class FeedbackListBinding extends FeedbackListBindingBase  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Indices 2 to 5 plus slots 0 and 1 give the size 6 passed to mapBindings.
-        sViewsWithIds.put(R$id.ll_no_data, 2);
-        sViewsWithIds.put(R$id.iv_no_data, 3);
-        sViewsWithIds.put(R$id.tvNoData, 4);
-        sViewsWithIds.put(R$id.rv_feedback, 5);
+        sViewsWithIds.put(R.id.ll_no_data, 2);
+        sViewsWithIds.put(R.id.iv_no_data, 3);
+        sViewsWithIds.put(R.id.tvNoData, 4);
+        sViewsWithIds.put(R.id.rv_feedback, 5);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -86,7 +85,7 @@ public class FeedbackListBinding extends FeedbackListBindingBase  {
         }
         // Bit 0x1 is set by invalidateAll, so the title text is reapplied on every full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-                this.title.setTitle(this.title.getResources().getString(R$string.service_my_feedback));
+                this.title.setTitle(this.title.getResources().getString(R.string.service_my_feedback));
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.obverio.service.R$id;
+import com.obverio.service.R;
 
 /**
  * Binding with no variables; executeBindings only resets the dirty flags.
@@ -19,8 +19,8 @@ public class MessageListBinding extends ListBindingBase  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 plus root slot 0 give the mapBindings size of 3.
-        sViewsWithIds.put(R$id.ct_title, 1);
-        sViewsWithIds.put(R$id.rv_message, 2);
+        sViewsWithIds.put(R.id.ct_title, 1);
+        sViewsWithIds.put(R.id.rv_message, 2);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

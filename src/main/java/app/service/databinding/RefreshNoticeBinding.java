@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.obverio.service.R$id;
+import com.obverio.service.R;
 
 /**
  * Two untracked layout views occupy slots 0 and 1, so the tracked ids start at 2.
@@ -19,9 +19,9 @@ public class RefreshNoticeBinding extends RefreshListBindingBase  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Indices 2 to 4 plus slots 0 and 1 give the size 5 passed to mapBindings.
-        sViewsWithIds.put(R$id.ct_title, 2);
-        sViewsWithIds.put(R$id.refresh_layout, 3);
-        sViewsWithIds.put(R$id.rv_notice, 4);
+        sViewsWithIds.put(R.id.ct_title, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.rv_notice, 4);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

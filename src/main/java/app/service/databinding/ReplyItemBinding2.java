@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.obverio.service.R$id;
+import com.obverio.service.R;
 
 /**
  * Binds one ReplyModel to a reply row; slots 1 to 5 are text views tagged in the layout, slots 6
@@ -19,9 +19,9 @@ public class ReplyItemBinding2 extends ReplyItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_reply, 6);
-        sViewsWithIds.put(R$id.iv_service, 7);
-        sViewsWithIds.put(R$id.tv_reply_name, 8);
+        sViewsWithIds.put(R.id.rl_reply, 6);
+        sViewsWithIds.put(R.id.iv_service, 7);
+        sViewsWithIds.put(R.id.tv_reply_name, 8);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.obverio.service.R$id;
+import com.obverio.service.R;
 
 /**
  * Binding with no variables; rebinding only resets the dirty flags.
@@ -19,9 +19,9 @@ public class SwitchConfigBinding extends SwitchConfigBindingBase  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 plus root slot 0 give the size 4 passed to mapBindings.
-        sViewsWithIds.put(R$id.ct_title, 1);
-        sViewsWithIds.put(R$id.st_main, 2);
-        sViewsWithIds.put(R$id.rv_sub_config, 3);
+        sViewsWithIds.put(R.id.ct_title, 1);
+        sViewsWithIds.put(R.id.st_main, 2);
+        sViewsWithIds.put(R.id.rv_sub_config, 3);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -29,10 +29,10 @@ public final /* synthetic */ class DeleteAccountClickListener implements View.On
             // Deletion is not done in the app; the dialog sends the user to support, and its
             // confirm listener carries the flow on.
             SimpleDialog dialog = new SimpleDialog(deleteAccountActivity);
-            dialog.title = "提示";
-            dialog.content = "为保护您在示例应用的权益，请联系客服注销";
-            dialog.confirmText = "联系客服";
-            dialog.cancelText = "取消";
+            dialog.titleText = "提示";
+            dialog.valueText = "为保护您在示例应用的权益，请联系客服注销";
+            dialog.positiveText = "联系客服";
+            dialog.negativeText = "取消";
             dialog.listener = new DeleteAccountPositiveListener(deleteAccountActivity);
             dialog.show();
         }

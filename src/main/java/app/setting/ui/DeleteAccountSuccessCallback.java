@@ -19,7 +19,7 @@ public final /* synthetic */ class DeleteAccountSuccessCallback implements Resul
 
     @Override // net.garrobex.ResultCallback
     public final void onSuccess(Object result) {
-        this.holder.this$0.checkPermissions();
+        this.holder.deleteAccountActivity.checkPermissions();
     }
 
     @Override // net.garrobex.ResultCallback

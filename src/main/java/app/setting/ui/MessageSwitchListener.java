@@ -1,5 +1,6 @@
 package app.setting.ui;
 
+import com.obverio.base.network.StableRepository;
 import android.widget.CompoundButton;
 
 import com.sellavio.sugar.activity.setting.SettingActivity;
@@ -23,6 +24,6 @@ public final /* synthetic */ class MessageSwitchListener implements CompoundButt
         model.configType = "message";
         // Here checked sends 1 and unchecked 0, the reverse of the recommendation switch.
         model.mainBtn = isChecked ? 1 : 0;
-        this.settingActivity.mViewModel.repository.saveSystemConfig(model, DiscardBooleanCallback.INSTANCE);
+        StableRepository.getInstance().saveSystemConfig(model, DiscardBooleanCallback.INSTANCE);
     }
 }

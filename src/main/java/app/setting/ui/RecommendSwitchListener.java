@@ -1,5 +1,6 @@
 package app.setting.ui;
 
+import com.obverio.base.network.StableRepository;
 import android.widget.CompoundButton;
 
 import com.sellavio.sugar.activity.setting.SettingActivity;
@@ -22,6 +23,6 @@ public final /* synthetic */ class RecommendSwitchListener implements CompoundBu
         RecommendStatusModel model = new RecommendStatusModel();
         // The status is inverted: checked sends 0 and unchecked sends 1.
         model.status = !isChecked ? 1 : 0;
-        this.settingActivity.mViewModel.repository.updateRecommendStatus(model, DiscardBooleanResultCallback.INSTANCE);
+        StableRepository.getInstance().updateRecommendStatus(model, DiscardBooleanResultCallback.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import app.ui.dialog.SimpleDialog;
 /**
  * Title-bar click handler that asks for confirmation before deleting a sugar target.
  */
-public final class DeleteSugarTargetClickListener implements CustomTitle.OnTitleClickListener {
+public final class DeleteSugarTargetClickListener implements CustomTitle.TitleClickListener {
   public final AddSugarTargetActivity
           activity;
 

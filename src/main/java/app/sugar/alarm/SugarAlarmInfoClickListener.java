@@ -8,7 +8,7 @@ import com.obverio.glucose.activity.sugaralarm.SugarAlarmActivity;
 /**
  * Title-bar click handler that shows a fixed explanation of sugar alarms.
  */
-public final class SugarAlarmInfoClickListener implements CustomTitle.OnTitleClickListener {
+public final class SugarAlarmInfoClickListener implements CustomTitle.TitleClickListener {
   public final SugarAlarmActivity
           activity;
 

@@ -9,8 +9,8 @@ public final class AddTestStrategyClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Delegates submission entirely to the screen's current strategy.
-        activity.mStrategy.submit();
+        // The strategy button shows the current strategy's guide.
+        activity.mStrategy.showGuide();
     }
 
     public AddTestStrategyClickListener(AddTestActivity activity) {

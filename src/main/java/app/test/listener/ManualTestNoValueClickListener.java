@@ -11,10 +11,10 @@ public final class ManualTestNoValueClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // submit() returns false when nothing can be submitted; only then is the no-value message
+        // submitValue() returns false when nothing can be submitted; only then is the no-value message
         // shown.
-        if (!activity.mStrategy.submit()) {
-            MessageHelper.getInstance().show("\u65e0\u6570\u503c");
+        if (!activity.mStrategy.submitValue()) {
+            MessageHelper.getInstance().showMessage("\u65e0\u6570\u503c");
         }
     }
 

@@ -9,8 +9,8 @@ public final class ManualTestStartClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // true starts the strategy's test; the stop button passes false to the same toggle.
-        activity.mStrategy.toggle(true);
+        // true raises the value one step; the decrease button passes false.
+        activity.mStrategy.adjustValue(true);
     }
 
     public ManualTestStartClickListener(ManualTestActivity activity) {

@@ -9,8 +9,8 @@ public final class ManualTestStopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // false stops the test started by the start button.
-        activity.mStrategy.toggle(false);
+        // false lowers the value one step.
+        activity.mStrategy.adjustValue(false);
     }
 
     public ManualTestStopClickListener(ManualTestActivity activity) {

@@ -4,7 +4,8 @@ import app.config.ApiConstants;
 
 /**
  * Addresses of the app's web pages (opened in WebViewActivity). They are served under "h5/" by
- * the same server as the API, so they follow the ApiConstants.baseUrl setting.
+ * the same server as the API, so they follow the ApiConstants.baseUrl setting. A page that its callers
+ * always open with a value appended (an id, an invite code) ends with the start of its query.
  */
 public class UrlConfig {
 
@@ -24,7 +25,7 @@ public class UrlConfig {
     public static final String CLINIC_HOME_URL = WEB_BASE_URL + "clinic-home";
     public static final String CLINIC_SHARE_URL = WEB_BASE_URL + "clinic-share";
     public static final String CLINIC_URL = WEB_BASE_URL + "clinic";
-    public static final String COLLEGES_LIST_URL = WEB_BASE_URL + "colleges-list";
+    public static final String COLLEGES_LIST_URL = WEB_BASE_URL + "colleges-list?inviteCode=";
     public static final String COMMON_AGREEMENT_URL = WEB_BASE_URL + "common-agreement";
     public static final String COMPANY_INFO_URL = WEB_BASE_URL + "company-info";
     public static final String COUPON_URL = WEB_BASE_URL + "coupon";
@@ -33,28 +34,28 @@ public class UrlConfig {
     public static final String CREDIT_CERT_URL = WEB_BASE_URL + "credit-cert";
     public static final String DELETE_ACCOUNT_NOTICE_URL = WEB_BASE_URL + "delete-account-notice";
     public static final String DIET_RECORD_URL = WEB_BASE_URL + "diet-record";
-    public static final String GOODS_DETAIL_URL = WEB_BASE_URL + "goods-detail";
-    public static final String GROUP_BUY_SHARE_URL = WEB_BASE_URL + "group-buy-share";
-    public static final String GROUP_GOODS_DETAIL_URL = WEB_BASE_URL + "group-goods-detail";
-    public static final String GROUP_HOME_URL = WEB_BASE_URL + "group-home";
-    public static final String GROUP_SHARE_URL = WEB_BASE_URL + "group-share";
+    public static final String GOODS_DETAIL_URL = WEB_BASE_URL + "goods-detail?id=";
+    public static final String GROUP_BUY_SHARE_URL = WEB_BASE_URL + "group-buy-share?id=";
+    public static final String GROUP_GOODS_DETAIL_URL = WEB_BASE_URL + "group-goods-detail?id=";
+    public static final String GROUP_HOME_URL = WEB_BASE_URL + "group-home?inviteCode=";
+    public static final String GROUP_SHARE_URL = WEB_BASE_URL + "group-share?id=";
     public static final String HEALTH_ASSESS_URL = WEB_BASE_URL + "health-assess";
     public static final String HEALTH_REPORT_URL = WEB_BASE_URL + "health-report";
     public static final String INVITE_ANGEL_URL = WEB_BASE_URL + "invite-angel";
     public static final String INVITE_FRIEND_URL = WEB_BASE_URL + "invite-friend";
-    public static final String JOIN_GROUP_URL = WEB_BASE_URL + "join-group";
-    public static final String LIVE_DETAIL_URL = WEB_BASE_URL + "live-detail";
-    public static final String LIVE_ROOM_URL = WEB_BASE_URL + "live-room";
-    public static final String LIVE_SHARE_URL = WEB_BASE_URL + "live-share";
-    public static final String LIVE_URL = WEB_BASE_URL + "live";
-    public static final String LOTTERY_DETAIL_URL = WEB_BASE_URL + "lottery-detail";
-    public static final String LOTTERY_GOODS_DETAIL_URL = WEB_BASE_URL + "lottery-goods-detail";
+    public static final String JOIN_GROUP_URL = WEB_BASE_URL + "join-group?id=";
+    public static final String LIVE_DETAIL_URL = WEB_BASE_URL + "live-detail?id=";
+    public static final String LIVE_ROOM_URL = WEB_BASE_URL + "live-room?id=";
+    public static final String LIVE_SHARE_URL = WEB_BASE_URL + "live-share?id=";
+    public static final String LIVE_URL = WEB_BASE_URL + "live?id=";
+    public static final String LOTTERY_DETAIL_URL = WEB_BASE_URL + "lottery-detail?id=";
+    public static final String LOTTERY_GOODS_DETAIL_URL = WEB_BASE_URL + "lottery-goods-detail?id=";
     public static final String LOTTERY_ORDER_CONFIRM_URL = WEB_BASE_URL + "lottery-order-confirm";
-    public static final String LOTTERY_SHARE_URL = WEB_BASE_URL + "lottery-share";
+    public static final String LOTTERY_SHARE_URL = WEB_BASE_URL + "lottery-share?id=";
     public static final String MY_FANS_LIST_URL = WEB_BASE_URL + "my-fans-list";
     public static final String MY_FANS_URL = WEB_BASE_URL + "my-fans";
     public static final String MY_PROFIT_URL = WEB_BASE_URL + "my-profit";
-    public static final String ORDER_DETAIL_URL = WEB_BASE_URL + "order-detail";
+    public static final String ORDER_DETAIL_URL = WEB_BASE_URL + "order-detail?orderNo=";
     public static final String ORDER_LIST_URL = WEB_BASE_URL + "order-list";
     public static final String ORDER_WEB_URL = WEB_BASE_URL + "order-web";
     public static final String OTHER_PAGE_URL = WEB_BASE_URL + "other-page";
@@ -63,10 +64,10 @@ public class UrlConfig {
     public static final String PRIVACY_AGREEMENT_URL = WEB_BASE_URL + "privacy-agreement";
     public static final String PRIVACY_POLICY_URL = WEB_BASE_URL + "privacy-policy";
     public static final String PRIVACY_URL = WEB_BASE_URL + "privacy";
-    public static final String PRODUCT_DETAIL_URL = WEB_BASE_URL + "product-detail";
+    public static final String PRODUCT_DETAIL_URL = WEB_BASE_URL + "product-detail?id=";
     public static final String QUESTIONS_URL = WEB_BASE_URL + "questions";
     public static final String RECOMMEND_URL = WEB_BASE_URL + "recommend";
-    public static final String RECORD_DETAIL_URL = WEB_BASE_URL + "record-detail";
+    public static final String RECORD_DETAIL_URL = WEB_BASE_URL + "record-detail?id=";
     public static final String RECRUIT_ANGEL_URL = WEB_BASE_URL + "recruit-angel";
     public static final String REGISTER_AGREEMENT_URL = WEB_BASE_URL + "register-agreement";
     public static final String REGISTER_URL = WEB_BASE_URL + "register";
@@ -88,11 +89,6 @@ public class UrlConfig {
     public static final String WEB_LINK_URL = WEB_BASE_URL + "web-link";
     public static final String WITHDRAW_DETAIL_URL = WEB_BASE_URL + "withdraw-detail";
 
-    // The same pages under the names some screens use.
-    public static final String battalionHomeUrl = BATTALION_HOME_URL;
-    public static final String clinicHomeUrl = CLINIC_HOME_URL;
     public static final String helpPageUrl = WEB_BASE_URL + "help-page";
-    public static final String personHomeUrl = PERSONAL_HOME_URL;
-    public static final String productDetailUrl = PRODUCT_DETAIL_URL;
     public static final String smallTeamUrl = WEB_BASE_URL + "small-team";
 }

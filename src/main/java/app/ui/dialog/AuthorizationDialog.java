@@ -43,10 +43,10 @@ public class AuthorizationDialog extends Dialog {
         negativeButton = findViewById(R.id.btn_negative);
         divider = findViewById(R.id.line);
         // The checkbox starts from the stored "oTai" flag, false when none is stored.
-        checkBox.setChecked(PreferenceStore.instance.preferences.getBoolean("oTai", false));
+        checkBox.setChecked(PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("oTai", false));
         positiveButton.setOnClickListener(new AuthorizationConfirmListener(this));
-        // The cancel button is handled by AlarmDialogListener.
-        negativeButton.setOnClickListener(new AlarmDialogListener(this));
+        // The cancel button closes the dialog and tells the listener.
+        negativeButton.setOnClickListener(new DeviceDialogClickListener(this));
     }
 
     @Override
@@ -70,5 +70,10 @@ public class AuthorizationDialog extends Dialog {
     }
 
     public interface AuthorizationListener {
+        /** The cancel button was pressed (the dialog is already closed). */
+        void onAuthorizationClick();
+
+        /** OK was pressed; authorized is the checkbox state, already stored as the "oTai" flag. */
+        void onAuthorizationChanged(boolean authorized);
     }
 }

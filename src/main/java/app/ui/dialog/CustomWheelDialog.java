@@ -99,6 +99,8 @@ public class CustomWheelDialog extends Dialog {
     }
 
     public interface CustomWheelListener {
+        void onTimeLongSelected(int selectedIndex);
 
+        void onCustomTimeLong(int minutes);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.live.callback.AdvanceLiveSettingHolder;
 import app.util2.StringUtils;
 
 /**
@@ -38,7 +37,7 @@ public final class DateTimeConfirmListener implements View.OnClickListener {
                 selected = StringUtils.concatTwo(dialog.dateList.get(dialog.dateIndex), " ")
                         .append(dialog.hourList.get(dialog.hourIndex)).append(":")
                         .append(dialog.minuteList.get(dialog.minuteIndex)).toString();
-                ((AdvanceLiveSettingHolder)dialog.listener).activity.showSelectedTime(showDate, selected);
+                dialog.listener.onTimeSelected(showDate, selected);
             }
             // Dismisses even when no listener is set, so a confirm with no listener is the same as
             // a cancel.

@@ -170,5 +170,7 @@ public class DateTimePickerDialog extends Dialog {
 
     // 滚轮选择日期时间监听器
     public interface OnTimeSelectListener {
+        /** shownText is what the caller's row shows, value the time as "yyyy-MM-dd HH:mm". */
+        void onTimeSelected(String shownText, String value);
     }
 }

@@ -22,7 +22,7 @@ public final class BindSuperiorClickListener implements View.OnClickListener {
             BlockViewModel model = ((BaseLockActivity) holder.activity).mViewModel;
             // The bind request goes through the activity's view model, and BlockCallback receives
             // the result.
-            model.blockRepository.bindSuperior(code, new BlockCallback(model));
+            model.repository.bindSuperior(code, new BlockCallback(model));
         }
 
         i.k.b.a.c.c_2.r(this.dialog.sureButton);

@@ -15,7 +15,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Trimming makes input like "  " count as empty, so the dialog stays open and shows a
         // message instead.
-        if (this.dialog.editText.getText().toString().trim().equals("")) {
+        if (this.dialog.valueEdit.getText().toString().trim().equals("")) {
             MessageHelper.getInstance().showMessage("标签不能为空");
             return;
         }

@@ -14,9 +14,9 @@ public final class CountDownFinishListener implements LotteryCountDownTimeView.O
 
     @Override
     public final void onFinish() {
-        LotteryDialog dialog = owner.this$0;
+        LotteryDialog dialog = owner.dialog;
         // Builds a new inner adapter bound to the enclosing LotteryDialog.
-        dialog.pagerAdapter = dialog.new LotteryPagerAdapter(null);
+        dialog.pagerAdapter = dialog.new LotteryPagerAdapter();
         dialog.viewPager.setAdapter(dialog.pagerAdapter);
     }
 }

@@ -27,7 +27,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         dialog.valueText = "是否删除此条记录?";
         dialog.positiveText = "删除";
         dialog.negativeText = "取消";
-        dialog.listener = new DeleteConfirmListener(owner, lottery, position);
+        dialog.listener = new LotteryDeleteConfirm(owner, lottery, position);
         dialog.show();
     }
 }

@@ -18,7 +18,7 @@ public final class DynamicItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        // The position indexes recordList directly, so the list must match the adapter's rows.
-        WebViewActivity.navigate(owner.this$0.context, UrlConfig.RECORD_DETAIL_URL + owner.recordList.get(position).id, false);
+        // The position indexes joinedList directly, so the list must match the adapter's rows.
+        WebViewActivity.navigate(owner.dialog.context, UrlConfig.RECORD_DETAIL_URL + owner.joinedList.get(position).id, false);
     }
 }

@@ -24,7 +24,7 @@ public final class HealthTestClickListener implements View.OnClickListener {
 
         HealthTestDialog.HealthTestListener listener = healthTestDialog.listener;
         if (listener != null) {
-            HomeHolderRef2.ModelDelegate modelDelegate1 = (HomeHolderRef2.ModelDelegate) listener;
+            HomeHolderRef2 modelDelegate1 = (HomeHolderRef2) listener;
 
             MobclickAgent.onEvent(modelDelegate1.owner.getActivity(), "HealthAlertTestBtnClick");
             String url =

@@ -35,7 +35,7 @@ public class InviteCodeTextWatcher extends SimpleTextWatcher {
 
         InviteCodeDialog.InviteCodeDialogListener dialogListener = dialog.listener;
         if (dialogListener != null) {
-            BaseLockActivity.InviteCodeHandler inviteCodeHandler = (BaseLockActivity.InviteCodeHandler) dialogListener;
+            BaseLockActivity.LockActivityHolder inviteCodeHandler = (BaseLockActivity.LockActivityHolder) dialogListener;
 
             // The code is read again through the activity's own inviteDialog, which should be this
             // same dialog.

@@ -20,7 +20,6 @@ import androidx.annotation.NonNull;
 
 import app.base.adapter.BaseAdapter2;
 import app.video.player.CoordinateInfo;
-import com.sellavio.sugar.activity.dynamic.PublishDynamicActivity$LocationCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.ugckit.R;
 
@@ -111,7 +110,7 @@ public class LocationPickerDialog extends Dialog {
                 // instead of appending to them.
                 pageIndex = 1;
                 if (selectListener != null) {
-                    ((PublishDynamicActivity$LocationCallback) selectListener).searchLocation(s.toString(), pageIndex, 20);
+                    selectListener.searchLocation(s.toString(), pageIndex, 20);
                 }
             }
 
@@ -127,7 +126,7 @@ public class LocationPickerDialog extends Dialog {
                 // append.
                 pageIndex++;
                 if (selectListener != null) {
-                    ((PublishDynamicActivity$LocationCallback) selectListener).searchLocation(searchEdit.getText().toString(), pageIndex, 20);
+                    selectListener.searchLocation(searchEdit.getText().toString(), pageIndex, 20);
                 }
             }
         });
@@ -167,10 +166,13 @@ public class LocationPickerDialog extends Dialog {
     }
 
 
-    /**
-     * Marker interface with no methods. Callers cast it to the concrete callback.
-     */
+    /** The screen that picks a place: it searches for the dialog and takes the chosen place. */
     public interface LocationSelectListener {
+        /** Loads page pageIndex (pageSize rows) of places matching keyword into updateLocations. */
+        void searchLocation(String keyword, int pageIndex, int pageSize);
+
+        /** The tapped place, or null for the "不显示位置" row (no location shown). */
+        void onLocationPicked(CoordinateInfo place);
     }
 
 }

@@ -83,7 +83,7 @@ public class LotteryDialog extends Dialog {
         tabLayout = findViewById(com.sellavio.sugar.R.id.tab_shop);
         viewPager = findViewById(com.sellavio.sugar.R.id.vp_shop);
         closeButton = findViewById(com.sellavio.sugar.R.id.iv_close);
-        closeButton.setOnClickListener(new CloseClickListener(this));
+        closeButton.setOnClickListener(v -> dismiss());
 
         pagerAdapter = new LotteryPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
@@ -98,6 +98,7 @@ public class LotteryDialog extends Dialog {
         public static final int TYPE_JOINED = 0;
         // 0: lotteries joined, otherwise: win records
         public int type;
+        public final LotteryDialog dialog = LotteryDialog.this;
 
         public LotteryListAdapter(Context context, List<LotteryBean> list, int type) {
             super(context, list);
@@ -127,7 +128,7 @@ public class LotteryDialog extends Dialog {
                 holder.titleText.setText(bean.activityName);
                 // The reused row's countdown is stopped first, so an old timer does not keep
                 // running on a new item.
-                holder.countDownView.stopCountDown();
+                holder.countDownView.cancelTimer();
                 holder.countDownView.setOnFinishListener(new CountDownFinishListener(this));
                 holder.groupTypeText.setText(bean.isGroupLeader == 1 ? "我开的团" : "我参的团");
                 if (bean.productCount > 0) {
@@ -154,15 +155,15 @@ public class LotteryDialog extends Dialog {
                         holder.countDownView.startCountDown(remaining, "后结束");
                         holder.actionButton.setText(StringUtils.newBuilderOf("还差").append(bean.lackNumber)
                                 .append("人 邀请好友").toString());
-                        holder.actionButton.setOnClickListener(new InviteFriendClickListener(this, bean));
+                        holder.actionButton.setOnClickListener(new ShareClickListener(this, bean));
                     } else {
                         holder.flagImage.setImageResource(2131231737);
-                        holder.countDownView.showTime(0, 0, 0, 0, "已结束");
+                        holder.countDownView.setTimeValuesWithText(0, 0, 0, 0, "已结束");
                         holder.actionButton.setText("删除");
                         holder.actionButton.setBackgroundResource(2131231928);
                         holder.actionButton.setTextColor(Color.parseColor("#F6695F"));
                         // The row position is passed so the delete can remove the right item.
-                        holder.actionButton.setOnClickListener(new DeleteLotteryClickListener(this, bean, position));
+                        holder.actionButton.setOnClickListener(new DeleteClickListener(this, bean, position));
                     }
                 } else {
                     holder.flagImage.setImageResource(2131231754);
@@ -176,13 +177,13 @@ public class LotteryDialog extends Dialog {
                         if (remaining > 0L) {
                             holder.countDownView.startCountDown(remaining, "后开奖");
                         } else {
-                            holder.countDownView.showTime(0, 0, 0, 0, "待开奖");
+                            holder.countDownView.setTimeValuesWithText(0, 0, 0, 0, "待开奖");
                         }
-                        holder.actionButton.setOnClickListener(PendingDrawClickListener.INSTANCE);
+                        holder.actionButton.setOnClickListener(LotteryWaitClickListener.instance);
                     } else if (activityStatus == 3) {
                         holder.actionButton.setText("查看中奖名单");
-                        holder.countDownView.showTime(0, 0, 0, 0, "已结束");
-                        holder.actionButton.setOnClickListener(new WinnerListClickListener(this, bean));
+                        holder.countDownView.setTimeValuesWithText(0, 0, 0, 0, "已结束");
+                        holder.actionButton.setOnClickListener(new WebNavigateClickListener(this, bean));
                     }
                 }
             } else {
@@ -222,6 +223,7 @@ public class LotteryDialog extends Dialog {
         public int winPage = 1;
         public List<LotteryBean> joinedList = new ArrayList<>();
         public List<LotteryBean> winList = new ArrayList<>();
+        public final LotteryDialog dialog = LotteryDialog.this;
 
         public LotteryPagerAdapter() {
         }
@@ -264,10 +266,10 @@ public class LotteryDialog extends Dialog {
             LotteryListAdapter adapter;
             if (position == 0) {
                 adapter = new LotteryListAdapter(LotteryDialog.this.context, joinedList, position);
-                listView.setOnItemClickListener(new JoinedItemClickListener(this));
+                listView.setOnItemClickListener(new DynamicItemClickListener(this));
             } else {
                 adapter = new LotteryListAdapter(LotteryDialog.this.context, winList, position);
-                listView.setOnItemClickListener(new WinRecordItemClickListener(this));
+                listView.setOnItemClickListener(new OrderItemClickListener(this));
             }
             listView.setAdapter(adapter);
 

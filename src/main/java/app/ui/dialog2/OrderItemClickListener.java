@@ -18,7 +18,7 @@ public final class OrderItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        // The position indexes orderList directly, so the list must match the adapter's rows.
-        WebViewActivity.navigate(owner.this$0.context, UrlConfig.ORDER_DETAIL_URL + owner.orderList.get(position).orderNo, false);
+        // The position indexes winList directly, so the list must match the adapter's rows.
+        WebViewActivity.navigate(owner.dialog.context, UrlConfig.ORDER_DETAIL_URL + owner.winList.get(position).orderNo, false);
     }
 }

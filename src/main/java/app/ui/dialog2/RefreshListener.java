@@ -11,10 +11,10 @@ public final class RefreshListener implements com.scwang.smartrefresh.layout.lis
     @Override
     public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         SelectFriendDialog dialog = this.dialog;
-        // The page number is increased before loadData runs, so FollowListCallback sees a page
+        // The page number is increased before loadFollowUsers runs, so FollowListCallback sees a page
         // greater than 1 and appends the results.
         ++dialog.pageNum;
-        dialog.loadData();
+        dialog.loadFollowUsers();
     }
 
     public RefreshListener(SelectFriendDialog dialog) {

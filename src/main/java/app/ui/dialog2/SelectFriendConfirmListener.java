@@ -17,9 +17,9 @@ public final class SelectFriendConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectFriendDialog.OnFriendsSelectedListener listener = this.dialog.listener;
+        SelectFriendDialog.DialogListener listener = this.dialog.listener;
         if (listener != null) {
-            List<FollowUserResp.FollowUserBean> selected = this.dialog.selectedFriends;
+            List<FollowUserResp.FollowUserBean> selected = this.dialog.selectedUsers;
             ((SelectFriendListener) (listener)).activity.onFriendsSelected(selected);
         }
         this.dialog.dismiss();

@@ -26,14 +26,14 @@ public final class ShareClickListener implements View.OnClickListener {
         ActionItem item = new ActionItem();
         item.title = lottery.activityName;
         item.imageUrl = lottery.activityImage;
-        item.description = lottery.summary;
+        item.content = lottery.summary;
         // Assumes LOTTERY_SHARE_URL already ends with a query parameter, because the group id is
         // appended directly and is followed by "&inviteCode".
-        item.url = UrlConfig.LOTTERY_SHARE_URL + lottery.groupId + "&inviteCode=" + UserModel.getUserModel().inviteCode;
-        item.type = 11;
+        item.link = UrlConfig.LOTTERY_SHARE_URL + lottery.groupId + "&inviteCode=" + UserModel.getUserModel().inviteCode;
+        item.kind = 11;
         // The context must be an Activity, otherwise this cast throws.
         ActionDispatcher dispatcher = new ActionDispatcher((Activity) owner.context, 8, lottery.lackNumber);
-        dispatcher.listener = new ShareActionListener(owner, item);
+        dispatcher.listener = new TransparentStartListener(owner, item);
         dispatcher.show();
     }
 }

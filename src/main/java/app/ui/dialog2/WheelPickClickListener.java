@@ -2,7 +2,6 @@ package app.ui.dialog2;
 
 import android.view.View;
 
-import app.battalion.ui.ClinicEditListener;
 
 import com.sellavio.iboxbase.ui.view.WheelView;
 
@@ -25,9 +24,9 @@ public final class WheelPickClickListener implements View.OnClickListener {
         int selectedKey = model.keys.get(wheelView.getCurrentPosition());
 
         String selectedValue = model.values.get(wheelView.getCurrentPosition());
-        ((ClinicEditListener) model.listener)
-            .activity
-            .onWheelSelected(selectedKey, selectedValue);
+        if (model.onPositionSelectedListener != null) {
+            model.onPositionSelectedListener.onPick(selectedKey, selectedValue);
+        }
         // Dismissed only after the selection is delivered.
         model.dialog.dismiss();
     }

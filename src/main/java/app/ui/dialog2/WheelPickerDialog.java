@@ -26,7 +26,7 @@ public class WheelPickerDialog {
     public List<String> values = new ArrayList<>();
     public List<Integer> keys = new ArrayList<>();
     public Map<Integer, String> data;
-    public PickListener listener;
+    public PickListener onPositionSelectedListener;
     public Display display;
     public Context context;
     public Dialog dialog;
@@ -73,5 +73,7 @@ public class WheelPickerDialog {
     }
 
     public interface PickListener {
+        /** The chosen entry of data: its key and the text shown for it. */
+        void onPick(int key, String value);
     }
 }

@@ -21,7 +21,7 @@ public final class BattalionJumpListener implements View.OnClickListener {
         if (dialog.listener != null) {
             OwnerRefListener ownerRef = (OwnerRefListener) dialog.listener;
             ((MainActivity) ownerRef.owner.getActivity()).jumpToBattalion();
-            ownerRef.owner.pendingFlag = true;
+            ownerRef.owner.miscFlag = true;
         }
     }
 

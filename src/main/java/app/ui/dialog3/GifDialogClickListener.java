@@ -21,9 +21,9 @@ public final class GifDialogClickListener implements View.OnClickListener {
             OwnerRefListener ownerRef = (OwnerRefListener) dialog.listener;
             if (!ownerRef.owner.refreshPending) {
                 UserModel model = UserModel.getUserModel();
-                ownerRef.owner.bindUserInfo(model);
+                ownerRef.owner.onUserLoaded(model);
             }
-            ownerRef.owner.pendingFlag = true;
+            ownerRef.owner.miscFlag = true;
         }
     }
 

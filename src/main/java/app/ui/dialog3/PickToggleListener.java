@@ -32,11 +32,11 @@ public final class PickToggleListener implements View.OnClickListener {
             boolean picked = dialog.picked;
             HomeFragment.AdvertCallback callback = (HomeFragment.AdvertCallback) dialog.listener;
             if (picked) {
-                PreferenceStore.Holder.INSTANCE.put(
+                PreferenceStore.PreferenceStoreHolder.INSTANCE.putString(
                         StringUtils.concat(new StringBuilder(), UserModel.getUserModel().id, "noLongerFlag"),
                         DateUtils.getCurrentDate(), false);
             } else {
-                PreferenceStore.Holder.INSTANCE.put(
+                PreferenceStore.PreferenceStoreHolder.INSTANCE.putString(
                         StringUtils.concat(new StringBuilder(), UserModel.getUserModel().id, "noLongerFlag"),
                         null, false);
             }

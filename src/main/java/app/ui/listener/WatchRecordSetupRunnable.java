@@ -33,8 +33,8 @@ public final class WatchRecordSetupRunnable implements Runnable {
         // QR code out of the shared image.
         request.image = AppUtils.captureView(binding.rootView, false);
         binding.qrContainer.setVisibility(View.GONE);
-        request.kind = R.mipmap.ic_launcher;
-        // Sharing starts only after the image and kind are filled in.
+        request.imageRes = R.mipmap.ic_launcher;
+        // Sharing starts only after the image and imageRes are filled in.
         AppUtils.dispatchShareSimple(request, listener, activity);
     }
 }

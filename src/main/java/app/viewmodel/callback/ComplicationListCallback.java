@@ -24,10 +24,10 @@ public final class ComplicationListCallback implements ResultCallback<Complicati
     @Override
     public void onSuccess(ComplicationRes result) {
         // 标记已选中的并发症
-        if (viewModel.selectedKeys.size() != 0) {
+        if (viewModel.selectedIds.size() != 0) {
             // Each selected key marks at most one model, the first with an equal eleKey; an empty
             // selection leaves every model as the server sent it.
-            for (Integer key : viewModel.selectedKeys) {
+            for (Integer key : viewModel.selectedIds) {
                 int intValue = key;
                 for (ComplicationModel model : result.list) {
                     if (intValue == model.eleKey) {
@@ -38,7 +38,7 @@ public final class ComplicationListCallback implements ResultCallback<Complicati
             }
         }
         // The list is published after marking, so observers see the selection flags already set.
-        viewModel.complicationList.setValue(result.list);
+        viewModel.complications.setValue(result.list);
     }
 
     @Override

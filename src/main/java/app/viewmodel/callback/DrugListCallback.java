@@ -27,7 +27,7 @@ public final class DrugListCallback implements ResultCallback<List<InsulinListDa
     public void onSuccess(List<InsulinListDataModel> result) {
         // The raw list is published without copying or filtering, so observers get the server's
         // order.
-        viewModel.drugList.setValue(result);
+        viewModel.drugs.setValue(result);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class InsulinListCallback implements ResultCallback<List<InsulinLis
             }
         }
         // Fresh models are published, so the server's nested objects are never shown directly.
-        viewModel.insulinList.setValue(flatList);
+        viewModel.insulins.setValue(flatList);
     }
 
     @Override

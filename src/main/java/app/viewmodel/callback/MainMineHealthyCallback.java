@@ -24,7 +24,7 @@ public final class MainMineHealthyCallback implements ResultCallback<HealthyArch
     public void onSuccess(HealthyArchiveModel result) {
         // A null archive is skipped, so the previous archive stays visible.
         if (result != null) {
-            viewModel.healthyArchive.setValue(result);
+            viewModel.archive.setValue(result);
         }
     }
 

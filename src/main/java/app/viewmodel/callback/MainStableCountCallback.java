@@ -24,9 +24,9 @@ public final class MainStableCountCallback implements ResultCallback<Integer> {
         // 结果为空时使用默认值
         if (result == null) {
             // A null count is replaced by a fixed value, so observers always receive a number.
-            viewModel.count.setValue(123673);
+            viewModel.countLiveData.setValue(123673);
         } else {
-            viewModel.count.setValue(result);
+            viewModel.countLiveData.setValue(result);
         }
     }
 

@@ -24,9 +24,9 @@ public final class MainStablePlanCallback implements ResultCallback<PlanModel> {
     public void onSuccess(PlanModel result) {
         // Both branches publish the result, so a null plan clears the previous one.
         if (result != null) {
-            viewModel.plan.setValue(result);
+            viewModel.planLiveData.setValue(result);
         } else {
-            viewModel.plan.setValue(null);
+            viewModel.planLiveData.setValue(null);
         }
     }
 

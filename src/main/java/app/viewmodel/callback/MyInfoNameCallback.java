@@ -29,9 +29,9 @@ public final class MyInfoNameCallback implements ResultCallback<Boolean> {
         // True publishes the submitted real name. False publishes null to signal that the change
         // was rejected.
         if (result) {
-            viewModel.realName.setValue(value);
+            viewModel.name.setValue(value);
         } else {
-            viewModel.realName.setValue(null);
+            viewModel.name.setValue(null);
         }
     }
 

@@ -26,7 +26,7 @@ public class RegisterCodeCallback implements ResultCallback<Object> {
         // Only the error code "USER_10001" is acted on. Every other failure, and a null error, is
         // ignored here and not sent to the dispatcher.
         if (error != null && "USER_10001".equals(error.code)) {
-            viewModel.phoneRegistered.setValue(Boolean.TRUE);
+            viewModel.registered.setValue(Boolean.TRUE);
         }
     }
 

@@ -23,7 +23,7 @@ public final class VerifyPhoneCallback2 implements ResultCallback<Boolean> {
     public void onSuccess(Boolean result) {
         // The server's Boolean is published as it arrived, so observers must handle true and
         // false.
-        viewModel.verifyResult.setValue(result);
+        viewModel.verified.setValue(result);
     }
 
     @Override

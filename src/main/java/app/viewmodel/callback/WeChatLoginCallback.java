@@ -23,7 +23,7 @@ public final class WeChatLoginCallback implements ResultCallback<WeChatLoginMode
     @Override
     public void onSuccess(WeChatLoginModel result) {
         // The result is published as given, with no null check, so observers must handle null.
-        viewModel.weChatLoginResult.setValue(result);
+        viewModel.weChatLogin.setValue(result);
     }
 
     @Override

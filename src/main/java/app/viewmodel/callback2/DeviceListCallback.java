@@ -23,7 +23,7 @@ public final class DeviceListCallback implements ResultCallback {
     public final void onSuccess(Object data) {
         List list = (List) data;
         if (list != null) {
-            viewModel.deviceList.setValue(list);
+            viewModel.deviceAuths.setValue(list);
         }
     }
 

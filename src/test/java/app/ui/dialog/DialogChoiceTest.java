@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +21,6 @@ import com.sellavio.iboxbase.base.BaseActivity;
 
 /** The shared dialogs show what their caller sets and return the choice made in them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DialogChoiceTest {
 
     private final List<String> calls = new ArrayList<>();

@@ -202,6 +202,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
+    public SmartRefreshLayout finishRefreshWithNoMoreData() {
+        finishRefresh(true);
+        noMoreData = true;
+        return this;
+    }
+
+    @Override
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore(true);
         noMoreData = true;

@@ -22,7 +22,7 @@ public final class AlarmDialogTask implements Runnable {
     @Override
     public void run() {
         //不在 DeviceStepActivity 页面时弹出提示
-        Activity activity = ActivityStack.Holder.INSTANCE.getTopActivity();
+        Activity activity = ActivityStack.InstanceHolder.INSTANCE.getTopActivity();
         if (!(activity instanceof DeviceStepActivity)) {
             if (AlarmConfig.getInstance().silentEnabled) {
                 TopDialog dialog = new TopDialog(activity);

@@ -12,7 +12,6 @@ import app.prefs.store.PreferenceStore;
 public class BeneDevice extends BaseDevice {
 
     public static final UUID serviceUuid = UUID.fromString("00001000-0000-1000-8000-00805f9b34fb");
-    public static final UUID SERVICE_UUID = serviceUuid;
     public static final UUID notifyCharUuid = UUID.fromString("00001002-0000-1000-8000-00805f9b34fb");
 
     public static final UUID deviceInfoServiceUuid = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb");
@@ -72,8 +71,7 @@ public class BeneDevice extends BaseDevice {
         gatt = null;
     }
 
-    public static class Holder {
-        public static final BeneDevice INSTANCE = new BeneDevice();
-        public static final BeneDevice instance = INSTANCE;
+    public static class SingletonHolder {
+        public static BeneDevice instance = new BeneDevice();
     }
 }

@@ -33,11 +33,9 @@ public class BubbleDevice extends BaseDevice {
     public static final UUID serviceUuid = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final UUID notifyCharUuid = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final UUID writeCharUuid = UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9E");
-    public static final UUID SERVICE_UUID = serviceUuid;
-    public static final UUID DEVICE_UUID = serviceUuid;
     public LocalGlucoseBean latestGlucose;
     public int battery;
-    public AlgorithmResults result;
+    public AlgorithmResults algorithmResults;
     public String probeCode;
     public String deviceNumber;
     public boolean connected;
@@ -226,8 +224,7 @@ public class BubbleDevice extends BaseDevice {
         }
     };
 
-    public static class Holder {
-        public static final BubbleDevice INSTANCE = new BubbleDevice();
-        public static final BubbleDevice instance = INSTANCE;
+    public static class SingletonHolder {
+        public static BubbleDevice instance = new BubbleDevice();
     }
 }

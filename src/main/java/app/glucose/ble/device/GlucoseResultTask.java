@@ -76,7 +76,7 @@ public final class GlucoseResultTask implements Runnable {
         // Cleared only after the upload, because uploadBluetoothData reads autoReconnect to decide
         // whether to attach history; swapping these steps would drop the history upload.
         session.device.autoReconnect = false;
-        session.device.result = this.result;
+        session.device.algorithmResults = this.result;
         assessDataAlarm(session.device, session.device.latestGlucose.value);
         Log.d("BluetoothService", "130接受到的数据：  " + this.result);
     }
@@ -362,7 +362,7 @@ public final class GlucoseResultTask implements Runnable {
                 nm.notify(0, notification);
             }
             boolean dialogShown = true;
-            Activity activity = ActivityStack.Holder.INSTANCE.getTopActivity();
+            Activity activity = ActivityStack.InstanceHolder.INSTANCE.getTopActivity();
             if (activity != null && !activity.isFinishing()) {
                 // Any alarm dialog that is still open is dismissed first so only one is ever
                 // shown. Its dismiss listener stops the vibration.

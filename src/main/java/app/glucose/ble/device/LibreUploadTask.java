@@ -43,7 +43,7 @@ public final class LibreUploadTask implements Runnable {
         AlgorithmResultCallback sess = new AlgorithmResultCallback(service, content);
         // Locally stored parameters for this patch are passed to the callback, which handles the
         // server response.
-        String localParams = PreferenceStore.Holder.INSTANCE.getStringOrDecrypt(patchUid, false);
+        String localParams = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt(patchUid, false);
         Log.d("DiaBoxUtil", "getGlycemic: localParams" + localParams);
         GlycemicFetchCallback callback = new GlycemicFetchCallback(patchUid, sess, content, patchInfo, new JNIUtil(),
                 localParams);
@@ -65,7 +65,7 @@ public final class LibreUploadTask implements Runnable {
         formBuilder.add("patchInfo", patchInfo);
         formBuilder.add("timestamp", "" + System.currentTimeMillis());
         FormBody body = formBuilder.build();
-        requestBuilder.url("https://calibration.example/wtb/librewtbAndCalibrate");
+        requestBuilder.url(app.config.ApiConstants.baseUrl + "wtb/librewtbAndCalibrate");
         requestBuilder.method("POST", body);
         Request request = requestBuilder.build();
         Call call = HttpHelper.client.newCall(request);

@@ -37,8 +37,7 @@ import java.util.UUID;
 public class LySunDevice extends BaseDevice {
 
     public static class Holder {
-        public static final LySunDevice INSTANCE = new LySunDevice();
-        public static final LySunDevice instance = INSTANCE;
+        public static LySunDevice instance = new LySunDevice();
     }
 
     private LySunDevice() {
@@ -64,8 +63,8 @@ public class LySunDevice extends BaseDevice {
     @Override
     public void disconnect() {
         connected = false;
-        PreferenceStore.Holder.instance.preferences.edit().remove("deviceInfo").commit();
-        PreferenceStore.Holder.instance.preferences.edit().remove("deviceModel").commit();
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().remove("deviceInfo").commit();
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().remove("deviceModel").commit();
         if (gatt != null) {
             gatt.disconnect();
         }

@@ -29,7 +29,7 @@ public class SaveGlucoseCallback implements ResultCallback {
         EventBus.getDefault().post(new EmptyHolder());
 
         // Records today as the last upload date.
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.put("date", DateUtils.getCurrentDate(), false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("date", DateUtils.getCurrentDate(), false);
 
         if (glucoseModel.coinResult != null) {
             // A coin reward is only posted when the code is "0".

@@ -37,11 +37,6 @@ public class SettingsManager extends BaseDevice {
 
     public static class Holder {
         public static final SettingsManager INSTANCE = new SettingsManager();
-        public static final SettingsManager instance = INSTANCE;
-    }
-
-    public static SettingsManager getInstance() {
-        return Holder.INSTANCE;
     }
 
     public boolean connected;

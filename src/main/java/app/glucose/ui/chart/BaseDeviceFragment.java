@@ -15,7 +15,7 @@ import com.obverio.glucose.network.response.WatchDayStatisticsData;
 import com.tencent.qcloud.ugckit.R;
 
 import app.identify.angel.AngelBaseFragment;
-import app.watch.core.device.WearDeviceManager;
+import app.glucose.ble.device.SettingsManager;
 import app.model.holder.IntHolder;
 
 import java.util.List;
@@ -58,8 +58,8 @@ public abstract class BaseDeviceFragment extends AngelBaseFragment {
     }
 
     public final void updateDeviceIcon() {
-        UUID serviceUuid = WearDeviceManager.SERVICE_UUID;
-        if (WearDeviceManager.Holder.INSTANCE.connected) {
+        UUID serviceUuid = SettingsManager.SERVICE_UUID;
+        if (SettingsManager.Holder.INSTANCE.connected) {
             deviceIcon.setImageResource(R.drawable.mrd_wear_device_on);
             return;
         }

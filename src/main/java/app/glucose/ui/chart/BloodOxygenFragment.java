@@ -180,7 +180,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
         // one-decimal text shown to the user.
         String rateStr = AppUtils.formatOneDecimal((float) jsonObject.getDouble("boRate"));
 
-        if (AppUtils.shouldSkipRecord(dateTime)) {
+        if (app.prefs.store.DateUtils.isInvalidDate(dateTime)) {
             return;
         }
         WatchDayOxygenItemData item = new WatchDayOxygenItemData();

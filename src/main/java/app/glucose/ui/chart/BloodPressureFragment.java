@@ -188,7 +188,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
         int high = jsonObject.getInt("bpHp");
         String dateTime = jsonObject.getString("bpDate");
 
-        if (AppUtils.shouldSkipRecord(dateTime)) {
+        if (app.prefs.store.DateUtils.isInvalidDate(dateTime)) {
             return;
         }
         WatchDayItemData item = new WatchDayItemData();

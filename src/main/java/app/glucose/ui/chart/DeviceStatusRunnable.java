@@ -2,7 +2,7 @@ package app.glucose.ui.chart;
 
 import com.tencent.qcloud.ugckit.R;
 
-import app.watch.core.device.WearDeviceManager;
+import app.glucose.ble.device.SettingsManager;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -21,8 +21,8 @@ public final class DeviceStatusRunnable implements Runnable {
     public final void run() {
         GlucoseTrendFragment fragment2 = this.fragment;
         Objects.requireNonNull(fragment2);
-        UUID serviceUuid = WearDeviceManager.SERVICE_UUID;
-        if (WearDeviceManager.Holder.INSTANCE.connected) {
+        UUID serviceUuid = SettingsManager.SERVICE_UUID;
+        if (SettingsManager.Holder.INSTANCE.connected) {
             fragment2.historyIcon.setImageResource(R.drawable.mrd_wear_device_on);
         } else {
             fragment2.historyIcon.setImageResource(R.drawable.mrd_wear_device_off);

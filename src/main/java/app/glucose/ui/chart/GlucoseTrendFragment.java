@@ -144,9 +144,9 @@ public class GlucoseTrendFragment extends AngelBaseFragment {
     Objects.requireNonNull(parentFragment);
     float value = entry.value;
     // getTip is called twice, first to test for null and then to build the text.
-    if (parentFragment.glucoseTips.getTip(value) != null) {
+    if (parentFragment.glucoseTips.getAdvice(value) != null) {
       parentFragment.binding.tvBubbleTips.setVisibility(View.VISIBLE);
-      String text = parentFragment.glucoseTips.getTip(value) + "查看详情 >";
+      String text = parentFragment.glucoseTips.getAdvice(value) + "查看详情 >";
       TextView view = parentFragment.binding.tvBubbleTips;
       // 末尾的“查看详情 >”着色
       int start = text.length() - 6;

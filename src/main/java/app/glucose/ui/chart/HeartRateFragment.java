@@ -112,7 +112,7 @@ public class HeartRateFragment extends BaseWatchFragment {
             public void onNothingSelected() {
                 if (measuring) return;
                 
-                if (SettingsManager.Holder.instance.connected) {
+                if (SettingsManager.Holder.INSTANCE.connected) {
                     if (lastCount != 0) {
                         showLastResult(lastCount);
                     }
@@ -323,7 +323,7 @@ public class HeartRateFragment extends BaseWatchFragment {
     }
 
     public final void showLastResult(int heartRate) {
-        if (SettingsManager.Holder.instance.connected) {
+        if (SettingsManager.Holder.INSTANCE.connected) {
             progressView.hideAll();
             SpannableString topText = new SpannableString("上次测量结果");
             topText.setSpan(new AbsoluteSizeSpan(13, true), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -352,7 +352,7 @@ public class HeartRateFragment extends BaseWatchFragment {
      * Asks the watch for its heart-rate data; the replies come back through onEventB.
      */
     public final void requestHrData() {
-        SettingsManager.Holder.instance.write(Lorretra.getMrdSend().getHrData(1).getDatas());
+        SettingsManager.Holder.INSTANCE.write(Lorretra.getMrdSend().getHrData(1).getDatas());
     }
 
     public static void showRecordInfo(HeartRateFragment fragment, String timestamp, int value) {
@@ -381,7 +381,7 @@ public class HeartRateFragment extends BaseWatchFragment {
         super.onResume();
         MobclickAgent.onPageStart("首页心率");
         
-        if (SettingsManager.Holder.instance.connected) {
+        if (SettingsManager.Holder.INSTANCE.connected) {
             // The watch is queried only when enabled is set, and the flag is then cleared so that
             // later resumes do not query it again.
             if (enabled) {

@@ -44,7 +44,7 @@ public final class LysunDeviceSetupClickListener implements View.OnClickListener
             guide.description = "可以监测血糖，血脂，尿酸，血压多项的智能检测仪";
             guide.deviceType = 5;
             guide.flagName = "LYSUN GULP-101";
-            guide.status = LySunDevice.Holder.INSTANCE.connected;
+            guide.status = LySunDevice.Holder.instance.connected;
             ArrayList<DeviceGuide.GuideStep> arrayList = new ArrayList<>();
             arrayList.add(new DeviceGuide.GuideStep("确认硬件处于工作状态", r));
             // Adds a second step with its own image plus a text-only final step to the list.

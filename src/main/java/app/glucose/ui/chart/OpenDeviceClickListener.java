@@ -22,9 +22,9 @@ public final class OpenDeviceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
       // The uuid is read but never used.
-      UUID uuid = BubbleDevice.DEVICE_UUID;
+      UUID uuid = BubbleDevice.serviceUuid;
       // 设备忙时不进入设备页
-      if (!BubbleDevice.Holder.INSTANCE.busy) {
+      if (!BubbleDevice.SingletonHolder.instance.busy) {
         fragment.startActivity(new Intent(fragment.getActivity(), DeviceMainActivity.class));
       }
     }

@@ -123,7 +123,7 @@ public class SleepFragment extends BaseWatchFragment {
             sleepView.totalDuration = totalTime;
             sleepView.segments.clear();
             sleepView.segments.addAll(sleepSegments);
-            sleepView.barHeight = AppUtils.dpToPxNullable(sleepView.getContext(), 10.0F);
+            sleepView.cursorX = AppUtils.dpToPxNullable(sleepView.getContext(), 10.0F);
             sleepView.invalidate();
             
             startTimeView.setText(firstRecord.startTime.substring(11, 16));
@@ -233,11 +233,11 @@ public class SleepFragment extends BaseWatchFragment {
         super.onResume();
         MobclickAgent.onPageStart("首页睡眠");
         
-        if (SettingsManager.Holder.instance.connected) {
+        if (SettingsManager.Holder.INSTANCE.connected) {
             // Asks the watch for sleep data with arguments 0 and 1; replies arrive through
             // onEventD (summary) and onEventE (details).
-            SettingsManager.Holder.instance.write(Lorretra.getMrdSend().getSleep(0).getDatas());
-            SettingsManager.Holder.instance.write(Lorretra.getMrdSend().getSleep(1).getDatas());
+            SettingsManager.Holder.INSTANCE.write(Lorretra.getMrdSend().getSleep(0).getDatas());
+            SettingsManager.Holder.INSTANCE.write(Lorretra.getMrdSend().getSleep(1).getDatas());
             
             SpannableString topText = new SpannableString("今日睡眠");
             topText.setSpan(new AbsoluteSizeSpan(13, true), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

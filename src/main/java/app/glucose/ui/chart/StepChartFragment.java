@@ -196,12 +196,12 @@ public class StepChartFragment extends BaseWatchFragment {
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("首页记步");
-        if (SettingsManager.Holder.instance.connected) {
-            SettingsManager.Holder.instance.handleStepData(Lorretra.getMrdSend().getStep(3).getDatas());
+        if (SettingsManager.Holder.INSTANCE.connected) {
+            SettingsManager.Holder.INSTANCE.handleStepData(Lorretra.getMrdSend().getStep(3).getDatas());
             // dataReady is set between the two requests, so records from the history request are
             // accepted in onEventC.
             dataReady = true;
-            SettingsManager.Holder.instance.handleStepData(Lorretra.getMrdSend().getStepSectionHistroy().getDatas());
+            SettingsManager.Holder.INSTANCE.handleStepData(Lorretra.getMrdSend().getStepSectionHistroy().getDatas());
             SpannableString s = new SpannableString("今日步数");
             s.setSpan(new AbsoluteSizeSpan(13, true), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             progressView.setTopText(s);
@@ -273,7 +273,7 @@ public class StepChartFragment extends BaseWatchFragment {
         // Any exception from the settings lookup is swallowed, so the progress maximum keeps its
         // previous value.
         try {
-            WatchSettings watchSettings = SettingsManager.Holder.instance.watchSettings;
+            WatchSettings watchSettings = SettingsManager.Holder.INSTANCE.watchSettings;
             if (null == watchSettings) {
                 return;
             }

@@ -21,6 +21,6 @@ public final class AgeClickListener implements WheelPickerDialog.OnSelectListene
             activity.mArchiveModel.age = position - 10;
         }
 
-        activity.mBinding.setArchiveModel(activity.mArchiveModel);
+        activity.mBinding.setArchive(activity.mArchiveModel);
     }
 }

@@ -15,6 +15,6 @@ public final class ArchiveOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the archive detail screen for the archive currently bound on the manager screen.
-        ArchiveInfoActivity.navigate(activity, activity.mBinding.archive);
+        ArchiveInfoActivity.navigate(activity, activity.mBinding.mArchive);
     }
 }

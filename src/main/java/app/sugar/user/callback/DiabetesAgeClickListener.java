@@ -21,6 +21,6 @@ public final class DiabetesAgeClickListener implements WheelPickerDialog.OnSelec
             activity.mArchiveModel.diabetesAge = position - 10;
         }
 
-        activity.mBinding.setArchiveModel(activity.mArchiveModel);
+        activity.mBinding.setArchive(activity.mArchiveModel);
     }
 }

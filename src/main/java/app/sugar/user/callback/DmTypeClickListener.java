@@ -15,6 +15,6 @@ public final class DmTypeClickListener implements WheelPickerDialog.OnSelectList
     public void onClick(int position) {
         // The stored type code is the zero-based wheel position plus one.
         activity.mArchiveModel.dmType = position + 1;
-        activity.mBinding.setArchiveModel(activity.mArchiveModel);
+        activity.mBinding.setArchive(activity.mArchiveModel);
     }
 }

@@ -15,6 +15,6 @@ public final class GenderClickListener implements WheelPickerDialog.OnSelectList
     public void onClick(int position) {
         // Position 0 is stored as 1 and position 1 as 2, so the code is the wheel index plus one.
         activity.mArchiveModel.gender = position + 1;
-        activity.mBinding.setArchiveModel(activity.mArchiveModel);
+        activity.mBinding.setArchive(activity.mArchiveModel);
     }
 }

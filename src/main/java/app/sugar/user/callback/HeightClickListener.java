@@ -15,6 +15,6 @@ public final class HeightClickListener implements WheelPickerDialog.OnSelectList
     public void onClick(int position) {
         // The stored height is the wheel position plus one, so position 0 saves 1.
         activity.mArchiveModel.height = position + 1;
-        activity.mBinding.setArchiveModel(activity.mArchiveModel);
+        activity.mBinding.setArchive(activity.mArchiveModel);
     }
 }

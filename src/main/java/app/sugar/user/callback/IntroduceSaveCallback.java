@@ -3,16 +3,16 @@ package app.sugar.user.callback;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.sellavio.sugar.activity.user.MyIntroduceActivity$SaveClickListener;
+import com.sellavio.sugar.activity.user.MyIntroduceActivity;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
 
 public final class IntroduceSaveCallback implements ResultCallback {
-    private final MyIntroduceActivity$SaveClickListener owner;
+    private final MyIntroduceActivity owner;
 
-    public IntroduceSaveCallback(MyIntroduceActivity$SaveClickListener owner) {
+    public IntroduceSaveCallback(MyIntroduceActivity owner) {
         this.owner = owner;
     }
 
@@ -30,9 +30,9 @@ public final class IntroduceSaveCallback implements ResultCallback {
             Intent data = new Intent();
             // Returns the edited text to the caller under the "introduce" extra before finishing,
             // so the result is set before finish runs.
-            data.putExtra("introduce", owner.this$0.etDesc.getText().toString());
-            owner.this$0.setResult(Activity.RESULT_OK, data);
-            owner.this$0.finish();
+            data.putExtra("introduce", owner.etDesc.getText().toString());
+            owner.setResult(Activity.RESULT_OK, data);
+            owner.finish();
         }
     }
 }

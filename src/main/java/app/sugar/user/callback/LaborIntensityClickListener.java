@@ -16,6 +16,6 @@ public final class LaborIntensityClickListener implements WheelPickerDialog.OnSe
         // The wheel position is zero-based but the stored code starts at one, so position 0 saves
         // 1.
         activity.mArchiveModel.laborIntensity = position + 1;
-        activity.mBinding.setArchiveModel(activity.mArchiveModel);
+        activity.mBinding.setArchive(activity.mArchiveModel);
     }
 }

@@ -30,17 +30,17 @@ public final class MyInfoLoadCallback implements ResultCallback {
         if (resp != null) {
             // An empty or null summary shows the add prompt instead.
             if (!TextUtils.isEmpty(resp.getSummary())) {
-                activity.mBinding.introduceItem.setValue(resp.getSummary());
+                activity.mBinding.itemSettings.setValue(resp.getSummary());
             } else {
-                activity.mBinding.introduceItem.setValue("点击添加");
+                activity.mBinding.itemSettings.setValue("点击添加");
             }
             // With at least one mark, the plain value text is hidden and the marks are drawn as
             // tag views.
             if (resp.getMarks() != null && resp.getMarks().size() > 0) {
-                activity.mBinding.tagItem.valueView.setVisibility(View.GONE);
-                activity.mBinding.tagItem.setValue("");
+                activity.mBinding.itemAddress.valueView.setVisibility(View.GONE);
+                activity.mBinding.itemAddress.setValue("");
                 if (resp.getMarks() != null) {
-                    ViewGroup tagContainer = activity.mBinding.tagContainer;
+                    ViewGroup tagContainer = activity.mBinding.tagLayout;
                     tagContainer.setVisibility(View.VISIBLE);
                     // Each tag view wraps its content in both directions with a margin of 10 on
                     // every side.
@@ -48,7 +48,7 @@ public final class MyInfoLoadCallback implements ResultCallback {
                     params.setMargins(10, 10, 10, 10);
                     // Old views are removed first so that repeated loads do not add duplicate
                     // tags.
-                    activity.mBinding.tagContainer.removeAllViews();
+                    activity.mBinding.tagLayout.removeAllViews();
                     // one read-only tag view per mark
                     for (int i = 0; i < resp.getMarks().size(); i++) {
                         View view = activity.getLayoutInflater().inflate(2131493268, null);
@@ -57,13 +57,13 @@ public final class MyInfoLoadCallback implements ResultCallback {
                         tagText.setText(((MyInfoResp.MarksBean) resp.getMarks().get(i)).getMarkValue());
                         // The action text is hidden, so the tags here cannot be edited.
                         actionText.setVisibility(View.GONE);
-                        activity.mBinding.tagContainer.addView(view, params);
+                        activity.mBinding.tagLayout.addView(view, params);
                     }
                 }
             } else {
                 // With no marks the container is hidden and the add prompt is shown.
-                activity.mBinding.tagContainer.setVisibility(View.GONE);
-                activity.mBinding.tagItem.setValue("点击添加");
+                activity.mBinding.tagLayout.setVisibility(View.GONE);
+                activity.mBinding.itemAddress.setValue("点击添加");
             }
         }
     }

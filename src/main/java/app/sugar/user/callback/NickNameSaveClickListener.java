@@ -10,7 +10,7 @@ import com.sellavio.sugar.activity.user.NickNameActivity;
 import app.util2.StringUtils;
 import app.prefs.store.MessageHelper;
 
-public final class NickNameSaveClickListener implements CustomTitle.OnTitleClickListener {
+public final class NickNameSaveClickListener implements CustomTitle.TitleClickListener {
     private final NickNameActivity activity;
 
     public NickNameSaveClickListener(NickNameActivity activity) {
@@ -19,7 +19,7 @@ public final class NickNameSaveClickListener implements CustomTitle.OnTitleClick
 
     @Override
     public void onClick() {
-        String nickName = StringUtils.getText(activity.mBinding.nickNameInput);
+        String nickName = StringUtils.getText(activity.mBinding.contentInput);
         // An empty nickname keeps the screen open with a prompt; otherwise the name is returned
         // under "nickName" with an OK result.
         if (TextUtils.isEmpty(nickName)) {

@@ -2,7 +2,7 @@ package app.sugar.user.callback;
 
 import com.sellavio.sugar.activity.user.MyInfoActivity;
 
-import app.sugar.base.photo.PhotoManager;
+import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 
 public final class PhotoSourceListener implements ChooseDialog.ItemSelectListener {

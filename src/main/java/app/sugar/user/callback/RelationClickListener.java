@@ -20,6 +20,6 @@ public final class RelationClickListener implements WheelPickerDialog.OnSelectLi
             activity.mArchiveModel.relation = 1;
         }
 
-        activity.mBinding.setArchiveModel(activity.mArchiveModel);
+        activity.mBinding.setArchive(activity.mArchiveModel);
     }
 }

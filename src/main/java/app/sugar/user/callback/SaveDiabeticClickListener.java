@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.prefs.store.MessageHelper;
 import app.viewmodel.callback.ArchiveInfoCallback;
 
-public final class SaveDiabeticClickListener implements CustomTitle.OnTitleClickListener {
+public final class SaveDiabeticClickListener implements CustomTitle.TitleClickListener {
     private final ArchiveInfoActivity activity;
 
     public SaveDiabeticClickListener(ArchiveInfoActivity activity) {

@@ -15,6 +15,6 @@ public final class TreatmentClickListener implements WheelPickerDialog.OnSelectL
     public void onClick(int position) {
         // The treatment code is the wheel position plus one.
         activity.mArchiveModel.treatment = position + 1;
-        activity.mBinding.setArchiveModel(activity.mArchiveModel);
+        activity.mBinding.setArchive(activity.mArchiveModel);
     }
 }

@@ -15,6 +15,6 @@ public final class WeightClickListener implements WheelPickerDialog.OnSelectList
     public void onClick(int position) {
         // The stored weight is the wheel position plus one.
         activity.mArchiveModel.weight = position + 1;
-        activity.mBinding.setArchiveModel(activity.mArchiveModel);
+        activity.mBinding.setArchive(activity.mArchiveModel);
     }
 }

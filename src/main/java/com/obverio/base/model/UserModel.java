@@ -93,12 +93,12 @@ public class UserModel {
      * flags are then reset to their first-login state.
      */
     public static void clear() {
-        PreferenceStore.Holder.INSTANCE.preferences
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs
                 .edit()
                 .remove("userInfo")
                 .commit();
-        PreferenceStore.Holder.INSTANCE.putBoolean("angelTopClosed", false, false);
-        PreferenceStore.Holder.INSTANCE.putBoolean("firstLogin", true, true);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("angelTopClosed", false, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("firstLogin", true, true);
     }
 
     /**
@@ -106,7 +106,7 @@ public class UserModel {
      * which equals AUTH_STATUS_NULL and USER_TYPE_VISITOR.
      */
     public static UserModel getUserModel() {
-        String user = PreferenceStore.Holder.INSTANCE.getStringOrDecrypt("userInfo",true);
+        String user = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("userInfo",true);
         UserModel userModel = GsonHolder.gson.fromJson(user, UserModel.class);
         if (userModel == null) {
             userModel = new UserModel();
@@ -118,7 +118,7 @@ public class UserModel {
      * May return null when no user is stored, so callers must check for it.
      */
     public static UserModel getUserModelWithoutCheck() {
-        String user = PreferenceStore.Holder.INSTANCE.getStringOrDecrypt("userInfo",true);
+        String user = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("userInfo",true);
         UserModel userModel = GsonHolder.gson.fromJson(user, UserModel.class);
 
         return userModel;
@@ -131,6 +131,6 @@ public class UserModel {
      */
     public static void save(UserModel userModel) {
         String user = GsonHolder.gson.toJson(userModel);
-        PreferenceStore.Holder.INSTANCE.putString("userInfo", user, true);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("userInfo", user, true);
     }
 }

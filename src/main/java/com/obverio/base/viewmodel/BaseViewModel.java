@@ -1,6 +1,5 @@
 package com.obverio.base.viewmodel;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.content.res.Resources;
@@ -63,30 +62,6 @@ public class BaseViewModel extends ViewModel {
 
     public Resources resources;
 
-    // The same objects under the names the screens, bindings and callbacks use.
-    public ObservableBoolean verifyCodeEnabled = buttonEnabled;
-    public ObservableBoolean btnEnable = buttonEnabled;
-    public ObservableBoolean btnEnabled = buttonEnabled;
-    public ObservableField<String> verifyCodeText = buttonText;
-    public ObservableField<String> btnText = buttonText;
-    public ObservableField<String> pwdLabel = buttonText;
-    public ObservableField<ColorStateList> verifyCodeTextColor = buttonTextColor;
-    public ObservableField<ColorStateList> textTintList = buttonTextColor;
-    public ObservableField<ColorStateList> textColor = buttonTextColor;
-    public MutableLiveData<ImagePathModel> imagePathData = imagePath;
-    public MutableLiveData<CheckVersionModel> checkVersionData = checkVersion;
-    public MutableLiveData<QrCodeModel> qrCodeData = qrCode;
-    public MutableLiveData<OcrRes> ocrData = ocrResult;
-    public MutableLiveData<Integer> countData = countValue;
-    public MutableLiveData<Integer> progressData = flag;
-    public MutableLiveData listData = lanterns;
-    public MutableLiveData<ConfigModel> configData = config;
-    public ColorStateList inactiveTextColor;
-    public ColorStateList activeTextColor;
-    public CountdownTimer verifyCodeTimer;
-    public StableRepository commonRepository;
-    public StableRepository baseRepository;
-    public Context context = AppUtils.application;
     /** The login button's background, switched between the two below. */
     public ObservableField<Drawable> buttonBackground = new ObservableField<>();
     public Drawable enabledBackground;
@@ -107,10 +82,6 @@ public class BaseViewModel extends ViewModel {
         buttonText.set(resources.getString(R.string.send_verify_code));
         // The button starts gray and disabled, matching buttonEnabled being false.
         buttonTextColor.set(resources.getColorStateList(R.color.gray_text_tip));
-        inactiveTextColor = grayTipTextColor;
-        activeTextColor = whiteTextColor;
-        commonRepository = repository;
-        baseRepository = repository;
         enabledBackground = resources.getDrawable(R.drawable.btn_corner, null);
         disabledBackground = resources.getDrawable(R.drawable.btn_corner_disable, null);
         buttonBackground.set(disabledBackground);
@@ -145,7 +116,6 @@ public class BaseViewModel extends ViewModel {
         // Sixty seconds total, ticking once per second, gives 60 ticks; each call replaces the
         // previous timer reference without stopping it.
         countDownTimer = new VerifyCodeCountdown(this, 60 * 1000L, 1000L);
-        verifyCodeTimer = countDownTimer;
         countDownTimer.start();
         // The button is disabled before the request goes out, so repeated taps cannot send a
         // second code during the countdown.

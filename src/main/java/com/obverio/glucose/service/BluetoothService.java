@@ -99,7 +99,7 @@ public class BluetoothService extends Service {
         if (deviceModel == null) return;
         switch (deviceModel.deviceType) {
             case 1:
-                if (BubbleDevice.Holder.INSTANCE.connected) BubbleDevice.Holder.INSTANCE.resetConnection(false);
+                if (BubbleDevice.SingletonHolder.instance.connected) BubbleDevice.SingletonHolder.instance.resetConnection(false);
                 break;
             case 2:
                 if (SettingsManager.Holder.INSTANCE.connected) SettingsManager.Holder.INSTANCE.disconnect();
@@ -117,7 +117,7 @@ public class BluetoothService extends Service {
         if (deviceModel == null) return;
         switch (deviceModel.deviceType) {
             case 1: {
-                BubbleDevice bubble = BubbleDevice.Holder.INSTANCE;
+                BubbleDevice bubble = BubbleDevice.SingletonHolder.instance;
                 bubble.bleManager = Ble.getInstance();
                 bubble.bleManager.connect(device, bubble.connectionCallback);
                 break;
@@ -128,7 +128,7 @@ public class BluetoothService extends Service {
             case 3: {
                 BluetoothAdapter adapter = ((BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
                 BluetoothDevice remote = adapter.getRemoteDevice(device.mBleAddress);
-                remote.connectGatt(this, false, new BeneGattCallback(BeneDevice.Holder.INSTANCE, beneCallback, remote));
+                remote.connectGatt(this, false, new BeneGattCallback(BeneDevice.SingletonHolder.instance, beneCallback, remote));
                 break;
             }
             default:

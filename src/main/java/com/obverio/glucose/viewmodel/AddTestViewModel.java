@@ -1,5 +1,6 @@
 package com.obverio.glucose.viewmodel;
 
+import app.util2.StringUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import com.obverio.glucose.R;
@@ -36,7 +37,7 @@ public class AddTestViewModel extends BaseGlucoseViewModel {
         device.status = false;
         ArrayList<DeviceGuide.GuideStep> steps = new ArrayList<>();
         steps.add(new DeviceGuide.GuideStep("确认硬件处于工作状态", R.drawable.image_bene_step_01));
-        steps.add(new DeviceGuide.GuideStep("打开手机蓝牙", R.drawable.image_connect_bluetooth,"点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。"));
+        StringUtils.addTwoItems(steps, new DeviceGuide.GuideStep("打开手机蓝牙", R.drawable.image_connect_bluetooth), "点击“立即连接”按钮进行连接。手机会自动搜索设备，找到设备后点击连接。");
         device.steps = steps;
         // Registers the device's flag name at construction, so each new instance of this view
         // model registers it again.

@@ -28,7 +28,8 @@ public class InfoFillLayout extends RelativeLayout {
   public ImageView nextIcon;
 
   public String name;
-  public String value;
+  /** The XML value attribute; private so that Kotlin's `.value` reads getValue(), the text typed in. */
+  private String value;
   public String hint;
   public boolean nextEnabled;
   public boolean editEnabled;

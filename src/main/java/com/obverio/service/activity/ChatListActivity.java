@@ -43,6 +43,10 @@ public class ChatListActivity extends BaseActivity {
 
     private ConversationAdapter adapter;
 
+    public View emptyRoot;
+    public ImageView emptyImg;
+    public TextView emptyText;
+
     /**
      * The first menu entry toggles pinning and the second deletes the conversation, so index 0 and
      * index 1 in ConversationMenuListener must keep this order.
@@ -205,10 +209,8 @@ public class ChatListActivity extends BaseActivity {
                 //删除全部群聊会话
                 List<ConversationInfo> infos = provider.getDataSource();
                 if (infos != null) {
-                    // Deleting while stepping forward by index shifts the next item into slot i,
-                    // so it is skipped. With two group conversations in a row, the second one
-                    // stays.
-                    for (int i = 0; i < infos.size(); i++) {
+                    // Walks from the end, so a deletion does not shift the items still to be checked.
+                    for (int i = infos.size() - 1; i >= 0; i--) {
                         ConversationInfo info = infos.get(i);
                         if (info.isGroup()) {
                             // Group conversations are removed both on the server side and from the

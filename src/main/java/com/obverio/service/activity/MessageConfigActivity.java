@@ -3,7 +3,6 @@ package com.obverio.service.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -16,7 +15,8 @@ import com.obverio.base.model.MessageConfigModel;
 import com.obverio.service.R;
 import com.obverio.service.viewmodel.MessageConfigViewModel;
 
-import i.u.a.callback.DiscardBooleanCallback;
+import app.chat.handlers.MessageConfigCheckListener;
+import app.chat.handlers.MessageConfigSaveCallback;
 import app.message.ui.ConfigAdapter;
 import app.service.databinding.SwitchConfigBindingBase;
 
@@ -55,23 +55,6 @@ public class MessageConfigActivity extends BaseActivity {
         showMessageConfig(model);
     }
 
-    private void onMainSwitchChanged(ConfigRequestModel requestModel, CompoundButton button, boolean checked) {
-        // A main-switch save clears the sub-switch fields, so the request carries only the main
-        // state.
-        requestModel.mainBtn = checked ? 1 : 0;
-        requestModel.subBtnId = null;
-        requestModel.subBtn = null;
-        mViewModel.repository.saveSystemConfig(requestModel, DiscardBooleanCallback.INSTANCE);
-    }
-
-    private void onSubSwitchChanged(ConfigRequestModel requestModel, MessageConfigModel configModel) {
-        // The request object is shared by all the listeners. Each save overwrites the fields it
-        // owns, and mainBtn keeps its last value.
-        requestModel.subBtnId = configModel.id;
-        requestModel.subBtn = configModel.subBtn;
-        mViewModel.repository.saveSystemConfig(requestModel, DiscardBooleanCallback.INSTANCE);
-    }
-
     private void showMessageConfig(ConfigModel model) {
         if (model == null) {
             return;
@@ -83,8 +66,8 @@ public class MessageConfigActivity extends BaseActivity {
         requestModel.mainBtn = model.mainBtn;
         // The checked state is set before the listener is attached, so the initial state does not
         // trigger a save.
-        mBinding.switchItem.setSwitchChecked(model.mainBtn != 0);
-        mBinding.switchItem.setOnCheckedChangeListener((button, checked) -> onMainSwitchChanged(requestModel, button, checked));
+        mBinding.stMain.setSwitchChecked(model.mainBtn != 0);
+        mBinding.stMain.setOnCheckedChangeListener(new MessageConfigCheckListener(this, requestModel));
 
         List<MessageConfigModel> subBtns = model.subBtns;
         // With no sub-switches, only the main switch is wired, and the list is left without an
@@ -94,9 +77,9 @@ public class MessageConfigActivity extends BaseActivity {
         }
 
         ConfigAdapter adapter = new ConfigAdapter(this,  model.subBtns);
-        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.list.setAdapter(adapter);
-        adapter.listener = configModel -> onSubSwitchChanged(requestModel, configModel);
+        mBinding.rvSubConfig.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvSubConfig.setAdapter(adapter);
+        adapter.listener = new MessageConfigSaveCallback(this, requestModel);
     }
 
 }

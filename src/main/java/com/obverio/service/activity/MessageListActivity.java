@@ -7,19 +7,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obverio.service.R;
 import com.obverio.service.model.MessageTypeModel;
 import com.obverio.service.network.SocialRepository;
 import com.obverio.service.network.request.MessageListReq;
-import com.obverio.service.network.response.MessageListRes;
 import com.obverio.service.viewmodel.MessageListViewModel;
 
+import app.chat.handlers.MessageListLoadCallback;
+import app.chat.handlers.MessageListNoopCallback;
+import app.chat.handlers.MessageListRefreshCallback;
 import app.message.ui.MessageAdapter;
 import app.service.databinding.RefreshListBindingBase;
 
@@ -42,6 +47,22 @@ public class MessageListActivity extends BaseActivity {
      */
     public int pageNo = 1;
 
+    public View emptyRoot;
+    public ImageView emptyImg;
+    public TextView emptyText;
+    /** Pulling down refreshes, pulling up loads the next page. */
+    public final OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
+        @Override
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+            refresh();
+        }
+
+        @Override
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+            loadMore();
+        }
+    };
+
     public static void navigate(Context ctx, MessageTypeModel model) {
         Intent intent = new Intent(ctx, MessageListActivity.class);
         intent.putExtra("typeModel", model);
@@ -63,8 +84,11 @@ public class MessageListActivity extends BaseActivity {
         emptyText.setText("暂无消息");
 
         initData();
-        // initData runs first because initRecycler reads typeModel. When initData has finished the
-        // activity for a missing model, typeModel is still null here.
+        // initData runs first because initRecycler reads typeModel; a missing model has already
+        // finished the activity.
+        if (typeModel == null) {
+            return;
+        }
         initRecycler();
         initObserve();
     }
@@ -75,9 +99,9 @@ public class MessageListActivity extends BaseActivity {
             finish();
             return;
         }
-        mBinding.title.setTitle(typeModel.categoryName);
+        mBinding.ctTitle.setTitle(typeModel.categoryName);
         // The category is marked as read when the screen opens. The result is ignored.
-        SocialRepository.getInstance().readAllMessage(typeModel.categoryId, MessageListActivity::onInitDataResult);
+        SocialRepository.getInstance().readAllMessage(typeModel.categoryId, MessageListNoopCallback.INSTANCE);
         refresh();
     }
 
@@ -86,17 +110,12 @@ public class MessageListActivity extends BaseActivity {
 
     private void initRecycler() {
         SmartRefreshLayout refreshLayout = mBinding.refreshLayout;
-        refreshLayout.i0 = listener;
-        refreshLayout.e(listener);
+        refreshLayout.setOnRefreshLoadMoreListener(listener);
         mAdapter = new MessageAdapter(this, typeModel.categoryTemplate);
-        mBinding.noticeList.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.noticeList.setAdapter(mAdapter);
+        mBinding.rvNotice.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvNotice.setAdapter(mAdapter);
     }
 
-    public static void onInitDataResult(Boolean result) {
-    }
-
-    @Override
     public void loadMore() {
         // The page number is raised before the request and is not lowered when a request fails.
         pageNo++;
@@ -104,52 +123,16 @@ public class MessageListActivity extends BaseActivity {
         requestModel.pageNo = pageNo;
         requestModel.pageSize = PAGE_SIZE;
         requestModel.categoryId = typeModel.categoryId;
-        SocialRepository.getInstance().getMessage(requestModel, this::onMoreLoaded);
+        SocialRepository.getInstance().getMessage(requestModel, new MessageListLoadCallback(this));
 
     }
 
-    private void onMoreLoaded(MessageListRes response) {
-        // This reads response.list without a null check, unlike onRefreshed.
-        if (response.list.size() > 0) {
-            mAdapter.items.addAll(response.list);
-            mAdapter.notifyDataSetChanged();
-        }
-
-        // A short page means there is nothing more to load, so load-more is ended. A full page
-        // allows further loading.
-        if (response.list.size() < PAGE_SIZE) {
-            mBinding.refreshLayout.b();
-        } else {
-            mBinding.refreshLayout.c(true);
-        }
-    }
-
-    @Override
     public void refresh() {
         pageNo = 1;
         MessageListReq requestModel = new MessageListReq();
         requestModel.pageNo = pageNo;
         requestModel.pageSize = PAGE_SIZE;
         requestModel.categoryId = typeModel.categoryId;
-        SocialRepository.getInstance().getMessage(requestModel, this::onRefreshed);
-    }
-
-    private void onRefreshed(MessageListRes response) {
-        mBinding.refreshLayout.p();
-
-        // An empty refresh shows the empty view but leaves the earlier items in the adapter.
-        if (response.list == null || response.list.size() == 0) {
-            emptyRoot.setVisibility(View.VISIBLE);
-        } else {
-            emptyRoot.setVisibility(View.GONE);
-            mAdapter.items.clear();
-            mAdapter.items.addAll(response.list);
-            mAdapter.notifyDataSetChanged();
-        }
-
-        // With a null or short first page, load-more is disabled right away.
-        if (response.list == null || response.list.size() < PAGE_SIZE) {
-            mBinding.refreshLayout.b();
-        }
+        SocialRepository.getInstance().getMessage(requestModel, new MessageListRefreshCallback(this));
     }
 }

@@ -1,7 +1,9 @@
 package com.obverio.service.viewmodel;
 
+import com.obverio.base.viewmodel.BaseViewModel;
+
 /**
- * Adds nothing beyond the shared repository.
+ * Adds nothing beyond the shared repository (the StableRepository, which saves the system config).
  */
-public class MessageConfigViewModel extends BaseSocialViewModel {
+public class MessageConfigViewModel extends BaseViewModel {
 }

@@ -25,7 +25,7 @@ import com.sensetime.liveness.motion.ui.camera.SenseCameraPreview;
 import com.sensetime.liveness.motion.util.MediaController;
 import com.sensetime.liveness.motion.util.NetworkUtil;
 import com.sensetime.liveness.motion.view.AbstractOverlayView;
-import com.sensetime.sample.common.motion.R;
+import com.sellavio.sugar.R;
 import com.sensetime.senseid.sdk.liveness.interactive.FaceOcclusion;
 import com.sensetime.senseid.sdk.liveness.interactive.InteractiveLivenessApi;
 import com.sensetime.senseid.sdk.liveness.interactive.OnLivenessListener;

@@ -155,9 +155,9 @@ public class WatchRecordActivity extends BaseActivity {
     final void handleShareWay(ActionParam param) {
         ShareContent shareContent = new ShareContent();
         String inviteCode = UserModel.getUserModel().inviteCode;
-        shareContent.title = StringUtils.appendThreeStr(new StringBuilder(), UrlConfig.REGISTER_URL, "?inviteCode=", inviteCode);
-        shareContent.content = "邀请注册";
-        shareContent.imageUrl = String.format(Locale.CHINA, "您的好友%s邀请您一起控糖；来稳糖，和我一起稳定血糖乐享健康", UserModel.getUserModel().nickName);
+        shareContent.link = StringUtils.appendThreeStr(new StringBuilder(), UrlConfig.REGISTER_URL, "?inviteCode=", inviteCode);
+        shareContent.title = "邀请注册";
+        shareContent.content = String.format(Locale.CHINA, "您的好友%s邀请您一起控糖；来稳糖，和我一起稳定血糖乐享健康", UserModel.getUserModel().nickName);
         // The QR container is made visible first, and the runnable is posted so it runs after that
         // change reaches the view.
         MonthStatisticsFragment fragment = fragments.get(viewPager.getCurrentItem());
@@ -170,7 +170,7 @@ public class WatchRecordActivity extends BaseActivity {
         // Captures while the QR container is still visible, then hides it.
         shareContent.image = AppUtils.captureView(fragment.rootView, false);
         fragment.qrContainer.setVisibility(View.GONE);
-        shareContent.kind = R.mipmap.ic_launcher;
+        shareContent.imageRes = R.mipmap.ic_launcher;
         AppUtils.dispatchShareSimple(shareContent, param, this);
     }
 

@@ -4,7 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import app.config.ImInitializer;
+import app.prefs.store.ActivityStack;
 import app.util.AppUtils;
+import com.lorretra.sdk_mrd2019.Lorretra;
 
 /**
  * The app's Application: holds the process-wide application and context, and starts the SDKs
@@ -25,6 +27,8 @@ public class IApplication extends Application {
         AppUtils.application = this;
         AppUtils.appInstance = this;
         AppUtils.initAppContext(this);
+        registerActivityLifecycleCallbacks(new ActivityStack.Tracker());
+        Lorretra.init(this);
     }
 
     /** Starts the third-party SDKs (statistics and IM) after the phone-state permission is granted. */

@@ -17,7 +17,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
             String message = intent.getStringExtra("message");
             Log.e("test_jdy","稳糖接收广播  消息内容="+message);
             PostTool.getInstance().saveMultipleGlucose(message);
-            boolean oTai = PreferenceStore.instance.spHelper.sharedPreferences.getBoolean("oTai", false);
+            boolean oTai = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("oTai", false);
             if(oTai){
                 SendXdripBroadcast.send(message);
             }

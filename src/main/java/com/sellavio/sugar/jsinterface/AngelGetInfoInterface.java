@@ -30,7 +30,7 @@ public class AngelGetInfoInterface extends JsCallHandler {
         super.callWithParams(sourceActivity, webViewHost, params, resultCallback);
         // The flag key is per user, so each account gets the statement once. If the flag is
         // already set, resultCallback is never answered.
-        boolean showClickSellAssistantState = PreferenceStore.Holder.INSTANCE.getBoolean("sp_key_has_click_sell_assisant" + UserModel.getUserModel().id, false);
+        boolean showClickSellAssistantState = PreferenceStore.PreferenceStoreHolder.INSTANCE.getBoolean("sp_key_has_click_sell_assisant" + UserModel.getUserModel().id, false);
         if (!showClickSellAssistantState) {
             JSONObject jsonObject = new JSONObject();
             try {
@@ -45,6 +45,6 @@ public class AngelGetInfoInterface extends JsCallHandler {
 
         // Written on every call, after the check, so only the first call per user sees
         // showSalesStatement.
-        PreferenceStore.Holder.INSTANCE.putBoolean("sp_key_has_click_sell_assisant" + UserModel.getUserModel().id, true, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_has_click_sell_assisant" + UserModel.getUserModel().id, true, false);
     }
 }

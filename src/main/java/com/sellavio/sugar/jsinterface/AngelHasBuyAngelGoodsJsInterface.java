@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.torderel.annotations.IBoxJsInterface;
 
-import core.app.feature.event.AngelGoodsBoughtEvent;
+import app.model.PlaceholderModel;
 import i.m.webview.callback.WebViewHost;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
-import ext.event.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONObject;
 
@@ -24,12 +24,12 @@ public class AngelHasBuyAngelGoodsJsInterface extends JsCallHandler {
     }
 
     /**
-     * Only posts AngelGoodsBoughtEvent for subscribers; params are ignored and no result goes back
+     * Only posts the angel-goods-bought event (PlaceholderModel, which MainActivity reloads on) for subscribers; params are ignored and no result goes back
      * to the page.
      */
     @Override
     public void callWithParams(@NonNull Activity activity, WebViewHost webViewHost, JSONObject params, ResultCallback resultCallback) {
         super.callWithParams(activity, webViewHost, params, resultCallback);
-        EventHub.getDefault().post(new AngelGoodsBoughtEvent());
+        EventBus.getDefault().post(new PlaceholderModel());
     }
 }

@@ -15,13 +15,13 @@ import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.service.activity.ChatActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import core.app.common.permission.PermissionCallback;
+import com.sellavio.iboxbase.permissions.Callback2;
 import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.live.share.OnlineServiceCallback;
 import i.m.webview.callback.WebViewHost;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
-import ext.permission.core.check.util.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -42,7 +42,7 @@ public class AppChatJsInterface extends JsCallHandler {
     private void initThirdSdk(FragmentActivity fragmentActivity) {
         ArrayList<PermissionItem> permissionItems = new ArrayList<>();
         permissionItems.add(new PermissionItem("手机状态权限", "我们将读取您的手机状态，以便于进行IM即时通信的初始化;", "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE"));
-        ExplainPermissionsUtil.explainAndRequest(fragmentActivity, ExplainPermissionsUtil.Level.LOW, permissionItems, new PermissionCallback<Boolean>() {
+        ExplainPermissionsUtil.explainAndRequest(fragmentActivity, ExplainPermissionsUtil.InterceptLevel.LOW, permissionItems, new Callback2<Boolean>() {
             @Override
             public void onCallback(Boolean granted) {
                 Log.e("test_dev", "granted=" + granted);
@@ -82,7 +82,7 @@ public class AppChatJsInterface extends JsCallHandler {
                 Log.e("test_dev", "我点击了");
                 // The chat opens only when both permissions are already held; otherwise nothing
                 // opens on this call.
-                if (PermissionUtils.PermissionChecker.hasPermissions(sourceActivity, "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE")) {
+                if (EasyPermissions.hasPermissions(sourceActivity, "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE")) {
                     // needGreeting and imAccountType are flags where only 1 and "1" count as true.
                     ChatActivity.toChatActivity(sourceActivity, imAccount, productId, picImg, productName, showPrice, linePrice, "在线客服", needGreeting == 1, imAccountType.equals("1"));
 

@@ -12,7 +12,7 @@ import com.tencent.qcloud.xiaozhibo.utils.CloseLiveEvent;
 import i.m.webview.callback.WebViewHost;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
-import ext.event.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ public class AppGotoVideoPageInterface extends JsCallHandler {
         }
         // CloseLiveEvent is posted before the player starts, so any open live screen can shut
         // itself first.
-        EventHub.getDefault().post(new CloseLiveEvent());
+        EventBus.getDefault().post(new CloseLiveEvent());
         sourceActivity.startActivity(intent_video);
     }
 }

@@ -76,21 +76,21 @@ public class ShareJsInterface extends JsCallHandler {
                 item = new ActionItem();
 
                 item.title = URLDecoder.decode(title, "utf-8");
-                item.imageLink = imageLink;
-                item.description = URLDecoder.decode(jsonObject.optString("detail"),
+                item.imageUrl = imageLink;
+                item.content = URLDecoder.decode(jsonObject.optString("detail"),
                         "utf-8");
                 item.link = link;
                 // The page's shareType 16 is sent on as item type 14; the two numbering schemes
                 // differ.
-                item.type = 14;
-                item.extStr = g;
-                item.price = price;
-                item.originPrice = originPrice;
-                item.num2=jsonObject.optInt("num2");
+                item.kind = 14;
+                item.label = g;
+                item.amount = price;
+                item.originalPrice = originPrice;
+                item.count=jsonObject.optInt("num2");
                 // This is the only dispatcher built with a fourth boolean argument, and num comes
                 // from the page.
                 ActionDispatcher actionDispatcher=new ActionDispatcher(activity,8,jsonObject.optInt("num"),true);
-                actionDispatcher.shareDialogListener = new ProductShareClickListener(this,activity,item);
+                actionDispatcher.listener = new ProductShareClickListener(this,activity,item);
                 actionDispatcher.show();
                 resultCallback.sendStringSuccess("");
                 return;
@@ -104,18 +104,18 @@ public class ShareJsInterface extends JsCallHandler {
                 item = new ActionItem();
 
                 item.title = URLDecoder.decode(title,"utf-8");
-                item.imageLink = imageLink;
-                item.description = URLDecoder.decode(jsonObject.optString("detail"), "utf-8");
+                item.imageUrl = imageLink;
+                item.content = URLDecoder.decode(jsonObject.optString("detail"), "utf-8");
                 item.link = link;
-                item.type = 15;
-                item.extStr = g;
-                item.price = price;
-                item.originPrice = originPrice;
-                item.num2=jsonObject.optInt("num2");
+                item.kind = 15;
+                item.label = g;
+                item.amount = price;
+                item.originalPrice = originPrice;
+                item.count=jsonObject.optInt("num2");
                 // Same fields as type 16, but extStr may stay empty and no num is passed to the
                 // dispatcher.
                 ActionDispatcher actionDispatcher=new ActionDispatcher(activity,8);
-                actionDispatcher.shareDialogListener = new GoodsShareClickListener(this,activity,item);
+                actionDispatcher.listener = new GoodsShareClickListener(this,activity,item);
                 actionDispatcher.show();
                 resultCallback.sendStringSuccess("");
                 return;
@@ -133,13 +133,13 @@ public class ShareJsInterface extends JsCallHandler {
                 String link = jsonObject.optString("link");
                 item = new ActionItem();
                 item.title = URLDecoder.decode(title, "utf-8");
-                item.description = URLDecoder.decode(detail, "utf-8");
+                item.content = URLDecoder.decode(detail, "utf-8");
                 item.link = URLDecoder.decode(link, "utf-8");
-                item.type = 100;
-                // The same decoded resource bitmap serves as both thumbnail and share image.
-                item.thumbBitmap = item.shareBitmap = BitmapFactory.decodeResource(activity.getResources(), 2131231840);
+                item.kind = 100;
+                // The same decoded resource bitmap serves as both thumbnail and poster picture.
+                item.thumbnail = item.activityBitmap = BitmapFactory.decodeResource(activity.getResources(), 2131231840);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(activity, 8);
-                actionDispatcher.shareDialogListener = new ArticleShareClickListener(this, activity, item);
+                actionDispatcher.listener = new ArticleShareClickListener(this, activity, item);
                 actionDispatcher.show();
                 resultCallback.sendStringSuccess("");
                 return;
@@ -151,14 +151,14 @@ public class ShareJsInterface extends JsCallHandler {
                 int num = jsonObject.optInt("num");
                 item = new ActionItem();
                 item.title = URLDecoder.decode(title, "utf-8");
-                item.imageLink = URLDecoder.decode(imageLink, "utf-8");
-                item.description = URLDecoder.decode(detail, "utf-8");
+                item.imageUrl = URLDecoder.decode(imageLink, "utf-8");
+                item.content = URLDecoder.decode(detail, "utf-8");
                 item.link = URLDecoder.decode(link, "utf-8");
-                item.type = 11;
-                item.price = jsonObject.optDouble("price");
-                item.originPrice = jsonObject.optDouble("originPrice");
+                item.kind = 11;
+                item.amount = jsonObject.optDouble("price");
+                item.originalPrice = jsonObject.optDouble("originPrice");
                 ActionDispatcher actionDispatcher = new ActionDispatcher(activity, 8, num);
-                actionDispatcher.shareDialogListener = new LinkShareClickListener(this, activity, item);
+                actionDispatcher.listener = new LinkShareClickListener(this, activity, item);
                 actionDispatcher.show();
                 resultCallback.sendStringSuccess("");
                 return;
@@ -170,18 +170,18 @@ public class ShareJsInterface extends JsCallHandler {
                 String nickName = jsonObject.optString("nickName");
                 String avatar = jsonObject.optString("avatar");
                 DynamicShareContent content = new DynamicShareContent();
-                content.imageLink = URLDecoder.decode(imageLink, "utf-8");
+                content.imageUrl = URLDecoder.decode(imageLink, "utf-8");
                 // If detail decodes to empty the title is used as the card title; otherwise detail
                 // is the title and title becomes the description. With empty detail the
                 // description stays empty.
                 content.title = TextUtils.isEmpty(URLDecoder.decode(detail, "utf-8")) ? URLDecoder.decode(title, "utf-8") : URLDecoder.decode(detail, "utf-8");
-                content.description = !TextUtils.isEmpty(URLDecoder.decode(detail, "utf-8")) ? URLDecoder.decode(title, "utf-8") : URLDecoder.decode(detail, "utf-8");
+                content.content = !TextUtils.isEmpty(URLDecoder.decode(detail, "utf-8")) ? URLDecoder.decode(title, "utf-8") : URLDecoder.decode(detail, "utf-8");
                 content.link = URLDecoder.decode(link, "utf-8");
-                content.nickName = URLDecoder.decode(nickName, "utf-8");
-                content.avatar = URLDecoder.decode(avatar, "utf-8");
-                content.type = shareType;
-                content.targetId = targetId;
-                content.posterImageLink = URLDecoder.decode(jsonObject.optString("posterImageLink"), "utf-8");
+                content.targetName = URLDecoder.decode(nickName, "utf-8");
+                content.targetIcon = URLDecoder.decode(avatar, "utf-8");
+                content.kind = shareType;
+                content.id = targetId;
+                content.picUrl = URLDecoder.decode(jsonObject.optString("posterImageLink"), "utf-8");
                 ActionDispatcher actionDispatcher;
                 // Viewing one's own post opens dispatcher mode 9 instead of 8; an absent userId
                 // reads as 0.
@@ -190,7 +190,7 @@ public class ShareJsInterface extends JsCallHandler {
                 } else {
                     actionDispatcher = new ActionDispatcher(activity, 8);
                 }
-                actionDispatcher.shareDialogListener = new DynamicShareClickListener(this, activity, shareType, targetId, content);
+                actionDispatcher.listener = new DynamicShareClickListener(this, activity, shareType, targetId, content);
                 actionDispatcher.show();
                 resultCallback.sendStringSuccess("");
                 return;
@@ -240,7 +240,7 @@ public class ShareJsInterface extends JsCallHandler {
 
             }
             if (!TextUtils.isEmpty(detail)) {
-                shareContent.description = URLDecoder.decode(detail, "UTF-8");
+                shareContent.content = URLDecoder.decode(detail, "UTF-8");
 
             }
             if (shareType == 1) {
@@ -250,11 +250,11 @@ public class ShareJsInterface extends JsCallHandler {
                 MobclickAgent.onEvent(activity, "InviteAngelBtnClick");
                 shareContent.imageRes = R.drawable.img_share_angel;
             }
-            shareContent.imageLink = imageLink;
-            shareContent.targetId = targetId;
-            shareContent.price = price;
-            shareContent.originPrice = originPrice;
-            shareContent.type = shareType;
+            shareContent.imageUrl = imageLink;
+            shareContent.id = targetId;
+            shareContent.amount = price;
+            shareContent.originalPrice = originPrice;
+            shareContent.kind = shareType;
             shareContent.tips = tips;
             shareContent.tips2 = tips2;
             final String finalImageLink = imageLink;
@@ -266,7 +266,7 @@ public class ShareJsInterface extends JsCallHandler {
             }
             // Here the raw shareType, not a fixed mode, selects the dialog layout.
             ActionDispatcher actionDispatcher = new ActionDispatcher(activity, shareType, rewardMoney);
-            actionDispatcher.shareDialogListener = new ShareDialogClickListener(activity, finalShareContent);
+            actionDispatcher.listener = new ShareDialogClickListener(activity, finalShareContent);
             actionDispatcher.show();
             resultCallback.sendStringSuccess("");
         } catch (Exception e) {

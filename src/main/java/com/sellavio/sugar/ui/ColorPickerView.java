@@ -19,7 +19,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.sellavio.sugar.R;
-import com.sellavio.sugar.activity.dynamic.PublishArticleActivity;
 
 /**
  * Gradient bar picker. The gradient is drawn into an offscreen bitmap, and the colour is read back
@@ -360,18 +359,17 @@ public class ColorPickerView extends View {
             this.touchY = y;
          }
 
-         // Every action gets the same call. The listener must be a
-         // PublishArticleActivity.ColorPickerListener, or the cast throws.
+         // Every action gets the same call.
          if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             if (this.colorChangeListener != null) {
-               ((PublishArticleActivity.ColorPickerListener) this.colorChangeListener).onColorChanged(this, this.pickColor());
+               this.colorChangeListener.onColorChanged(this, this.pickColor());
             }
          } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             if (this.colorChangeListener != null) {
-               ((PublishArticleActivity.ColorPickerListener) this.colorChangeListener).onColorChanged(this, this.pickColor());
+               this.colorChangeListener.onColorChanged(this, this.pickColor());
             }
          } else if (this.colorChangeListener != null) {
-            ((PublishArticleActivity.ColorPickerListener) this.colorChangeListener).onColorChanged(this, this.pickColor());
+            this.colorChangeListener.onColorChanged(this, this.pickColor());
          }
 
          this.invalidate();
@@ -417,6 +415,7 @@ public class ColorPickerView extends View {
    }
 
    public interface OnColorPickerChangeListener {//监听颜色拾取器改变事件
+      void onColorChanged(ColorPickerView picker, int color);
    }
 
    public class SavedState extends BaseSavedState {

@@ -1,6 +1,5 @@
 package com.sellavio.sugar.viewmodel;
 
-import com.sellavio.sugar.network.AppRepository;
 import androidx.lifecycle.MutableLiveData;
 
 import com.sellavio.sugar.model.AngelModel;
@@ -12,8 +11,6 @@ import java.util.List;
  * posted.
  */
 public class BlockViewModel extends BaseAppViewModel {
-    public AppRepository blockRepository = repository;
-
     public MutableLiveData<AngelModel> angel = new MutableLiveData<>();
     public MutableLiveData<List<AngelModel>> angelList = new MutableLiveData<>();
     public MutableLiveData<Boolean> blocked = new MutableLiveData<>();

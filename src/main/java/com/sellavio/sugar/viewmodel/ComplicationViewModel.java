@@ -11,6 +11,6 @@ public class ComplicationViewModel extends BaseAppViewModel {
     /**
      * Mutable list of chosen complication ids; nothing here stops the same id being added twice.
      */
-    public List<Integer> selectedKeys = new ArrayList<>();
-    public MutableLiveData<List<ComplicationModel>> complicationList = new MutableLiveData<>();
+    public List<Integer> selectedIds = new ArrayList<>();
+    public MutableLiveData<List<ComplicationModel>> complications = new MutableLiveData<>();
 }

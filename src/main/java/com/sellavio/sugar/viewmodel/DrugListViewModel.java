@@ -9,9 +9,7 @@ import app.viewmodel.callback.DrugListCallback;
 import java.util.List;
 
 public class DrugListViewModel extends BaseAppViewModel {
-
     public MutableLiveData<List<InsulinListDataModel>> drugs = new MutableLiveData<>();
-    public MutableLiveData<List<InsulinListDataModel>> drugList = drugs;
 
     /**
      * The name is passed on as given; the result reaches drugs through DrugListCallback.

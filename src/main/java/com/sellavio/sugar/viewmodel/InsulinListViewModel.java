@@ -11,5 +11,4 @@ import java.util.List;
  */
 public class InsulinListViewModel extends BaseAppViewModel {
     public MutableLiveData<List<InsulinListModel>> insulins = new MutableLiveData<>();
-    public MutableLiveData<List<InsulinListModel>> insulinList = insulins;
 }

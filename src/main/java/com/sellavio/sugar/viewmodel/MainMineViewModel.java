@@ -10,5 +10,4 @@ import com.sellavio.sugar.model.HealthyArchiveModel;
 public class MainMineViewModel extends BaseAppViewModel {
     public MutableLiveData<String> nickname = new MutableLiveData<>();
     public MutableLiveData<HealthyArchiveModel> archive = new MutableLiveData<>(); // 档案信息
-    public MutableLiveData<HealthyArchiveModel> healthyArchive = archive;
 }

@@ -39,8 +39,6 @@ public class MainStableViewModel extends BaseAppViewModel {
     public MutableLiveData<List<BaseDataModel>> recordList = new MutableLiveData<>();
     public MutableLiveData<PlanModel> planLiveData = new MutableLiveData<>();
     public MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
-    public MutableLiveData<PlanModel> plan = planLiveData;
-    public MutableLiveData<Integer> count = countLiveData;
     public MutableLiveData<List> taskList = new MutableLiveData<>();
     public MutableLiveData<Integer> unreadNumber = new MutableLiveData<>();
 
@@ -50,11 +48,6 @@ public class MainStableViewModel extends BaseAppViewModel {
      */
     public void loadAdvert() {
         StableRepository.getInstance().getAdvert(new MainStableAdvertCallback(this));
-    }
-
-    @Nullable
-    public String getTip(float bloodSugar) {
-        return getAdvice(bloodSugar);
     }
 
     @Nullable

@@ -30,7 +30,7 @@ public final class CheckVersionCallback implements ResultCallback {
         // A null result is dropped, so checkVersionData keeps its previous value and observers are
         // not notified.
         if (from != null) {
-            viewModel.checkVersionData.setValue(from);
+            viewModel.checkVersion.setValue(from);
         }
     }
 

@@ -29,6 +29,6 @@ public final class ConfigCallback implements ResultCallback {
         ConfigModel model = (ConfigModel) _bundle;
         // Set without a null check, so a null result is delivered to observers. setValue requires
         // the main thread.
-        viewModel.configData.setValue(model);
+        viewModel.config.setValue(model);
     }
 }

@@ -27,7 +27,7 @@ public final class CountCallback implements ResultCallback {
         BaseViewModel viewModel = this.viewModel;
         Integer from = (Integer) _from;
         // Set without a null check, so a null count reaches observers.
-        viewModel.countData.setValue(from);
+        viewModel.countValue.setValue(from);
     }
 
 }

@@ -29,7 +29,7 @@ public final class ImagePathCallback implements ResultCallback {
         ImagePathModel from = (ImagePathModel) _from;
         // Set without a null check, so a null result clears imagePathData. setValue requires the
         // main thread.
-        viewModel.imagePathData.setValue(from);
+        viewModel.imagePath.setValue(from);
     }
 
 }

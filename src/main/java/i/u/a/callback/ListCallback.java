@@ -30,7 +30,7 @@ public final class ListCallback implements ResultCallback {
         List from = (List) _from;
         // A null list is dropped, but an empty list is still published.
         if (from != null) {
-            viewModel.listData.setValue(from);
+            viewModel.lanterns.setValue(from);
         }
     }
 

@@ -29,7 +29,7 @@ public final class OcrCallback implements ResultCallback {
         OcrRes from = (OcrRes) _from;
         // Set without a null check, so a null result clears ocrData. setValue requires the main
         // thread.
-        viewModel.ocrData.setValue(from);
+        viewModel.ocrResult.setValue(from);
     }
 
 }

@@ -28,7 +28,7 @@ public final class ProgressCallback implements ResultCallback {
         Integer from = (Integer) _from;
         // Set without a null check, so a null value reaches observers. setValue requires the main
         // thread.
-        viewModel.progressData.setValue(from);
+        viewModel.flag.setValue(from);
     }
 
 }

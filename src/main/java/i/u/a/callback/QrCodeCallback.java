@@ -29,7 +29,7 @@ public final class QrCodeCallback implements ResultCallback {
         QrCodeModel from = (QrCodeModel) _from;
         // Set without a null check, so a null result clears qrCodeData. setValue requires the main
         // thread.
-        viewModel.qrCodeData.setValue(from);
+        viewModel.qrCode.setValue(from);
     }
 
 }

@@ -33,13 +33,13 @@ public final class VerifyCodeCallback implements ResultCallback {
             MessageHelper.getInstance().showMessage("获取成功");
         } else {
             // Stop the running countdown
-            viewModel.verifyCodeTimer.handler.removeMessages(1);
+            viewModel.countDownTimer.handler.removeMessages(1);
             // Set after removing queued messages so nothing further is pending. onFinish is not
             // called, so the fields below are restored by hand here.
-            viewModel.verifyCodeTimer.cancelled = true;
+            viewModel.countDownTimer.cancelled = true;
             // verifyCodeEnabled is not changed here, unlike in onFinish.
-            viewModel.verifyCodeText.set(viewModel.context.getString(R.string.send_verify_code));
-            viewModel.verifyCodeTextColor.set(viewModel.inactiveTextColor);
+            viewModel.buttonText.set(viewModel.resources.getString(R.string.send_verify_code));
+            viewModel.buttonTextColor.set(viewModel.grayTipTextColor);
         }
     }
 }

@@ -19,19 +19,19 @@ public class VerifyCodeCountdown extends CountdownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        this.viewModel.verifyCodeTextColor.set(this.viewModel.inactiveTextColor);
+        this.viewModel.buttonTextColor.set(this.viewModel.grayTipTextColor);
         // Integer division rounds down, so 59999 ms shows "59s". No tick fires in the final
         // partial interval.
-        this.viewModel.verifyCodeText.set((millisUntilFinished / 1000) + "s");
+        this.viewModel.buttonText.set((millisUntilFinished / 1000) + "s");
         // Set on every tick, so the button stays disabled for the whole countdown.
-        this.viewModel.verifyCodeEnabled.set(false);
+        this.viewModel.buttonEnabled.set(false);
     }
 
     @Override
     public void onFinish() {
         // Also runs when the countdown is cancelled through the timer's cancelled flag.
-        this.viewModel.verifyCodeTextColor.set(this.viewModel.activeTextColor);
-        this.viewModel.verifyCodeText.set(this.viewModel.context.getString(R.string.resend_verify_code));
-        this.viewModel.verifyCodeEnabled.set(true);
+        this.viewModel.buttonTextColor.set(this.viewModel.whiteTextColor);
+        this.viewModel.buttonText.set(this.viewModel.resources.getString(R.string.resend_verify_code));
+        this.viewModel.buttonEnabled.set(true);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -23,7 +21,6 @@ import lib.browser.webview.dialog.PromptDialog;
 
 /** The H5 screen: opened with a url it loads it, and the page's JS bridge calls reach the screen and call back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WebViewActivityTest {
 
     private WebViewActivity open(String url, String title) {

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -30,7 +29,6 @@ import java.util.List;
 
 /** The permission explanation screen: tells why, asks, and reports whether all were granted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExplainPermissionsUtilTest {
 
     private static final String PHONE = "android.permission.READ_PHONE_STATE";

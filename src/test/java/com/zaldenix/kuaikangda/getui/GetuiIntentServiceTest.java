@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -30,7 +28,6 @@ import app.model.PlaceholderModel;
 
 /** A pushed message reaches the app through the push service: as a notification, or as a refresh. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GetuiIntentServiceTest {
 
     public final List<Object> posted = new ArrayList<>();

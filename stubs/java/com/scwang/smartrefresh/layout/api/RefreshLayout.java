@@ -37,6 +37,8 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore(int delayed);
 
+    RefreshLayout finishRefreshWithNoMoreData();
+
     RefreshLayout finishLoadMoreWithNoMoreData();
 
     boolean autoRefresh();

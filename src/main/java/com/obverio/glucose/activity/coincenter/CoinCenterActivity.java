@@ -1,5 +1,6 @@
 package com.obverio.glucose.activity.coincenter;
 
+import com.obverio.base.network.StableRepository;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -186,7 +187,7 @@ public class CoinCenterActivity extends BaseActivity {
             ConfigRequestModel configRequestModel = new ConfigRequestModel();
             configRequestModel.configType = "tip";
             configRequestModel.mainBtn = isChecked ? 1 : 0;
-            mViewModel.baseRepository.saveSystemConfig(configRequestModel, DiscardBooleanCallback.INSTANCE);
+            StableRepository.getInstance().saveSystemConfig(configRequestModel, DiscardBooleanCallback.INSTANCE);
         });
         CoinSignHistoryAdapter adapter = new CoinSignHistoryAdapter(this, model);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -209,6 +210,6 @@ public class CoinCenterActivity extends BaseActivity {
         ConfigRequestModel configRequestModel = new ConfigRequestModel();
         configRequestModel.configType = "tip";
         configRequestModel.mainBtn = isChecked ? 1 : 0;
-        mViewModel.baseRepository.saveSystemConfig(configRequestModel, DiscardBooleanCallback.INSTANCE);
+        StableRepository.getInstance().saveSystemConfig(configRequestModel, DiscardBooleanCallback.INSTANCE);
     }
 }

@@ -68,12 +68,12 @@ public class DeviceInfoActivity extends BaseActivity {
         // Each type maps to a device singleton and its large picture: 1 bubble, 0 bene, 5 lysun, 2
         // watch.
         if (deviceType == 1) {
-            UUID mUUID = BubbleDevice.SERVICE_UUID;
-            deviceManager = BubbleDevice.Holder.instance;
+            UUID mUUID = BubbleDevice.serviceUuid;
+            deviceManager = BubbleDevice.SingletonHolder.instance;
             imageResId = R.drawable.image_device_bubble_big;
         } else if (deviceType == 0) {
-            UUID mUUID = BeneDevice.SERVICE_UUID;
-            deviceManager = BeneDevice.Holder.instance;
+            UUID mUUID = BeneDevice.serviceUuid;
+            deviceManager = BeneDevice.SingletonHolder.instance;
             imageResId = R.drawable.image_device_bene_big;
         } else if (deviceType == 5) {
             UUID mUUID = LySunDevice.SERVICE_UUID;
@@ -81,7 +81,7 @@ public class DeviceInfoActivity extends BaseActivity {
             imageResId = R.drawable.image_device_lysun_big;
         } else if (deviceType == 2) {
             UUID mUUID = SettingsManager.SERVICE_UUID;
-            deviceManager = SettingsManager.Holder.instance;
+            deviceManager = SettingsManager.Holder.INSTANCE;
             // The watch battery is read from the cached SDK system data so a level can show before
             // a new reading arrives.
             imageResId = R.drawable.img_watch_big;
@@ -223,7 +223,7 @@ public class DeviceInfoActivity extends BaseActivity {
                     int battery = jsonObject.getInt("battery");
 
                     UUID mUUID = SettingsManager.SERVICE_UUID;
-                    SettingsManager.Holder.instance.battery = battery;
+                    SettingsManager.Holder.INSTANCE.battery = battery;
                     initData();
                 }
             } catch (JSONException e) {

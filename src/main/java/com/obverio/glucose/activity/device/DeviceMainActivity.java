@@ -58,13 +58,13 @@ public class DeviceMainActivity extends BaseActivity {
      * "已连接" while another one is connected.
      */
     private void initConnectStatus() {
-        UUID uuid = BeneDevice.SERVICE_UUID;
-        boolean mConnectState = BeneDevice.Holder.INSTANCE.connected;
+        UUID uuid = BeneDevice.serviceUuid;
+        boolean mConnectState = BeneDevice.SingletonHolder.instance.connected;
         if(mConnectState){
             mBinding.tvBeneConnect.setText("已连接");
         }else{
-            UUID uuid2 = BubbleDevice.SERVICE_UUID;
-            boolean mConnectState2 = BubbleDevice.Holder.INSTANCE.connected;
+            UUID uuid2 = BubbleDevice.serviceUuid;
+            boolean mConnectState2 = BubbleDevice.SingletonHolder.instance.connected;
             if(mConnectState2){
                 mBinding.tvBubbleConnect.setText("已连接");
             }else{
@@ -74,7 +74,7 @@ public class DeviceMainActivity extends BaseActivity {
                     mBinding.tvWatchConnect.setText("已连接");
                 }else{
                     UUID uuid4 = LySunDevice.SERVICE_UUID;
-                    boolean isConnectedToGlucose = LySunDevice.Holder.INSTANCE.connected;
+                    boolean isConnectedToGlucose = LySunDevice.Holder.instance.connected;
                     if(isConnectedToGlucose){
                         mBinding.tvLySunConnect.setText("已连接");
                     }else{
@@ -154,8 +154,8 @@ public class DeviceMainActivity extends BaseActivity {
         showOtaiShouQuanDialog();
     }
     private void onBeneDeviceClick(View view) {
-        UUID uuid = BeneDevice.SERVICE_UUID;
-        boolean mConnectState = BeneDevice.Holder.INSTANCE.connected;
+        UUID uuid = BeneDevice.serviceUuid;
+        boolean mConnectState = BeneDevice.SingletonHolder.instance.connected;
         if(mConnectState){
             // The int passed to DeviceInfoActivity selects the device: 0 here, 5 for LySun, 2 for
             // the watch. These must stay in step with the matching onXxxClick handlers.
@@ -166,7 +166,7 @@ public class DeviceMainActivity extends BaseActivity {
     }
     private void onLySunDeviceClick(View view) {
         UUID uuid = LySunDevice.SERVICE_UUID;
-        boolean mConnectState = LySunDevice.Holder.INSTANCE.connected;
+        boolean mConnectState = LySunDevice.Holder.instance.connected;
         if(mConnectState){
             DeviceInfoActivity.navigator(this,5);
         }else {
@@ -207,8 +207,8 @@ public class DeviceMainActivity extends BaseActivity {
      * This is the handler actually bound in onCreate; onBeneDeviceClick has the same logic.
      */
     public void onBeneClick(View view) {
-        UUID uuid = BeneDevice.SERVICE_UUID;
-        boolean mConnectState = BeneDevice.Holder.INSTANCE.connected;
+        UUID uuid = BeneDevice.serviceUuid;
+        boolean mConnectState = BeneDevice.SingletonHolder.instance.connected;
         if(mConnectState){
             DeviceInfoActivity.navigator(this,0);
         }else {
@@ -217,7 +217,7 @@ public class DeviceMainActivity extends BaseActivity {
     }
     public void onLySunClick(View view) {
         UUID uuid = LySunDevice.SERVICE_UUID;
-        boolean mConnectState = LySunDevice.Holder.INSTANCE.connected;
+        boolean mConnectState = LySunDevice.Holder.instance.connected;
         if(mConnectState){
             DeviceInfoActivity.navigator(this,5);
         }else {
@@ -242,7 +242,7 @@ public class DeviceMainActivity extends BaseActivity {
 
         watchModel = factory.createWatchDevice();
 
-        boolean status = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("oTai", false);
+        boolean status = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("oTai", false);
         Log.e("test_xyz","status="+status);
 
         // The OTai model is built inline, not through the catalog; deviceType 4 and flagName
@@ -315,9 +315,18 @@ public class DeviceMainActivity extends BaseActivity {
         authorizationDialog.valueText = "“稳糖”不能用于任何形式的医疗治疗决策。它只是一种研究工具和教育工具（并包含商城和部分其他功能），不能提供任何形式的明示或者暗示保证，包括但不限于对适销性和特定用途适用性的暗示保证。有关程序质量和性能的全部风险及其可能带来的后果全部由您承担。如果该程序被证明有缺陷，您将承担所有必要的服务、修理或更正的费用。";
         authorizationDialog.negativeText = getResources().getString(R.string.cancel);
         authorizationDialog.positiveText = getResources().getString(R.string.sure);
-        // The listener overrides nothing, so both buttons fall back to the interface's default
-        // behaviour.
-        authorizationDialog.listener = new AuthorizationDialog.AuthorizationListener() {};
+        // OK (the dialog has already stored the checkbox as "oTai") updates the OTai row's state; cancel changes nothing.
+        authorizationDialog.listener = new AuthorizationDialog.AuthorizationListener() {
+            @Override
+            public void onAuthorizationClick() {
+            }
+
+            @Override
+            public void onAuthorizationChanged(boolean authorized) {
+                oTaiModel.status = authorized;
+                mBinding.tvOTaiAuth.setText(authorized ? "已授权" : "未授权");
+            }
+        };
         authorizationDialog.show();
     }
 

@@ -48,7 +48,7 @@ public class WatchGoalSettingActivity extends BaseActivity {
         sleepGoal = findViewById(R.id.sleep_goal);
 
         // 目标
-        watchSettings = SettingsManager.getInstance().watchSettings;
+        watchSettings = SettingsManager.Holder.INSTANCE.watchSettings;
         // Without stored settings the rows keep their layout values and get no click listeners, so
         // the pickers, which read watchSettings, cannot open.
         if (watchSettings == null) return;
@@ -90,7 +90,7 @@ public class WatchGoalSettingActivity extends BaseActivity {
         // The same shared settings object is changed in place and then passed to
         // updateWatchSettings.
         watchSettings.stepGoal = stepGoalValue;
-        SettingsManager.getInstance().updateWatchSettings(watchSettings);
+        SettingsManager.Holder.INSTANCE.updateWatchSettings(watchSettings);
     }
 
     public void showSleepGoalPicker(View view) {
@@ -116,7 +116,7 @@ public class WatchGoalSettingActivity extends BaseActivity {
         sleepGoal.setValue(sleepGoalValue + "小时");
 
         watchSettings.sleepGoal = sleepGoalValue;
-        SettingsManager.getInstance().updateWatchSettings(watchSettings);
+        SettingsManager.Holder.INSTANCE.updateWatchSettings(watchSettings);
     }
 
 }

@@ -91,12 +91,12 @@ public class WatchHeartRateSettingActivity extends BaseActivity {
 
     public static void onResetClick(View view) {
         SettingsManager.Holder.INSTANCE.send(Lorretra.getMrdSend().getSystem(SystemEnum.HrCorrectingClose).getDatas());
-        MessageHelper.getInstance().showToast("复位成功");
+        MessageHelper.getInstance().showMessage("复位成功");
     }
 
     public static void onAdjustClick(View view) {
         SettingsManager.Holder.INSTANCE.send(Lorretra.getMrdSend().getSystem(SystemEnum.HrCorrectingOpen).getDatas());
-        MessageHelper.getInstance().showToast("校准成功");
+        MessageHelper.getInstance().showMessage("校准成功");
     }
 
     /**

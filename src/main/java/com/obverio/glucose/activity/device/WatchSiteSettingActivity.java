@@ -52,7 +52,7 @@ public class WatchSiteSettingActivity extends BaseActivity {
     }
 
     private void initSetting() {
-        watchSettings = SettingsManager.Holder.instance.watchSettings;
+        watchSettings = SettingsManager.Holder.INSTANCE.watchSettings;
         if (watchSettings != null) {
             siteAlarm.setSwitchChecked(watchSettings.sedentaryOnOff == 1);
             startTime.setValue(watchSettings.sedentaryStartTime);
@@ -66,7 +66,7 @@ public class WatchSiteSettingActivity extends BaseActivity {
             // With nothing cached, a blank WatchSettings is created and shared back into the cache
             // so the listeners and save() always have a non-null object to edit.
             watchSettings = new WatchSettings();
-            SettingsManager.Holder.instance.watchSettings = watchSettings;
+            SettingsManager.Holder.INSTANCE.watchSettings = watchSettings;
         }
     }
 
@@ -90,7 +90,7 @@ public class WatchSiteSettingActivity extends BaseActivity {
                 // The fetched result replaces the shared cache before initSetting reads it, so the
                 // form and SettingsManager hold the same object; on failure the form shows
                 // whatever was cached before, or a fresh WatchSettings.
-                SettingsManager.Holder.instance.watchSettings = (WatchSettings) result;
+                SettingsManager.Holder.INSTANCE.watchSettings = (WatchSettings) result;
                 initSetting();
             }
         });
@@ -131,7 +131,7 @@ public class WatchSiteSettingActivity extends BaseActivity {
 
     private void save() {
         showProgressDialog("正在保存");
-        SettingsManager manager = SettingsManager.Holder.instance;
+        SettingsManager manager = SettingsManager.Holder.INSTANCE;
         // The same instance that the listeners edited is sent to the server and handed to
         // SettingsSaveCallback, so the cache ends up holding exactly what was saved.
         WatchSettings watchSettings = this.watchSettings;
@@ -261,7 +261,7 @@ public class WatchSiteSettingActivity extends BaseActivity {
      */
     public void onSaveSuccess(Object o) {
         MessageHelper.getInstance().showMessage("保存成功");
-        SettingsManager manager = SettingsManager.Holder.instance;
+        SettingsManager manager = SettingsManager.Holder.INSTANCE;
         WatchSettings watchSettings = this.watchSettings;
         MrdSedentary sedentary = new MrdSedentary(
                 watchSettings.sedentaryOnOff == 1,

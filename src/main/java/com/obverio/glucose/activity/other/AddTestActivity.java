@@ -336,7 +336,7 @@ public class AddTestActivity extends BaseActivity {
             return;
         }
         // This must be assigned before initState, which reads connected and deviceNumber.
-        beneManager = BeneDevice.getInstance();
+        beneManager = BeneDevice.SingletonHolder.instance;
         initStrategy();
         initData();
         initListener();

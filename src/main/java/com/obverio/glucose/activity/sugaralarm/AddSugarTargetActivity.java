@@ -1,5 +1,6 @@
 package com.obverio.glucose.activity.sugaralarm;
 
+import app.sugar.alarm.SugarTargetDialogCallback;
 import app.sugar.alarm.SaveSugarTargetCallback;
 
 import android.app.Activity;
@@ -124,7 +125,7 @@ public class AddSugarTargetActivity extends GlucoseBaseActivity {
 
     private void showTimePicker(View v) {
         final TimePickDialog dialog = new TimePickDialog(this);
-        dialog.pickListener = this::setStartTime;
+        dialog.callback = new SugarTargetDialogCallback(this);
         dialog.show();
     }
 
@@ -141,14 +142,14 @@ public class AddSugarTargetActivity extends GlucoseBaseActivity {
         AlarmConfigModel alarmConfigModel = new AlarmConfigModel();
         // Each alarm switch defaults to enabled when its preference was never set, and the boolean
         // is sent as 1 or 0.
-        alarmConfigModel.sound = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_sound", true) ? 1 : 0;
-        alarmConfigModel.shake = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_vibrate", true) ? 1 : 0;
-        alarmConfigModel.bluetoothDisconnect = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_bluetooth_disconnect", true) ? 1 : 0;
-        alarmConfigModel.fastDown = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_fast_down", true) ? 1 : 0;
-        alarmConfigModel.fastUp = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_fast_up", true) ? 1 : 0;
-        alarmConfigModel.probeUnableRead = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_cannot_read_probe", true) ? 1 : 0;
-        alarmConfigModel.probeExpire = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_expire", true) ? 1 : 0;
-        alarmConfigModel.probeError = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_breakdown", true) ? 1 : 0;
+        alarmConfigModel.sound = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_sound", true) ? 1 : 0;
+        alarmConfigModel.shake = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_vibrate", true) ? 1 : 0;
+        alarmConfigModel.bluetoothDisconnect = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_bluetooth_disconnect", true) ? 1 : 0;
+        alarmConfigModel.fastDown = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_fast_down", true) ? 1 : 0;
+        alarmConfigModel.fastUp = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_fast_up", true) ? 1 : 0;
+        alarmConfigModel.probeUnableRead = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_cannot_read_probe", true) ? 1 : 0;
+        alarmConfigModel.probeExpire = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_probe_expire", true) ? 1 : 0;
+        alarmConfigModel.probeError = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_probe_breakdown", true) ? 1 : 0;
 
         AlarmConfigModel.CustomAlarmConfig customAlarmConfig = new AlarmConfigModel.CustomAlarmConfig();
         customAlarmConfig.startTime = mBinding.itemLayout.getValue();
@@ -171,14 +172,14 @@ public class AddSugarTargetActivity extends GlucoseBaseActivity {
      */
     public void saveSugarAlarm(View view) {
         AlarmConfigModel alarmConfigModel = new AlarmConfigModel();
-        alarmConfigModel.sound = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_sound", true) ? 1 : 0;
-        alarmConfigModel.shake = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_vibrate", true) ? 1 : 0;
-        alarmConfigModel.bluetoothDisconnect = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_bluetooth_disconnect", true) ? 1 : 0;
-        alarmConfigModel.fastDown = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_fast_down", true) ? 1 : 0;
-        alarmConfigModel.fastUp = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_fast_up", true) ? 1 : 0;
-        alarmConfigModel.probeUnableRead = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_cannot_read_probe", true) ? 1 : 0;
-        alarmConfigModel.probeExpire = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_expire", true) ? 1 : 0;
-        alarmConfigModel.probeError = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_breakdown", true) ? 1 : 0;
+        alarmConfigModel.sound = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_sound", true) ? 1 : 0;
+        alarmConfigModel.shake = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_vibrate", true) ? 1 : 0;
+        alarmConfigModel.bluetoothDisconnect = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_bluetooth_disconnect", true) ? 1 : 0;
+        alarmConfigModel.fastDown = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_fast_down", true) ? 1 : 0;
+        alarmConfigModel.fastUp = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_fast_up", true) ? 1 : 0;
+        alarmConfigModel.probeUnableRead = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_cannot_read_probe", true) ? 1 : 0;
+        alarmConfigModel.probeExpire = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_probe_expire", true) ? 1 : 0;
+        alarmConfigModel.probeError = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_probe_breakdown", true) ? 1 : 0;
 
         AlarmConfigModel.CustomAlarmConfig customAlarmConfig = new AlarmConfigModel.CustomAlarmConfig();
         customAlarmConfig.startTime = mBinding.itemLayout.getValue();

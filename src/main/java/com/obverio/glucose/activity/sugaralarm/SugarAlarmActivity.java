@@ -119,21 +119,21 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
      */
     public final void showAlarmConfig(AlarmConfigResultModel alarmConfigResultModel) {
         mBinding.voiceSwitch.setSwitchChecked(alarmConfigResultModel.sound == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_sound", alarmConfigResultModel.sound == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_sound", alarmConfigResultModel.sound == 1, false);
         mBinding.vibratorSwitch.setSwitchChecked(alarmConfigResultModel.shake == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_vibrate", alarmConfigResultModel.shake == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_vibrate", alarmConfigResultModel.shake == 1, false);
         mBinding.fastUpSwitch.setSwitchChecked(alarmConfigResultModel.fastUp == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_fast_up", alarmConfigResultModel.fastUp == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_fast_up", alarmConfigResultModel.fastUp == 1, false);
         mBinding.fastDownSwitch.setSwitchChecked(alarmConfigResultModel.fastDown == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_fast_down", alarmConfigResultModel.fastDown == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_fast_down", alarmConfigResultModel.fastDown == 1, false);
         mBinding.bluetoothDisconnectSwitch.setSwitchChecked(alarmConfigResultModel.bluetoothDisconnect == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_bluetooth_disconnect", alarmConfigResultModel.bluetoothDisconnect == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_bluetooth_disconnect", alarmConfigResultModel.bluetoothDisconnect == 1, false);
         mBinding.unableToReadProbeSwitch.setSwitchChecked(alarmConfigResultModel.probeUnableRead == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_cannot_read_probe", alarmConfigResultModel.probeUnableRead == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_cannot_read_probe", alarmConfigResultModel.probeUnableRead == 1, false);
         mBinding.probeExpireSwitch.setSwitchChecked(alarmConfigResultModel.probeExpire == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_probe_expire", alarmConfigResultModel.probeExpire == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_probe_expire", alarmConfigResultModel.probeExpire == 1, false);
         mBinding.probeFaultSwitch.setSwitchChecked(alarmConfigResultModel.probeError == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_probe_breakdown", alarmConfigResultModel.probeError == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_probe_breakdown", alarmConfigResultModel.probeError == 1, false);
         // Setting isAvailable only after every switch has been set means any switch change fired
         // during this method is ignored by saveConfig and not saved back.
         AlarmConfig.getInstance().notifyEnabled = true;
@@ -174,14 +174,14 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
             return;
         }
         AlarmConfigModel alarmConfigModel = new AlarmConfigModel();
-        alarmConfigModel.sound = PreferenceStore.PreferenceStoreHolder.INSTANCE.preferences.getBoolean("sp_key_alarm_sound", true) ? 1 : 0;
-        alarmConfigModel.shake = PreferenceStore.PreferenceStoreHolder.INSTANCE.preferences.getBoolean("sp_key_alarm_vibrate", true) ? 1 : 0;
-        alarmConfigModel.bluetoothDisconnect = PreferenceStore.PreferenceStoreHolder.INSTANCE.preferences.getBoolean("sp_key_alarm_bluetooth_disconnect", true) ? 1 : 0;
-        alarmConfigModel.fastDown = PreferenceStore.PreferenceStoreHolder.INSTANCE.preferences.getBoolean("sp_key_alarm_fast_down", true) ? 1 : 0;
-        alarmConfigModel.fastUp = PreferenceStore.PreferenceStoreHolder.INSTANCE.preferences.getBoolean("sp_key_alarm_fast_up", true) ? 1 : 0;
-        alarmConfigModel.probeUnableRead = PreferenceStore.PreferenceStoreHolder.INSTANCE.preferences.getBoolean("sp_key_alarm_cannot_read_probe", true) ? 1 : 0;
-        alarmConfigModel.probeExpire = PreferenceStore.PreferenceStoreHolder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_expire", true) ? 1 : 0;
-        alarmConfigModel.probeError = PreferenceStore.PreferenceStoreHolder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_breakdown", true) ? 1 : 0;
+        alarmConfigModel.sound = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_sound", true) ? 1 : 0;
+        alarmConfigModel.shake = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_vibrate", true) ? 1 : 0;
+        alarmConfigModel.bluetoothDisconnect = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_bluetooth_disconnect", true) ? 1 : 0;
+        alarmConfigModel.fastDown = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_fast_down", true) ? 1 : 0;
+        alarmConfigModel.fastUp = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_fast_up", true) ? 1 : 0;
+        alarmConfigModel.probeUnableRead = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_cannot_read_probe", true) ? 1 : 0;
+        alarmConfigModel.probeExpire = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_probe_expire", true) ? 1 : 0;
+        alarmConfigModel.probeError = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_probe_breakdown", true) ? 1 : 0;
         switch (str) {
             case "sp_key_alarm_vibrate":
                 alarmConfigModel.shake = z ? 1 : 0;
@@ -230,13 +230,13 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
         // Custom alarms are always replaced from the response, even when a global switch was the
         // one saved.
         AlarmConfig.getInstance().customAlarms = alarmConfigResultModel.custom;
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean(str, z, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2(str, z, false);
         switch (str) {
             case "sp_key_alarm_vibrate":
-                AlarmConfig.getInstance().vibrateEnabled = z;
+                AlarmConfig.getInstance().repeatEnabled = z;
                 return;
             case "sp_key_alarm_bluetooth_disconnect":
-                AlarmConfig.getInstance().bluetoothDisconnectEnabled = z;
+                AlarmConfig.getInstance().silentEnabled = z;
                 return;
             case "sp_key_alarm_probe_expire":
                 // These probe keys only check that the singleton exists. Nothing in AlarmConfig
@@ -244,7 +244,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
                 Objects.requireNonNull(AlarmConfig.getInstance());
                 return;
             case "sp_key_alarm_fast_down":
-                AlarmConfig.getInstance().fastDownEnabled = z;
+                AlarmConfig.getInstance().lightEnabled = z;
                 return;
             case "sp_key_alarm_cannot_read_probe":
                 Objects.requireNonNull(AlarmConfig.getInstance());
@@ -253,7 +253,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
                 Objects.requireNonNull(AlarmConfig.getInstance());
                 return;
             case "sp_key_alarm_fast_up":
-                AlarmConfig.getInstance().fastUpEnabled = z;
+                AlarmConfig.getInstance().vibrateEnabled = z;
                 return;
             case "sp_key_alarm_sound":
                 AlarmConfig.getInstance().setSoundEnabled(z);

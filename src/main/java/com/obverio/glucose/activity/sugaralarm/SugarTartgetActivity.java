@@ -125,19 +125,19 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
     private void onSaveConfigResult(String key, boolean value, AlarmConfigResultModel result) {
         isAvailable = true;
         AlarmConfig.getInstance().customAlarms = result.custom;
-        PreferenceStore.Holder.INSTANCE.putBoolean2(key, value, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2(key, value, false);
         switch (key) {
             case "sp_key_alarm_fast_down":
-                AlarmConfig.getInstance().fastDownEnabled = value;
+                AlarmConfig.getInstance().lightEnabled = value;
                 break;
             case "sp_key_alarm_sound":
                 AlarmConfig.getInstance().setSoundEnabled(value);
                 break;
             case "sp_key_alarm_vibrate":
-                AlarmConfig.getInstance().vibrateEnabled = value;
+                AlarmConfig.getInstance().repeatEnabled = value;
                 break;
             case "sp_key_alarm_fast_up":
-                AlarmConfig.getInstance().fastUpEnabled = value;
+                AlarmConfig.getInstance().vibrateEnabled = value;
                 break;
             case "sp_key_alarm_probe_expire":
                 // These keys have no matching field in AlarmConfig; the call only fails if
@@ -148,7 +148,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
                 Objects.requireNonNull(AlarmConfig.getInstance());
                 break;
             case "sp_key_alarm_bluetooth_disconnect":
-                AlarmConfig.getInstance().bluetoothDisconnectEnabled = value;
+                AlarmConfig.getInstance().silentEnabled = value;
                 break;
             case "sp_key_alarm_probe_breakdown":
                 Objects.requireNonNull(AlarmConfig.getInstance());
@@ -203,14 +203,14 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
         }
         AlarmConfigModel alarmConfigModel = new AlarmConfigModel();
         // A missing preference counts as enabled, so a flag that was never saved is sent as 1.
-        alarmConfigModel.sound = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_sound", true) ? 1 : 0;
-        alarmConfigModel.shake = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_vibrate", true) ? 1 : 0;
-        alarmConfigModel.bluetoothDisconnect = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_bluetooth_disconnect", true) ? 1 : 0;
-        alarmConfigModel.fastDown = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_fast_down", true) ? 1 : 0;
-        alarmConfigModel.fastUp = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_fast_up", true) ? 1 : 0;
-        alarmConfigModel.probeUnableRead = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_cannot_read_probe", true) ? 1 : 0;
-        alarmConfigModel.probeExpire = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_expire", true) ? 1 : 0;
-        alarmConfigModel.probeError = PreferenceStore.Holder.INSTANCE.preferences.getBoolean("sp_key_alarm_probe_breakdown", true) ? 1 : 0;
+        alarmConfigModel.sound = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_sound", true) ? 1 : 0;
+        alarmConfigModel.shake = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_vibrate", true) ? 1 : 0;
+        alarmConfigModel.bluetoothDisconnect = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_bluetooth_disconnect", true) ? 1 : 0;
+        alarmConfigModel.fastDown = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_fast_down", true) ? 1 : 0;
+        alarmConfigModel.fastUp = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_fast_up", true) ? 1 : 0;
+        alarmConfigModel.probeUnableRead = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_cannot_read_probe", true) ? 1 : 0;
+        alarmConfigModel.probeExpire = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_probe_expire", true) ? 1 : 0;
+        alarmConfigModel.probeError = PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("sp_key_alarm_probe_breakdown", true) ? 1 : 0;
         // The preference itself is not written here; it is written in onAlarmConfigSaved once the
         // repository confirms, so a failed save leaves the stored flag unchanged.
         switch (key) {
@@ -281,19 +281,19 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
         AlarmConfig.getInstance().customAlarms = result.custom;
         // Written only after the server accepts, so the preference and the server value do not
         // drift apart after a failed request.
-        PreferenceStore.Holder.INSTANCE.putBoolean2(key, value, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2(key, value, false);
         switch (key) {
             case "sp_key_alarm_fast_down":
-                AlarmConfig.getInstance().fastDownEnabled = value;
+                AlarmConfig.getInstance().lightEnabled = value;
                 break;
             case "sp_key_alarm_sound":
                 AlarmConfig.getInstance().setSoundEnabled(value);
                 break;
             case "sp_key_alarm_vibrate":
-                AlarmConfig.getInstance().vibrateEnabled = value;
+                AlarmConfig.getInstance().repeatEnabled = value;
                 break;
             case "sp_key_alarm_fast_up":
-                AlarmConfig.getInstance().fastUpEnabled = value;
+                AlarmConfig.getInstance().vibrateEnabled = value;
                 break;
             case "sp_key_alarm_probe_expire":
                 Objects.requireNonNull(AlarmConfig.getInstance());
@@ -302,7 +302,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
                 Objects.requireNonNull(AlarmConfig.getInstance());
                 break;
             case "sp_key_alarm_bluetooth_disconnect":
-                AlarmConfig.getInstance().bluetoothDisconnectEnabled = value;
+                AlarmConfig.getInstance().silentEnabled = value;
                 break;
             case "sp_key_alarm_probe_breakdown":
                 Objects.requireNonNull(AlarmConfig.getInstance());

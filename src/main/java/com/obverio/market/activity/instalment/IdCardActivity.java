@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.obverio.base.model.ImagePathModel;
+import com.obverio.base.network.StableRepository;
 import com.obverio.base.network.request.OcrReq;
 import com.obverio.base.network.response.OcrRes;
 import com.obverio.market.R;
@@ -23,7 +24,7 @@ import i.u.a.callback.ImagePathCallback;
 import i.u.a.callback.OcrCallback;
 import app.installment.ui.IdCardPhotoAdapter;
 import app.binding2.TitleRecyclerBinding;
-import lib.core.common.photo.PhotoManager;
+import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.SimpleDialog;
@@ -74,8 +75,8 @@ public class IdCardActivity extends BaseActivity {
     }
 
     private void initObserve() {
-        mViewModel.uploadLiveData.observe(this, this::uploadResult);
-        mViewModel.ocrLiveData.observe(this, this::showOcrResult);
+        mViewModel.imagePath.observe(this, this::uploadResult);
+        mViewModel.ocrResult.observe(this, this::showOcrResult);
     }
 
     private void initData() {
@@ -188,7 +189,7 @@ public class IdCardActivity extends BaseActivity {
 
     private void ocrIdCard(String url) {
         showProgressDialog("正在识别");
-        mViewModel.commonRepository.ocrCardInfo(new OcrReq(url, 0), new OcrCallback(mViewModel));
+        StableRepository.getInstance().ocrCardInfo(new OcrReq(url, 0), new OcrCallback(mViewModel));
     }
 
     // 身份证OCR识别结果
@@ -358,7 +359,7 @@ public class IdCardActivity extends BaseActivity {
                                 if (file == null) return;
                                 String path = file.getAbsolutePath();
                                 if (!TextUtils.isEmpty(path)) {
-                                    mViewModel.commonRepository.uploadImage("identity", path, new ImagePathCallback(mViewModel));
+                                    StableRepository.getInstance().uploadImage("identity", path, new ImagePathCallback(mViewModel));
                                     showProgressDialog("正在上传");
                                 }
                             }
@@ -384,7 +385,7 @@ public class IdCardActivity extends BaseActivity {
                                 if (file == null) return;
                                 String path = file.getAbsolutePath();
                                 if (!TextUtils.isEmpty(path)) {
-                                    mViewModel.commonRepository.uploadImage("identity", path, new ImagePathCallback(mViewModel));
+                                    StableRepository.getInstance().uploadImage("identity", path, new ImagePathCallback(mViewModel));
                                     showProgressDialog("正在上传");
                                 }
                             }

@@ -100,38 +100,38 @@ class UserInfoActivity : BaseActivity() {
         // Checks run in order and stop at the first failure, so only one toast is shown per tap.
         var pass = when{
             TextUtils.isEmpty(userInfoModel.userName)->{
-                MessageHelper.getInstance().showToast("请输入姓名")
+                MessageHelper.getInstance().showMessage("请输入姓名")
                 false
             }
             TextUtils.isEmpty(userInfoModel.idNo)->{
-                MessageHelper.getInstance().showToast("请输入身份证号")
+                MessageHelper.getInstance().showMessage("请输入身份证号")
                 false
             }
             !userInfoModel.idNo.isIDCard()->{
-                MessageHelper.getInstance().showToast("身份证号格式错误")
+                MessageHelper.getInstance().showMessage("身份证号格式错误")
                 false
             }
             TextUtils.isEmpty(userInfoModel.phoneNumber)->{
-                MessageHelper.getInstance().showToast("请输入手机号")
+                MessageHelper.getInstance().showMessage("请输入手机号")
                 false
             }
             // The phone field is limited to 11 digits by its filter, so this catches shorter
             // entries.
             userInfoModel.phoneNumber.length != 11->{
-                MessageHelper.getInstance().showToast("手机号位数错误")
+                MessageHelper.getInstance().showMessage("手机号位数错误")
                 false
             }
             TextUtils.isEmpty(userInfoModel.homeAddress)->{
-                MessageHelper.getInstance().showToast("请输入家庭住址")
+                MessageHelper.getInstance().showMessage("请输入家庭住址")
                 false
             }
             // An income of zero counts as not entered, so a true zero income cannot be submitted.
             userInfoModel.monthlyIncome == 0 ->{
-                MessageHelper.getInstance().showToast("请输入月收入")
+                MessageHelper.getInstance().showMessage("请输入月收入")
                 false
             }
             TextUtils.isEmpty(userInfoModel.workAddress)->{
-                MessageHelper.getInstance().showToast("请输入工作地址")
+                MessageHelper.getInstance().showMessage("请输入工作地址")
                 false
             }
             else->{
@@ -144,19 +144,19 @@ class UserInfoActivity : BaseActivity() {
         val contactModel1 = userInfoModel.contacts[0]
         pass = when{
             TextUtils.isEmpty(contactModel1.relation)->{
-                MessageHelper.getInstance().showToast("请输入联系人1关系")
+                MessageHelper.getInstance().showMessage("请输入联系人1关系")
                 false
             }
             TextUtils.isEmpty(contactModel1.userName)->{
-                MessageHelper.getInstance().showToast("请输入联系人1姓名")
+                MessageHelper.getInstance().showMessage("请输入联系人1姓名")
                 false
             }
             TextUtils.isEmpty(contactModel1.phoneNumber)->{
-                MessageHelper.getInstance().showToast("请输入联系人1手机号")
+                MessageHelper.getInstance().showMessage("请输入联系人1手机号")
                 false
             }
             contactModel1.phoneNumber.length != 11->{
-                MessageHelper.getInstance().showToast("联系人1手机号位数错误")
+                MessageHelper.getInstance().showMessage("联系人1手机号位数错误")
                 false
             }
             else->{
@@ -168,19 +168,19 @@ class UserInfoActivity : BaseActivity() {
         val contactModel2 = userInfoModel.contacts[1]
         pass = when{
             TextUtils.isEmpty(contactModel2.relation)->{
-                MessageHelper.getInstance().showToast("请输入联系人2关系")
+                MessageHelper.getInstance().showMessage("请输入联系人2关系")
                 false
             }
             TextUtils.isEmpty(contactModel2.userName)->{
-                MessageHelper.getInstance().showToast("请输入联系人2姓名")
+                MessageHelper.getInstance().showMessage("请输入联系人2姓名")
                 false
             }
             TextUtils.isEmpty(contactModel2.phoneNumber)->{
-                MessageHelper.getInstance().showToast("请输入联系人2手机号")
+                MessageHelper.getInstance().showMessage("请输入联系人2手机号")
                 false
             }
             contactModel2.phoneNumber.length != 11->{
-                MessageHelper.getInstance().showToast("联系人2手机号位数错误")
+                MessageHelper.getInstance().showMessage("联系人2手机号位数错误")
                 false
             }
             else->{

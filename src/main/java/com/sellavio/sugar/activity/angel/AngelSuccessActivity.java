@@ -14,7 +14,7 @@ import com.sellavio.sugar.ui.SuperAngelView;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.ui.dialog.SimpleDialog;
-import app.core.module.activity.angel.IdentificationCallback;
+import app.ui.listener.angel.AngelSuccessCallback;
 import app.util.AppUtils;
 import app.util2.StringUtils;
 
@@ -37,12 +37,12 @@ public class AngelSuccessActivity extends BaseActivity {
         // handled by this activity.
         angelView.setInteractListener(new SuperAngelView.InteractListener() {
             @Override
-            public void onCallClick(String phoneNumber) {
+            public void onPhoneClick(String phoneNumber) {
                 AppUtils.showCallDialog(phoneNumber, AngelSuccessActivity.this);
             }
 
             @Override
-            public void onWechatCopy(String wechatAccount) {
+            public void onWeChatClick(String wechatAccount) {
                 // The dialog only appears when the copy succeeded, so a failed copy shows nothing.
                 if (copy(wechatAccount)) {
                     SimpleDialog dialog = new SimpleDialog(AngelSuccessActivity.this);
@@ -69,7 +69,7 @@ public class AngelSuccessActivity extends BaseActivity {
     }
 
     private void initData() {
-        AppRepository.getInstance().getIdentification(new IdentificationCallback(this));
+        AppRepository.getInstance().getIdentification(new AngelSuccessCallback(this));
     }
 
     /**
@@ -114,7 +114,7 @@ public class AngelSuccessActivity extends BaseActivity {
         model.nickName = data.superNickName;
         model.phoneNumber = data.superPhoneNumber;
         model.weChatAccount = data.superweChatAccount;
-        angelView.setAngelModel(model);
+        angelView.bindAngel(model);
     }
 
 
@@ -173,7 +173,7 @@ public class AngelSuccessActivity extends BaseActivity {
         model.nickName = data.superNickName;
         model.phoneNumber = data.superPhoneNumber;
         model.weChatAccount = data.superweChatAccount;
-        angelView.setAngelModel(model);
+        angelView.bindAngel(model);
     }
 
 

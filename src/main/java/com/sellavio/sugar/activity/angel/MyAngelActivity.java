@@ -14,7 +14,7 @@ import com.sellavio.sugar.network.reponse.MyAngelResponse;
 import com.tencent.qcloud.ugckit.R;
 
 import app.prefs.store.MessageHelper;
-import app.core.module.activity.angel.MyAngelCallback;
+import app.ui.listener.angel.MyAngelCallback;
 import app.util.AppUtils;
 import app.util2.StringUtils;
 

@@ -21,7 +21,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.contrarywind.view.WheelView;
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.sugar.model.JsonBean;
 import com.obverio.base.model.ImagePathModel;
@@ -31,13 +30,10 @@ import com.obverio.base.network.battalioncommander.bean.BattalionInfoReq;
 import com.obverio.base.network.battalioncommander.bean.BattalionInfoResp;
 import com.tencent.qcloud.ugckit.R;
 
-import i.d.a.c.d_2;
-import i.d.a.e.f_2;
-import i.d.a.e.g;
-import i.d.a.e.h_2;
-import i.d.a.e.i_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.util2.StringUtils;
-import app.lib.base.photo.PhotoManager;
+import app.photo.PhotoManager;
 import app.util.AppUtils;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
@@ -45,6 +41,8 @@ import net.garrobex.ResultDispatcher;
 import app.ui.dialog.ChooseDialog;
 import app.prefs.store.MessageHelper;
 import app.databinding.ContentFormBinding;
+import app.battalion.ui.CommanderImageCallback;
+import app.battalion.ui.CommanderInfoCallback;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -58,7 +56,7 @@ import org.json.JSONArray;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import ext.permission.core.check.util.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import v.a.a.j;
 
@@ -74,7 +72,7 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        battalionCommanderInfoBinding = DataBindingUtil.setContentView(this, R.layout.content_form);
+        battalionCommanderInfoBinding = DataBindingUtil.setContentView(this, R.layout.activity_battalion_commander_info);
 
         // Province data parsing starts before any click can arrive; the picker stays disabled
         // until MSG_LOAD_SUCCESS sets isLoaded.
@@ -189,7 +187,7 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
                             if (!TextUtils.isEmpty(afterCompressPath)) {
                                 uploadImage(afterCompressPath);
                                 // The dialog is shown after the upload call is made;
-                                // onImageUploaded dismisses it.
+                                // handleUploadResult dismisses it.
                                 showProgressDialog("正在上传");
                             }
                         }
@@ -238,7 +236,7 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_cover: {
+            case R.id.uploadPersonalPicLayout: {
                 currentUpload = 1;
                 showChooseDialog();
             }
@@ -248,18 +246,18 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
                 showChooseDialog();
             }
             break;
-            case R.id.layout_root: {
+            case R.id.btn_addTag: {
                 startActivity(new Intent(this, BattalionMyTagActivity.class).putExtra("type", 1));
 
             }
             break;
-            case R.id.linear_city_picker: {
+            case R.id.tv_area: {
                 if (isLoaded) {
                     showPickerView();
                 }
             }
             break;
-            case R.id.text_confirm: {
+            case R.id.btn_save: {
 
                 String code = StringUtils.getText(battalionCommanderInfoBinding.codeInput);
                 String phone = StringUtils.getText(battalionCommanderInfoBinding.phoneInput);
@@ -352,13 +350,13 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
 
     private void getBattalionUserInfo() {
 
-        BattalionCommanderRepository.getInstance().getBattalionUserInfo("", this::onInfoLoaded);
+        BattalionCommanderRepository.getInstance().getBattalionUserInfo("", new CommanderInfoCallback(this));
     }
 
     /**
      * A null response leaves the form as it is.
      */
-    private void onInfoLoaded(BattalionInfoResp battalionInfo) {
+    public void fillBattalionInfo(BattalionInfoResp battalionInfo) {
 
         if (battalionInfo != null) {
 
@@ -428,7 +426,7 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
         }
     }
 
-    private void onImageUploaded(ImagePathModel pathModel) {
+    public void handleUploadResult(ImagePathModel pathModel) {
         dismissProgressDialog();
         if (currentUpload == 1) {
             iconPath = pathModel.getFileUrl();
@@ -443,7 +441,7 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
     }
 
     private void uploadImage(String path) {
-        StableRepository.getInstance().uploadImage("avatar", path, this::onImageUploaded);
+        StableRepository.getInstance().uploadImage("avatar", path, new CommanderImageCallback(this));
     }
 
     /**
@@ -478,88 +476,29 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
-        d_2 selectListener = new d_2() {};
-        i.d.a.b.a builder = new i.d.a.b.a(1);
-        builder.t = this;
-        builder.a = selectListener;
-        builder.u = "城市选择";
-        builder.d = true;
-        builder.e = false;
-        builder.f = false;
-        builder.z = Color.parseColor("#e6e6e6");
-        builder.v = -1;
-        builder.y = Color.parseColor("#282828");
-        builder.D = Typeface.DEFAULT_BOLD;
-        builder.w = 16;
-        builder.A = 3.0F;
-        i.d.a.e.d_2 pvOptions = new i.d.a.e.d_2<>(builder);
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, this::onCityPicked)
+                .setTitleText("城市选择")
+                .setDividerColor(Color.parseColor("#e6e6e6"))
+                .setTextColorCenter(Color.parseColor("#282828"))
+                .setTypeface(Typeface.DEFAULT_BOLD)
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(3.0F)
+                .build();
+        // 设置三级数据并绑定联动, 默认选中第一项
+        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.show();
+    }
 
-        // 设置三级数据并绑定联动
-        i_2 wheelOptions = pvOptions.n;
-        wheelOptions.e = options1Items;
-        wheelOptions.f = options2Items;
-        wheelOptions.g = options3Items;
-        wheelOptions.b.setAdapter(new i.d.a.a.a<>(options1Items));
-        wheelOptions.b.setCurrentItem(0);
-        // Cities of the first province; this and the area lookup below throw if the province list
-        // is empty.
-        List cityLists = wheelOptions.f;
-        if (cityLists != null) {
-            wheelOptions.c.setAdapter(new i.d.a.a.a<>((List) cityLists.get(0)));
-        }
-        WheelView cityWheel = wheelOptions.c;
-        cityWheel.setCurrentItem(cityWheel.getCurrentItem());
-        List areaLists = wheelOptions.g;
-        if (areaLists != null) {
-            wheelOptions.d.setAdapter(new i.d.a.a.a<>((List) ((List) areaLists.get(0)).get(0)));
-        }
-        WheelView areaWheel = wheelOptions.d;
-        areaWheel.setCurrentItem(areaWheel.getCurrentItem());
-        wheelOptions.b.setIsOptions(true);
-        wheelOptions.c.setIsOptions(true);
-        wheelOptions.d.setIsOptions(true);
-        if (wheelOptions.f == null) {
-            wheelOptions.c.setVisibility(View.GONE);
-        } else {
-            wheelOptions.c.setVisibility(View.VISIBLE);
-        }
-        if (wheelOptions.g == null) {
-            wheelOptions.d.setVisibility(View.GONE);
-        } else {
-            wheelOptions.d.setVisibility(View.VISIBLE);
-        }
-        // Listeners link the wheels so that a change in an upper level refreshes the lists below
-        // it.
-        f_2 firstListener = (f_2) (wheelOptions.h = new f_2(wheelOptions));
-        wheelOptions.i = new g(wheelOptions);
-        if (options1Items != null) {
-            wheelOptions.b.setOnItemSelectedListener(firstListener);
-        }
-        if (options2Items != null) {
-            wheelOptions.c.setOnItemSelectedListener(wheelOptions.i);
-        }
-        if (options3Items != null && wheelOptions.j != null) {
-            wheelOptions.d.setOnItemSelectedListener(new h_2(wheelOptions));
-        }
-
-        // 默认选中第一项
-        i_2 selectOptions = pvOptions.n;
-        if (selectOptions != null) {
-            if (selectOptions.e != null) {
-                selectOptions.b.setCurrentItem(0);
-            }
-            List selectCityLists = selectOptions.f;
-            if (selectCityLists != null) {
-                selectOptions.c.setAdapter(new i.d.a.a.a<>((List) selectCityLists.get(0)));
-                selectOptions.c.setCurrentItem(0);
-            }
-            List selectAreaLists = selectOptions.g;
-            if (selectAreaLists != null) {
-                selectOptions.d.setAdapter(new i.d.a.a.a<>((List) ((List) selectAreaLists.get(0)).get(0)));
-                selectOptions.d.setCurrentItem(0);
+    /** Shows the picked province, city and area as the address. */
+    private void onCityPicked(int province, int city, int area, View v) {
+        String text = options1Items.isEmpty() ? "" : options1Items.get(province).getPickerViewText();
+        if (!options2Items.isEmpty() && !options2Items.get(province).isEmpty()) {
+            text += options2Items.get(province).get(city);
+            if (!options3Items.get(province).get(city).isEmpty()) {
+                text += options3Items.get(province).get(city).get(area);
             }
         }
-        pvOptions.h();
+        setText(battalionCommanderInfoBinding.titleText, text);
     }
 
     /**
@@ -637,9 +576,9 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
         ArrayList<JsonBean> detail = new ArrayList<>();
         try {
             JSONArray data = new JSONArray(result);
-            i.i.b.j jsonHelper = new i.i.b.j();
+            com.google.gson.Gson jsonHelper = new com.google.gson.Gson();
             for (int i = 0; i < data.length(); i++) {
-                JsonBean entity = jsonHelper.c(data.optJSONObject(i).toString(), JsonBean.class);
+                JsonBean entity = jsonHelper.fromJson(data.optJSONObject(i).toString(), JsonBean.class);
                 detail.add(entity);
             }
         } catch (Exception e) {
@@ -657,7 +596,7 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
     @AfterPermissionGranted(1001)
     public void requestTakePhoto() {
 
-        if (PermissionHelper.hasPermissions(
+        if (EasyPermissions.hasPermissions(
                 this, PhotoManager.cameraPermission)
         ) {
             //有权限
@@ -677,7 +616,7 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
     @AfterPermissionGranted(1002)
     public void requestOpenAlbum() {
 
-        if (PermissionHelper.hasPermissions(
+        if (EasyPermissions.hasPermissions(
                 this, PhotoManager.storagePermission)
         ) {
             //有权限

@@ -162,12 +162,12 @@ public class BattalionListActivity extends BaseActivity {
   private void share() {
     ActionItem item = new ActionItem();
     item.title = "示例书院 糖人必入";
-    item.description = "";
+    item.content = "";
     item.thumbnail = BitmapFactory.decodeResource(getResources(), R.drawable.bg_url_small);
-    item.type = 0x65;
+    item.kind = 0x65;
     // The share link appends the current user's invite code.
-    item.url = UrlConfig.COLLEGES_LIST_URL+UserModel.getUserModel().inviteCode;
-    item.icon = BitmapFactory.decodeResource(getResources(), R.drawable.share);
+    item.link = UrlConfig.COLLEGES_LIST_URL+UserModel.getUserModel().inviteCode;
+    item.activityBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.share);
     // Thumbnail and icon are decoded again on every share.
     ActionDispatcher dispatcher = new ActionDispatcher(this, 8);
 

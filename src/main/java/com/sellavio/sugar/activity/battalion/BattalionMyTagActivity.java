@@ -13,6 +13,7 @@ import com.tencent.qcloud.ugckit.R;
 
 import app.ui.dialog.SimpleDialog;
 import app.ui.dialog2.InputDialog;
+import app.battalion.ui.AddTagRefreshCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,17 +123,28 @@ public class BattalionMyTagActivity extends BaseActivity implements View.OnClick
   @Override public void onClick(View view) {
     if (view.getId() == R.id.tv_add_tag) {
       InputDialog dialog = new InputDialog(this);
-      dialog.listener = new InputDialog.InputDialogListener() {
-        @Override public void onPositiveClick() {
-          // An id of -1 asks for a new tag rather than an edit. The list reloads on any result.
-          BattalionCommanderRepository.getInstance().saveBattalionTag(dialog.getInputText(), -1, result -> getBattalionTag());
-        }
-
-        @Override public void onNegativeClick() {
-
-        }
-      };
+      dialog.listener = new AddTagListener(this, dialog);
       dialog.show();
+    }
+  }
+
+  /** Saves the typed text as a new tag; the list reloads when the server confirms. */
+  public static class AddTagListener implements InputDialog.InputDialogListener {
+    public final BattalionMyTagActivity activity;
+    public final InputDialog dialog;
+
+    public AddTagListener(BattalionMyTagActivity activity, InputDialog dialog) {
+      this.activity = activity;
+      this.dialog = dialog;
+    }
+
+    @Override public void onPositiveClick() {
+      // An id of -1 asks for a new tag rather than an edit.
+      BattalionCommanderRepository.getInstance().saveBattalionTag(dialog.getInputText(), -1, new AddTagRefreshCallback(this));
+    }
+
+    @Override public void onNegativeClick() {
+
     }
   }
 }

@@ -31,6 +31,9 @@ import app.ui.dialog.ChooseDialog;
 import app.prefs.store.MessageHelper;
 import app.databinding.ProfileEditBinding;
 import app.ui.dialog2.WheelPickerDialog;
+import app.battalion.ui.ClinicDetailCallback;
+import app.battalion.ui.ClinicEditListener;
+import app.battalion.ui.ImageUploadCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -89,14 +92,14 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityClinicInfoBinding = DataBindingUtil.setContentView(this, R.layout.profile_edit);
-        activityClinicInfoBinding.avatarPicker.setOnClickListener(this);
-        activityClinicInfoBinding.saveView.setOnClickListener(this);
-        activityClinicInfoBinding.editTagView.setOnClickListener(this);
-        activityClinicInfoBinding.positionText.setOnClickListener(this);
+        activityClinicInfoBinding = DataBindingUtil.setContentView(this, R.layout.activity_clinic_info);
+        activityClinicInfoBinding.rootLayout.setOnClickListener(this);
+        activityClinicInfoBinding.cancelButton.setOnClickListener(this);
+        activityClinicInfoBinding.saveButton.setOnClickListener(this);
+        activityClinicInfoBinding.nameLabel.setOnClickListener(this);
         activityClinicInfoBinding.qrCodeImage.setOnClickListener(this);
 
-        // Keys are the numeric title codes the server stores; onBattalionInfoResult maps the same
+        // Keys are the numeric title codes the server stores; showBattalionInfo maps the same
         // codes "1" to "4" back to these labels by hand, so both places must change together.
         positionMap.put(1, "主任医师");
         positionMap.put(2, "副主任医师");
@@ -114,48 +117,48 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
     }
 
     private void getBattalionUserInfo() {
-        BattalionCommanderRepository.getInstance().getBattalionUserInfo("", this::onBattalionInfoResult);
+        BattalionCommanderRepository.getInstance().getBattalionUserInfo("", new ClinicDetailCallback(this));
     }
 
     /**
      * A null response leaves the screen and battalionInfo untouched; save then dereferences
      * battalionInfo and needs a loaded record.
      */
-    private void onBattalionInfoResult(BattalionInfoResp battalionInfo) {
+    public void showBattalionInfo(BattalionInfoResp battalionInfo) {
         if (battalionInfo != null) {
             this.battalionInfo = battalionInfo;
             if (!TextUtils.isEmpty(battalionInfo.getImage())) {
                 Glide.with(this).load(battalionInfo.getImage()).into(activityClinicInfoBinding.avatarImage);
-                activityClinicInfoBinding.avatarPlaceholder.setVisibility(View.GONE);
-                activityClinicInfoBinding.avatarHint.setVisibility(View.GONE);
+                activityClinicInfoBinding.infoLayout.setVisibility(View.GONE);
+                activityClinicInfoBinding.phoneLabel.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(battalionInfo.getQrCodeImg())) {
                 Glide.with(this).load(battalionInfo.getQrCodeImg()).into(activityClinicInfoBinding.qrCodeImage);
             }
-            setTextEdit(activityClinicInfoBinding.clinicNameEdit, battalionInfo.getName());
-            setTextEdit(activityClinicInfoBinding.seniorAngelNameEdit, battalionInfo.getSeniorAngelName());
-            setTextEdit(activityClinicInfoBinding.phoneEdit, battalionInfo.getPhoneNumber());
-            setTextEdit(activityClinicInfoBinding.weChatEdit, battalionInfo.getWeChatAccount());
-            setTextEdit(activityClinicInfoBinding.sectionEdit, battalionInfo.getSection());
+            setTextEdit(activityClinicInfoBinding.nameInput, battalionInfo.getName());
+            setTextEdit(activityClinicInfoBinding.companyInput, battalionInfo.getSeniorAngelName());
+            setTextEdit(activityClinicInfoBinding.emailInput, battalionInfo.getPhoneNumber());
+            setTextEdit(activityClinicInfoBinding.remarkInput, battalionInfo.getWeChatAccount());
+            setTextEdit(activityClinicInfoBinding.titleInput, battalionInfo.getSection());
 
             if (!TextUtils.isEmpty(battalionInfo.getTitle())) {
                 // parseInt throws on a non-numeric title; a number outside 1 to 4 is kept as the
                 // id but shows no label.
                 selectPositionId=Integer.parseInt(battalionInfo.getTitle());
                 if (battalionInfo.getTitle().equals("1")) {
-                    setText(activityClinicInfoBinding.positionText, "主任医师");
+                    setText(activityClinicInfoBinding.nameLabel, "主任医师");
                 } else if (battalionInfo.getTitle().equals("2")) {
-                    setText(activityClinicInfoBinding.positionText, "副主任医师");
+                    setText(activityClinicInfoBinding.nameLabel, "副主任医师");
                 } else if (battalionInfo.getTitle().equals("3")) {
-                    setText(activityClinicInfoBinding.positionText, "主治医师");
+                    setText(activityClinicInfoBinding.nameLabel, "主治医师");
                 } else if (battalionInfo.getTitle().equals("4")) {
-                    setText(activityClinicInfoBinding.positionText, "住院医师");
+                    setText(activityClinicInfoBinding.nameLabel, "住院医师");
                 }
             }
 
-            setTextEdit(activityClinicInfoBinding.hospitalEdit, battalionInfo.getHospital());
-            setTextEdit(activityClinicInfoBinding.specialityEdit, battalionInfo.getSpeciality());
-            setTextEdit(activityClinicInfoBinding.introEdit, battalionInfo.getIntro());
+            setTextEdit(activityClinicInfoBinding.phoneInput, battalionInfo.getHospital());
+            setTextEdit(activityClinicInfoBinding.introInput, battalionInfo.getSpeciality());
+            setTextEdit(activityClinicInfoBinding.addressInput, battalionInfo.getIntro());
             //添加批注
             if (battalionInfo.getSeniorMarks() != null) {
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT
@@ -163,22 +166,22 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
                 marginLayoutParams.setMargins(10, 10, 10, 10);
                 // Cleared first because this runs on every resume; without it the tags would be
                 // added again each time.
-                activityClinicInfoBinding.tagContainer.removeAllViews();
+                activityClinicInfoBinding.tagLayout.removeAllViews();
                 for (int i = 0; i < battalionInfo.getSeniorMarks().size(); i++) {
                     View view = getLayoutInflater().inflate(R.layout.adapter_my_tag_grid_item, null);
                     TextView tagTv = view.findViewById(R.id.tag_tv);
                     TextView addIv = view.findViewById(R.id.add_iv);
                     tagTv.setText(battalionInfo.getSeniorMarks().get(i).getMarkValue());
                     addIv.setVisibility(View.GONE);
-                    activityClinicInfoBinding.tagContainer.addView(view,marginLayoutParams);
+                    activityClinicInfoBinding.tagLayout.addView(view,marginLayoutParams);
                 }
             }
         }
     }
 
-    private void onPositionPicked(int positionId, String position) {
+    public void onPositionPicked(int positionId, String position) {
         selectPositionId=positionId;
-        setText(activityClinicInfoBinding.positionText, position);
+        setText(activityClinicInfoBinding.nameLabel, position);
     }
 
     private void onChooseItemSelected(int which) {
@@ -195,15 +198,15 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void onUploadResult(ImagePathModel imagePathModel) {
+    public void onImageUploaded(ImagePathModel imagePathModel) {
         // Runs for both images; the target is chosen only by currentUpload at the time the result
         // arrives, so switching images during an upload sends the URL to the newer choice.
         dismissProgressDialog();
         if (currentUpload == 1) {
             iconPath = imagePathModel.getFileUrl();
             Glide.with(this).load(iconPath).into(activityClinicInfoBinding.avatarImage);
-            activityClinicInfoBinding.avatarPlaceholder.setVisibility(View.GONE);
-            activityClinicInfoBinding.avatarHint.setVisibility(View.GONE);
+            activityClinicInfoBinding.infoLayout.setVisibility(View.GONE);
+            activityClinicInfoBinding.phoneLabel.setVisibility(View.GONE);
         } else {
             qrCodePath = imagePathModel.getFileUrl();
             Glide.with(this).load(qrCodePath).into(activityClinicInfoBinding.qrCodeImage);
@@ -235,17 +238,17 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.save_info_tv:
+            case R.id.btn_save:
                 // Only the first five fields are trimmed; hospital, speciality and intro are sent
                 // as typed.
-                String seniorAngelName = activityClinicInfoBinding.seniorAngelNameEdit.getText().toString().trim();
-                String name = activityClinicInfoBinding.clinicNameEdit.getText().toString().trim();
-                String phoneNumber = activityClinicInfoBinding.phoneEdit.getText().toString().trim();
-                String weChatAccount = activityClinicInfoBinding.weChatEdit.getText().toString().trim();
-                String section = activityClinicInfoBinding.sectionEdit.getText().toString().trim();
-                String hospital = activityClinicInfoBinding.hospitalEdit.getText().toString();
-                String speciality = activityClinicInfoBinding.specialityEdit.getText().toString();
-                String intro = activityClinicInfoBinding.introEdit.getText().toString();
+                String seniorAngelName = activityClinicInfoBinding.companyInput.getText().toString().trim();
+                String name = activityClinicInfoBinding.nameInput.getText().toString().trim();
+                String phoneNumber = activityClinicInfoBinding.emailInput.getText().toString().trim();
+                String weChatAccount = activityClinicInfoBinding.remarkInput.getText().toString().trim();
+                String section = activityClinicInfoBinding.titleInput.getText().toString().trim();
+                String hospital = activityClinicInfoBinding.phoneInput.getText().toString();
+                String speciality = activityClinicInfoBinding.introInput.getText().toString();
+                String intro = activityClinicInfoBinding.addressInput.getText().toString();
                 // An avatar is required: a new upload wins, else the one already on the server is
                 // reused; with neither, save stops here.
                 if (TextUtils.isEmpty(iconPath)) {
@@ -301,16 +304,16 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
                     }
                 });
                 break;
-            case R.id.img_my_tag_edit://编辑批注
+            case R.id.btn_addTag://编辑批注
                 startActivity(new Intent(this, BattalionMyTagActivity.class).putExtra("type", 2));
                 break;
-            case R.id.avatar_ll://选择图像
+            case R.id.uploadPersonalPicLayout://选择图像
                 currentUpload = 1;
                 showChooseDialog();
                 break;
-            case R.id.position_select_tv://选择职称
+            case R.id.tv_position://选择职称
                 WheelPickerDialog wheelPickerDialog = new WheelPickerDialog(ClinicInfoActivity.this,positionMap);
-                wheelPickerDialog.onPositionSelectedListener = this::onPositionPicked;
+                wheelPickerDialog.onPositionSelectedListener = new ClinicEditListener(this);
                 // Without a built dialog the picker cannot be shown, so the click is ignored.
                 if (wheelPickerDialog.dialog == null) {
                     return;
@@ -385,7 +388,7 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
                                     String path = file.getAbsolutePath();
                                     if (!TextUtils.isEmpty(path)) {
                                         // The progress dialog is shown after the upload starts;
-                                        // onUploadResult dismisses it. A compression error is
+                                        // onImageUploaded dismisses it. A compression error is
                                         // ignored and shows nothing.
                                         uploadImage(path);
                                         showProgressDialog("正在上传");
@@ -436,6 +439,6 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
     private void uploadImage(String path) {
         // Both the avatar and the QR code upload under the same "avatar" category; only
         // currentUpload tells them apart.
-        StableRepository.getInstance().uploadImage("avatar", path, this::onUploadResult);
+        StableRepository.getInstance().uploadImage("avatar", path, new ImageUploadCallback(this));
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.dynamic.callback.FollowUserTask;
+import app.dynamic.callback.ShareWxThread;
 import app.share.ShareContent;
 
 /**
@@ -54,9 +54,9 @@ public class PlayIconCoverTarget extends SimpleTarget {
         // Centres the 40x40 icon: (120/2 - 40/2, 150/2 - 40/2) = (40, 55).
         canvas.drawBitmap(playIcon, coverBitmap.getWidth() / 2 - playIcon.getWidth() / 2, coverBitmap.getHeight() / 2 - playIcon.getHeight() / 2, paint);
 
-        shareContent.thumbBitmap = coverBitmap;
+        shareContent.thumbnail = coverBitmap;
 
-        // The task starts only after thumbBitmap has been set.
-        new FollowUserTask(this).start();
+        // The task starts only after thumbnail has been set.
+        new ShareWxThread(this).start();
     }
 }

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.R;
+import com.sellavio.sugar.R;
 
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
@@ -34,7 +34,7 @@ import com.sellavio.sugar.ui.richeditor.RichEditor;
 import com.obverio.base.network.StableRepository;
 import com.umeng.analytics.MobclickAgent;
 
-import app.lib.base.photo.PhotoManager;
+import app.photo.PhotoManager;
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.SimpleDialog;
 import app.prefs.store.MessageHelper;
@@ -47,9 +47,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import vendor.image.compress.ImageCompressCallback;
 
 public class PublishArticleActivity extends BaseActivity implements View.OnClickListener {
     private static final String ARTICLE = "article";
@@ -122,18 +121,20 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void initColorPicker() {
+        private void initColorPicker() {
         right = (ColorPickerView) findViewById(R.id.right);
         // 设置颜色选择器颜色变化监听器
-        right.setOnColorPickerChangeListener(new ColorPickerView.OnColorPickerChangeListener() {
+        right.setOnColorPickerChangeListener(new ColorPickerListener());
+    }
 
-            @Override
-            public void onColorChanged(ColorPickerView picker, int color) {
+    /** The colour picked becomes the colour of the text typed next (and of its sample, when shown). */
+    public class ColorPickerListener implements ColorPickerView.OnColorPickerChangeListener {
+        public void onColorChanged(ColorPickerView picker, int color) {
+            if (tvTextColor != null) {
                 tvTextColor.setTextColor(color);
-                mEditor.setTextColor(color);
             }
-
-        });
+            mEditor.setTextColor(color);
+        }
     }
 
     private void initEvents() {
@@ -164,11 +165,11 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
         // A saved draft is restored only for a new article. In edit mode, content comes from
         // getDynamicDetail instead.
         if (!isEdit) {
-            String articleHtml = PreferenceStore.Holder.INSTANCE.getStringOrDecrypt(ARTICLE, false);
+            String articleHtml = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt(ARTICLE, false);
             if (!TextUtils.isEmpty(articleHtml)) {
                 mEditor.setHtml(articleHtml);
             }
-            String articleTitleHtml = PreferenceStore.Holder.INSTANCE.getStringOrDecrypt(ARTICLE_TITLE, false);
+            String articleTitleHtml = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt(ARTICLE_TITLE, false);
             if (!TextUtils.isEmpty(articleTitleHtml)) {
                 etTitle.setText(articleTitleHtml);
                 etTitle.setSelection(articleTitleHtml.length());
@@ -303,9 +304,8 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This ignores &nbsp;, spaces and <br> in the body, so a body that holds only
-                // whitespace or line breaks still shows the inactive publish button. Only typing
-                // in the title re-runs this check. Body edits do not, because the editor's text
-                // listener is empty.
+                // whitespace or line breaks still shows the inactive publish button. Body edits
+                // re-run the same check through PublishButtonHost.
                 if (TextUtils.isEmpty(s.toString()) || TextUtils.isEmpty(mEditor.getStr().replace("&nbsp;", "").replace(" ", "").replace("<br>", ""))) {
                     tvPublish.setBackgroundResource(R.drawable.shape_fc_corner_bg);
                 } else {
@@ -317,11 +317,7 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
             public void afterTextChanged(Editable s) {
             }
         });
-        mEditor.setOnTextChangeListener(new RichEditor.OnTextChangeListener() {
-            @Override
-            public void onTextChange(String text) {
-            }
-        });
+        mEditor.setOnTextChangeListener(new PublishButtonHost(this));
 
         mEditor.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -513,15 +509,15 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
                 public void onNegativeClick() {
                     // Discarding writes empty strings rather than removing the keys. On the next
                     // open, the isEmpty checks in initEvents skip both.
-                    PreferenceStore.Holder.INSTANCE.prefs.edit().putString(ARTICLE, "").apply();
-                    PreferenceStore.Holder.INSTANCE.prefs.edit().putString(ARTICLE_TITLE, "").apply();
+                    PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString(ARTICLE, "").apply();
+                    PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString(ARTICLE_TITLE, "").apply();
                     finish();
                 }
 
                 @Override
                 public void onPositiveClick() {
-                    PreferenceStore.Holder.INSTANCE.prefs.edit().putString(ARTICLE, mEditor.getHtml()).apply();
-                    PreferenceStore.Holder.INSTANCE.prefs.edit().putString(ARTICLE_TITLE, etTitle.getText().toString()).apply();
+                    PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString(ARTICLE, mEditor.getHtml()).apply();
+                    PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString(ARTICLE_TITLE, etTitle.getText().toString()).apply();
                     finish();
                 }
             };
@@ -541,7 +537,7 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
                 if (data != null) {
                     //文件路径
                     final String photoPath = photoManager.getPhotoPath(this, data.getData());
-                    AppUtils.compressImage(this, photoPath, false, new ImageCompressCallback() {
+                    AppUtils.compressImage(this, photoPath, false, new v.a.a.j() {
                         @Override
                         public void onSuccess(File compressedFile) {
                             // The loading dialog's message view may not exist yet. In that case
@@ -552,7 +548,7 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
                             if (messageView != null) {
                                 messageView.setText("上传中");
                             } else {
-                                loadingDialog.message = "上传中";
+                                loadingDialog.pendingMessage = "上传中";
                             }
                             loadingDialog.show();
                             StableRepository.getInstance().uploadImage("article", compressedFile.getAbsolutePath(), url -> {
@@ -560,13 +556,13 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
                                 // The URL is recorded here as well as in the HTML, because
                                 // publishDynamic sends every entry of this list as a resource. An
                                 // image that is later deleted from the text stays in the list.
-                                uploadedResourceList.add(url);
+                                uploadedResourceList.add(url.fileUrl);
                                 mEditor.exec("javascript:RE.prepareInsert();");
                                 // The uploaded URL is escaped before it goes into the JavaScript
                                 // call, so quotes or backslashes in it cannot break out of the
                                 // string literal. prepareInsert runs first so the image lands at
                                 // the caret position the editor last recorded.
-                                mEditor.exec("javascript:RE.insertImage('" + escapeJsString(url) + "', '');");
+                                mEditor.exec("javascript:RE.insertImage('" + escapeJsString(url.fileUrl) + "', '');");
                             });
                         }
 
@@ -685,9 +681,9 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
     public void showTagSelectDialog(List<DynamicTag> dynamicTag) {
         dismissProgressDialog();
         TagSelectDialog dialog = new TagSelectDialog(this, dynamicTag, selectTag);
-        dialog.listener = new TagSelectDialog.OnTagSelectListener() {
+        dialog.listener = new TagSelectDialog.TagSelectListener() {
             @Override
-            public void onTagSelect(List<DynamicTag> tags) {
+            public void onTagsSelected(List<DynamicTag> tags) {
                 // The new selection replaces tagIds completely before publishing, so tags from an
                 // earlier pick or from the loaded post do not carry over.
                 selectTag = tags;
@@ -695,6 +691,11 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
                 for (DynamicTag tag : tags) {
                     tagIds.add(tag.id);
                 }
+                publishDynamic();
+            }
+
+            @Override
+            public void onReset() {
                 publishDynamic();
             }
         };
@@ -709,10 +710,10 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
             isPublished = true;
             // After a successful publish the stored draft is cleared, so the next new article
             // starts empty.
-            PreferenceStore.Holder.INSTANCE.prefs.edit().putString(ARTICLE, "").apply();
-            PreferenceStore.Holder.INSTANCE.prefs.edit().putString(ARTICLE_TITLE, "").apply();
+            PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString(ARTICLE, "").apply();
+            PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString(ARTICLE_TITLE, "").apply();
             MessageHelper.getInstance().showMessage("发布成功");
-            EventDispatcher.getDefault().post(new BooleanHolder(true));
+            EventBus.getDefault().post(new BooleanHolder(true));
             // A result is set only in edit mode, so only the caller that opened an edit sees
             // RESULT_OK.
             if (isEdit) {

@@ -31,7 +31,7 @@ import java.util.List;
  * Vertical pager of video dynamics: PagerSnapHelper snaps one item per page, and playback is
  * paused and resumed with the activity.
  */
-public class VideoDynamicDetailsActivity extends TransparentStatusBarBaseActivity implements VideoDynamicDetailsAdapter.Listener {
+public class VideoDynamicDetailsActivity extends TransparentStatusBarBaseActivity implements VideoDynamicDetailsAdapter.DynamicCallback {
 
     @BindView(R.id.rv_video_dynamic)
     public RecyclerView rvVideoDynamic;
@@ -84,7 +84,7 @@ public class VideoDynamicDetailsActivity extends TransparentStatusBarBaseActivit
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvVideoDynamic.setLayoutManager(layoutManager);
         rvVideoDynamic.setAdapter(adapter);
-        adapter.listener = this;
+        adapter.callback = this;
 
         rvVideoDynamic.addOnScrollListener(new DynamicScrollListener(this));
 
@@ -100,7 +100,7 @@ public class VideoDynamicDetailsActivity extends TransparentStatusBarBaseActivit
     public void onDestroy() {
         super.onDestroy();
         if (adapter != null) {
-            adapter.release();
+            adapter.releasePlayer();
         }
     }
 

@@ -44,6 +44,9 @@ public class DrugListActivity
 
    public InsulinDataAdapter mAdapter;
    public List<InsulinListDataModel> list = new ArrayList<>();
+   public android.view.View emptyRoot;
+   public android.widget.ImageView emptyImg;
+   public android.widget.TextView emptyText;
 
 
 

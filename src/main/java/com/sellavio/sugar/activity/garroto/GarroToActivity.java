@@ -27,12 +27,14 @@ import com.umeng.analytics.MobclickAgent;
 import app.util.AppUtils;
 import com.sellavio.iboxbase.permissions.Callback2;
 import com.sellavio.iboxbase.permissions.PermissionItem;
-import app.module.common.photo.PhotoManager;
+import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 import app.ui.dialog.DatePickerDialog2;
 import app.prefs.store.DateUtils;
 import app.prefs.store.MessageHelper;
 import app.list.adapter.DietImageAdapter;
+import app.garroto.ui.GarroToCallback;
+import app.garroto.ui.GarroToListener;
 import app.databinding.ListFormBaseBinding;
 import app.input.RangeInputFilter;
 import app.viewmodel.callback.GarrotoMainCallback;
@@ -112,7 +114,7 @@ public class GarroToActivity extends BaseActivity {
         // A missing "id" extra becomes the string "-1", and that is still passed to the detail
         // request.
         id = getIntent().getIntExtra("id", -1) + "";
-        mViewModel.appRepository.getGarroToDetail(id, new GarrotoMainCallback(mViewModel));
+        mViewModel.repository.getGarroToDetail(id, new GarrotoMainCallback(mViewModel));
         // The default time comes from the current time, while the label shows only the current
         // date. Picking a time later replaces both.
         recordTime = DateUtils.getCurrentTime();
@@ -241,7 +243,7 @@ public class GarroToActivity extends BaseActivity {
      * 回显数据
      */
     private void initObserve() {
-        mViewModel.imageUpload.observe(this, this::uploadResult);
+        mViewModel.imagePath.observe(this, this::uploadResult);
         mViewModel.garroTo.observe(this, this::setDetailResult);
     }
     
@@ -331,14 +333,9 @@ public class GarroToActivity extends BaseActivity {
         mBinding.itemList.setAdapter(mAdapter);
         
         //拍照
-        mAdapter.addListener = (bean, position) -> checkPermissions();
-        //删除图片
-        mAdapter.deleteListener = (bean, position) -> {
-            // The position comes from the adapter and indexes imgList directly, since the adapter
-            // holds this same list.
-            imgList.remove(position);
-            mAdapter.notifyDataSetChanged();
-        };
+        mAdapter.addListener = new GarroToListener(this);
+        //删除图片 (DeleteImageClickListener removes the tapped position from imgList, which the adapter holds)
+        mAdapter.deleteListener = new GarroToCallback(this);
     }
     
     /**
@@ -432,7 +429,7 @@ public class GarroToActivity extends BaseActivity {
                 // result codes handled here.
                 case 1001:
                     // The camera photo is compressed, then uploaded under the "diet" category. The
-                    // result arrives through mViewModel.imageUpload into uploadResult.
+                    // result arrives through mViewModel.imagePath into uploadResult.
                     AppUtils.compressImage(this, photoManager.getCameraPhotoFile(), true, new j() {
                         @Override
                         public void onStart() {
@@ -581,7 +578,7 @@ public class GarroToActivity extends BaseActivity {
             bundle.putSerializable("intercept", intercept);
             // The callback is held in a static field, so it is the one the explanation screen
             // finally calls back.
-            ExplainPermissionsUtil.permissionCallback = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             startActivity(intent);
             // Passing 0 and 0 turns off the transition animation when the explanation screen

@@ -36,6 +36,9 @@ public class InsulinListActivity
    public InsulinListAdapter mAdapter;
 
    public List<InsulinListModel> list = new ArrayList<>();
+   public android.view.View emptyRoot;
+   public android.widget.ImageView emptyImg;
+   public android.widget.TextView emptyText;
 
 
 

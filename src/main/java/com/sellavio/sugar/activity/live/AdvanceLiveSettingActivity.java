@@ -35,6 +35,7 @@ import app.ui.config.UrlConfig;
 import app.ui.dialog.ChooseDialog;
 import app.ui.dialog.CustomWheelDialog;
 import app.ui.dialog.DateTimePickerDialog;
+import app.live.callback.AdvanceLiveSettingHolder;
 import app.ui.dialog.WheelPickerDialog;
 import app.util.AppUtils;
 import app.prefs.store.DateUtils;
@@ -223,16 +224,19 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
                 wheelDialog.selectedIndex = timeLongPosition;
                 // The duration wheel wraps around, while the notice wheel below does not.
                 wheelDialog.cyclic = true;
+                // The dialog's OK button (LiveTimeConfirmListener) reports a wheel index or a typed
+                // length in minutes.
                 wheelDialog.listener = new CustomWheelDialog.CustomWheelListener() {
                     @Override
-                    public void onCancel() {
-
+                    public void onTimeLongSelected(int selectedIndex) {
+                        timeLongPosition = selectedIndex;
+                        timeLong = getTimeLongWithIndex(timeLongPosition);
+                        tvLiveTimeLong.setText(timeLong + "分钟");
                     }
 
                     @Override
-                    public void onSelect(CustomWheelDialog dialog, int selectedIndex) {
-                        timeLongPosition = selectedIndex;
-                        timeLong = getTimeLongWithIndex(timeLongPosition);
+                    public void onCustomTimeLong(int minutes) {
+                        timeLong = minutes;
                         tvLiveTimeLong.setText(timeLong + "分钟");
                     }
                 };
@@ -688,7 +692,7 @@ public class AdvanceLiveSettingActivity extends BaseActivity {
         if (TextUtils.isEmpty(dialog.selectedTime)){
             dialog.selectedTime = null;
         }
-        dialog.listener = this::updateAdvanceTime;
+        dialog.listener = new AdvanceLiveSettingHolder(this);
         dialog.show();
     }
 

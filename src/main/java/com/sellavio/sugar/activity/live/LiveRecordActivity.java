@@ -148,8 +148,8 @@ public class LiveRecordActivity extends BaseActivity {
             FinishDetailDialogFragment dialogFragment = new FinishDetailDialogFragment();
             Bundle bundle = new Bundle();
             // The duration is in seconds and formatted as HH:mm:ss. For 3725 seconds this gives
-            // 01:02:05. Whole days are dropped by the modulo, so 90000 seconds shows as 01:00:00.
-            long hour = infoBean.getDuration() % (3600 * 24) / 3600;
+            // 01:02:05; 90000 seconds gives 25:00:00.
+            long hour = infoBean.getDuration() / 3600;
             long minute = infoBean.getDuration() % 3600 / 60;
             long second = infoBean.getDuration() % 60;
             StringBuilder time = new StringBuilder();

@@ -74,11 +74,11 @@ public class BindPhoneActivity extends BaseLockActivity {
         String phone = mBinding.phoneInput.getText().toString().trim();
         // Here the phone is trimmed, so an input of only spaces counts as empty.
         if (!TextUtils.isEmpty(phone)) {
-            mViewModel.mSecondComputable.set(true);
-            mViewModel.mCodeText.set(mViewModel.mCodeNormal);
+            mViewModel.buttonEnabled.set(true);
+            mViewModel.buttonTextColor.set(mViewModel.whiteTextColor);
         } else {
-            mViewModel.mSecondComputable.set(false);
-            mViewModel.mCodeText.set(mViewModel.mCodeDisable);
+            mViewModel.buttonEnabled.set(false);
+            mViewModel.buttonTextColor.set(mViewModel.grayTipTextColor);
         }
     }
 
@@ -121,7 +121,7 @@ public class BindPhoneActivity extends BaseLockActivity {
         BindPhoneViewModel mViewModel = this.mViewModel;
         // The request is sent only when the view model accepts both inputs; otherwise nothing is
         // sent.
-        if (mViewModel.isInputValid(phoneNumber, code)) {
+        if (mViewModel.validatePhoneAndCode(phoneNumber, code)) {
             BindPhoneReq req = new BindPhoneReq(phoneNumber, code, model.openid, model.unionid);
             mViewModel.repository.bindPhone(req, new BindPhoneCallback(mViewModel));
         }

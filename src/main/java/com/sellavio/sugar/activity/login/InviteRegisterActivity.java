@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.login;
 
+import com.obverio.base.network.StableRepository;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -51,17 +52,17 @@ public class InviteRegisterActivity extends BaseLockActivity {
      */
     private void handleShareWay(ActionParam params) {
         ShareContent shareContent = new ShareContent();
-        shareContent.url = UrlConfig.REGISTER_URL + "?inviteCode=" + UserModel.getUserModel().inviteCode;
+        shareContent.link = UrlConfig.REGISTER_URL + "?inviteCode=" + UserModel.getUserModel().inviteCode;
         shareContent.title = "邀请注册";
-        shareContent.description = String.format(Locale.CHINA,
+        shareContent.content = String.format(Locale.CHINA,
                 "您的好友%s邀请您一起控糖；来稳糖，和我一起稳定血糖乐享健康", UserModel.getUserModel().nickName);
         // these share types carry a snapshot of the currently shown page
-        if (params.type == 3 || params.type == 1) {
+        if (params.optionId == 3 || params.optionId == 1) {
             // Type 3 is also what requestSaveImage passes, so saving an image goes through this
             // same snapshot path.
             shareContent.image = AppUtils.captureViewDefault(fragments.get(mCurrentIndex).getView());
         }
-        shareContent.iconRes = R.mipmap.ic_launcher;
+        shareContent.imageRes = R.mipmap.ic_launcher;
         AppUtils.dispatchShareSimple(shareContent,params,this);
     }
 
@@ -74,7 +75,7 @@ public class InviteRegisterActivity extends BaseLockActivity {
         CreateQrReq req = new CreateQrReq();
         req.icon = null;
         req.content = url;
-        mViewModel.baseRepository.createQrCode(req, new QrCodeCallback(mViewModel));
+        StableRepository.getInstance().createQrCode(req, new QrCodeCallback(mViewModel));
     }
 
     private void initObserve() {
@@ -96,10 +97,10 @@ public class InviteRegisterActivity extends BaseLockActivity {
             if(item==null){
                 //未授权微信
                 showBindWeChatDialog();
-            }else if(item.type==5){
+            }else if(item.optionId==5){
                 //二维码分享
                 startActivity(MyQrCodeActivity.class);
-            }else if(item.type==3){
+            }else if(item.optionId==3){
                 //保存图片
                 requestSaveImage();
             }else{
@@ -167,7 +168,7 @@ public class InviteRegisterActivity extends BaseLockActivity {
     public void requestSaveImage() {
         if (EasyPermissions.hasPermissions(this, PhotoManager.storagePermissions)) {
             ActionParam actionParam = new ActionParam();
-            actionParam.type = 3;
+            actionParam.optionId = 3;
             handleShareWay(actionParam);
         } else {
             AppUtils.requestPermissions(this, 1002,

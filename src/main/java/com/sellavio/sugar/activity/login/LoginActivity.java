@@ -117,11 +117,11 @@ public class LoginActivity extends BaseLockActivity {
         String phone = mBinding.phoneInput.getText().toString().trim();
 
         if (!TextUtils.isEmpty(phone)) {
-            mViewModel.codeEnabled.set(true);
-            mViewModel.codeTextColor.set(mViewModel.enabledTextColor);
+            mViewModel.buttonEnabled.set(true);
+            mViewModel.buttonTextColor.set(mViewModel.whiteTextColor);
         } else {
-            mViewModel.codeEnabled.set(false);
-            mViewModel.codeTextColor.set(mViewModel.disabledTextColor);
+            mViewModel.buttonEnabled.set(false);
+            mViewModel.buttonTextColor.set(mViewModel.grayTipTextColor);
         }
     }
 
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseLockActivity {
             MessageHelper.getInstance().showMessage("用户注册协议和隐私政策未勾选");
             return;
         }
-        PreferenceStoreHolder.INSTANCE.preferences.edit().putString("userAgreeState", "1").apply();
+        PreferenceStoreHolder.INSTANCE.prefs.edit().putString("userAgreeState", "1").apply();
         // The push client id is read just before the request so it travels with the login.
         ApiConstants.clientId = PushManager.getInstance().getClientid(this);
         Log.d("PUSH", "initPush: " + ApiConstants.clientId);

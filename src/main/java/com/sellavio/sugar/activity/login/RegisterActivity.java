@@ -111,10 +111,10 @@ public class RegisterActivity extends BaseLockActivity {
             return;
         }
         // 记录用户已同意协议
-        PreferenceStore.Holder.INSTANCE.preferences.edit().putString("userAgreeState", "1").apply();
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString("userAgreeState", "1").apply();
         // The request is only sent when the view model accepts the phone and code. Otherwise the
         // view model is left to report the problem.
-        if (mViewModel.isPhoneAndCodeValid(phone, code)) {
+        if (mViewModel.validatePhoneAndCode(phone, code)) {
             RegisterAndLoginReq req = new RegisterAndLoginReq(phone, code);
             // The invite code is optional. When it is empty the request goes out without one. When
             // it is present it must be exactly 6 characters or registration stops here.
@@ -278,11 +278,11 @@ public class RegisterActivity extends BaseLockActivity {
     // 验证码按钮状态 // 手机号不为空 按钮改成激活状态
     private void updateCodeState() {
         if (!TextUtils.isEmpty(mBinding.etPhone.getText().toString().trim())) {
-            mViewModel.codeEnabled.set(true);
-            mViewModel.codeButtonText.set(mViewModel.codeTextActive);
+            mViewModel.buttonEnabled.set(true);
+            mViewModel.buttonTextColor.set(mViewModel.whiteTextColor);
         } else {
-            mViewModel.codeEnabled.set(false);
-            mViewModel.codeButtonText.set(mViewModel.codeTextIdle);
+            mViewModel.buttonEnabled.set(false);
+            mViewModel.buttonTextColor.set(mViewModel.grayTipTextColor);
         }
     }
 

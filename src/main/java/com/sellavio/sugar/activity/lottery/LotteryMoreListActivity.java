@@ -196,7 +196,7 @@ public class LotteryMoreListActivity extends BaseActivity {
      * A null response or a null list is ignored, which also leaves the refresh layout's loading
      * state unchanged.
      */
-    private void onLotteryListResult(LotteryListResp lotteryListResp) {
+    public void onLotteryListResult(LotteryListResp lotteryListResp) {
         if (lotteryListResp != null && lotteryListResp.list != null) {
             refreshRefreshLayout(page, lotteryListResp.list);
         }
@@ -350,15 +350,15 @@ public class LotteryMoreListActivity extends BaseActivity {
     private void share() {
         ActionItem item = new ActionItem();
         item.title = "超值活动清单，等你来拿";
-        item.description = "大家都在参与，快来看看，猛戳点击查看>";
-        item.url = UrlConfig.GROUP_HOME_URL + UserModel.getUserModel().inviteCode;
-        item.type = 100;
+        item.content = "大家都在参与，快来看看，猛戳点击查看>";
+        item.link = UrlConfig.GROUP_HOME_URL + UserModel.getUserModel().inviteCode;
+        item.kind = 100;
         imgBack.setVisibility(View.GONE);
         tvRule.setVisibility(View.GONE);
         btnShare.setVisibility(View.GONE);
         vfNotice.stopFlipping();
-        item.image = AppUtils.captureViewScaled(scrollView, false, 0.8f);
-        item.thumb = (BitmapFactory.decodeResource(getResources(), R.drawable.icon_activity));
+        item.activityBitmap = AppUtils.captureViewScaled(scrollView, false, 0.8f);
+        item.thumbnail = (BitmapFactory.decodeResource(getResources(), R.drawable.icon_activity));
         ActionDispatcher dispatcher = new ActionDispatcher(LotteryMoreListActivity.this, 0x08);
         dispatcher.listener = new ShareClickListener(this, item);
         dispatcher.show();

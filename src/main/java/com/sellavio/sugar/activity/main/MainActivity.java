@@ -24,7 +24,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.iboxbase.network.CheckVersionModel;
-import com.sellavio.iboxbase.network.DownloadCallback;
 import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
 import com.sellavio.sugar.activity.AngelStatusActivity;
 import com.sellavio.sugar.activity.battalion.BattalionListActivity;
@@ -103,7 +102,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements DownloadCallback, ServiceCheckManager.ServiceCheckCallback {
+public class MainActivity extends BaseActivity implements ServiceCheckManager.ServiceCheckCallback {
     private static final String TAG = "MainActivity";
 
     public static final int WRITE_PERMISSION_REQUEST_CODE = 1000;
@@ -144,7 +143,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
             UserSession.logout();
             UserModel.clear();
             List<Activity> activities = ActivityStack.activities;
-            ActivityStack.Holder.INSTANCE.finishAll();
+            ActivityStack.InstanceHolder.INSTANCE.finishAll();
             startActivity(LoginActivity.class);
         }
 
@@ -424,7 +423,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
     }
 
     private void initObserve() {
-        mViewModel.updateInfo.observe(this, this::setUpdateInfo);
+        mViewModel.checkVersion.observe(this, this::setUpdateInfo);
     }
 
     private void initView() {
@@ -437,11 +436,11 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
      * userAgreeState 隐私文案状态     0:未同意 \ 1：已同意
      */
     private boolean isShowUserAgreementDialog() {
-        String isShow = PreferenceStore.Holder.INSTANCE.getString("userAgreeState", false);
-        String version = PreferenceStore.Holder.INSTANCE.getString("version", false);
+        String isShow = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("userAgreeState", false);
+        String version = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("version", false);
         boolean isChanged = TextUtils.isEmpty(version) || !TextUtils.equals(version, ApiConstants.appVersion);
         String appVersion = ApiConstants.appVersion;
-        PreferenceStore.Holder.INSTANCE.putString("version", appVersion, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("version", appVersion, false);
 
         if (!TextUtils.isEmpty(isShow) && TextUtils.equals(isShow, "1")) {
             return false;
@@ -591,7 +590,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
 
     private void showUserAgreementDialog() {
         if (!isShowUserAgreementDialog()) {
-            PreferenceStore.Holder.INSTANCE.prefs.edit().putString("userAgreeState", "0").apply();
+            PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString("userAgreeState", "0").apply();
             return;
         }
 
@@ -614,7 +613,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
 
             @Override
             public void onPositiveClick() {
-                PreferenceStore.Holder.INSTANCE.prefs.edit().putString("userAgreeState", "1").apply();
+                PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString("userAgreeState", "1").apply();
                 dialog.cancel();
             }
         };
@@ -622,21 +621,21 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
     }
 
     public static void onAlarmConfigLoaded(AlarmConfigResultModel result) {
-        PreferenceStore.Holder.INSTANCE.putBoolean("sp_key_alarm_sound", result.sound == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_sound", result.sound == 1, false);
         AlarmConfig.getInstance().setSoundEnabled(result.sound == 1);
-        PreferenceStore.Holder.INSTANCE.putBoolean("sp_key_alarm_vibrate", result.shake == 1, false);
-        AlarmConfig.getInstance().vibrateEnabled = result.shake == 1;
-        PreferenceStore.Holder.INSTANCE.putBoolean("sp_key_alarm_fast_up", result.fastUp == 1, false);
-        AlarmConfig.getInstance().fastUpEnabled = result.fastUp == 1;
-        PreferenceStore.Holder.INSTANCE.putBoolean("sp_key_alarm_fast_down", result.fastDown == 1, false);
-        AlarmConfig.getInstance().fastDownEnabled = result.fastDown == 1;
-        PreferenceStore.Holder.INSTANCE.putBoolean("sp_key_alarm_bluetooth_disconnect", result.bluetoothDisconnect == 1, false);
-        AlarmConfig.getInstance().bluetoothDisconnectEnabled = result.bluetoothDisconnect == 1;
-        PreferenceStore.Holder.INSTANCE.putBoolean("sp_key_alarm_cannot_read_probe", result.probeUnableRead == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_vibrate", result.shake == 1, false);
+        AlarmConfig.getInstance().repeatEnabled = result.shake == 1;
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_fast_up", result.fastUp == 1, false);
+        AlarmConfig.getInstance().vibrateEnabled = result.fastUp == 1;
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_fast_down", result.fastDown == 1, false);
+        AlarmConfig.getInstance().lightEnabled = result.fastDown == 1;
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_bluetooth_disconnect", result.bluetoothDisconnect == 1, false);
+        AlarmConfig.getInstance().silentEnabled = result.bluetoothDisconnect == 1;
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_cannot_read_probe", result.probeUnableRead == 1, false);
         Objects.requireNonNull(AlarmConfig.getInstance());
-        PreferenceStore.Holder.INSTANCE.putBoolean("sp_key_alarm_probe_expire", result.probeExpire == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_probe_expire", result.probeExpire == 1, false);
         Objects.requireNonNull(AlarmConfig.getInstance());
-        PreferenceStore.Holder.INSTANCE.putBoolean("sp_key_alarm_probe_breakdown", result.probeError == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_probe_breakdown", result.probeError == 1, false);
         Objects.requireNonNull(AlarmConfig.getInstance());
         AlarmConfig.getInstance().notifyEnabled = true;
         AlarmConfig.getInstance().customAlarms = result.custom;
@@ -1008,7 +1007,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
                     }
                 } else {
                     battalionCommanderHomeFragment = new BattalionFragment();
-                    battalionCommanderHomeFragment.defaultPageType = UserModel.getUserModel().seniorAngelType;
+                    battalionCommanderHomeFragment.pageType = UserModel.getUserModel().seniorAngelType;
                     fragmentTransaction.add(R.id.frame_container,
                             battalionCommanderHomeFragment
                     );
@@ -1053,7 +1052,7 @@ public class MainActivity extends BaseActivity implements DownloadCallback, Serv
             LiveFragment liveFragment = findFragment.liveFragment;
             Objects.requireNonNull(liveFragment);
             try {
-                liveFragment.liveRefreshLayout.d(0, 200, 0.4F, false);
+                liveFragment.liveRefreshLayout.autoRefresh(0, 200, 0.4F, false);
             } catch (Exception e) {
             }
         }

@@ -64,7 +64,7 @@ import app.home.LocationPermissionCallback;
 import app.home.GroupBuyItemClick;
 import pub.devrel.easypermissions.EasyPermissions;
 import app.ui.config.UrlConfig;
-import app.util.Helpers;
+import app.util2.StringUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class ShoppingMallFragment extends BaseFragment implements OnBannerListen
             }
         });
 
-        appBarLayout.a(new ShoppingAppBarListener(this));//监听滑动
+        appBarLayout.addOnOffsetChangedListener(new ShoppingAppBarListener(this));//监听滑动
 
         banner.setBannerStyle(1);
         banner.setImageLoader(new GlideImageLoader());
@@ -172,15 +172,15 @@ public class ShoppingMallFragment extends BaseFragment implements OnBannerListen
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         smartRefreshLayout.getRefreshHeader().setPrimaryColors(Color.parseColor("#4FD5C9"), Color.parseColor("#ffffff"));
 
-        smartRefreshLayout.k0 = new OnMultiPurposeListener() {
+        smartRefreshLayout.setOnMultiPurposeListener(new OnMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 productPage++;
                 MarketRepository.getInstance().getFindProduct(productPage, 20, new FineProductCallback(ShoppingMallFragment.this));
             }
 
             @Override
-            public void m(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 updateBanner();
                 updateData();
             }
@@ -196,7 +196,7 @@ public class ShoppingMallFragment extends BaseFragment implements OnBannerListen
             }
 
             @Override
-            public void c(RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(RefreshHeader header, int headerHeight, int extendHeight) {
 
             }
 
@@ -208,7 +208,7 @@ public class ShoppingMallFragment extends BaseFragment implements OnBannerListen
             }
 
             @Override
-            public void n(RefreshFooter footer, int headerHeight, int extendHeight) {
+            public void onFooterReleased(RefreshFooter footer, int headerHeight, int extendHeight) {
 
             }
 
@@ -223,15 +223,15 @@ public class ShoppingMallFragment extends BaseFragment implements OnBannerListen
             }
 
             @Override
-            public void h(RefreshFooter footer, int headerHeight, int extendHeight) {
+            public void onFooterStartAnimator(RefreshFooter footer, int headerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void r(RefreshHeader header, int footerHeight, int extendHeight) {
+            public void onHeaderStartAnimator(RefreshHeader header, int footerHeight, int extendHeight) {
 
             }
-        };
+        });
 
         updateBanner();
         MarketRepository.getInstance().getFindProduct(productPage, 20, new FineProductCallback(ShoppingMallFragment.this));
@@ -370,7 +370,7 @@ public class ShoppingMallFragment extends BaseFragment implements OnBannerListen
 
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            ((RequestBuilder) Helpers.withTransform(5f, Glide.with(context).load((String) path)))
+            ((RequestBuilder) StringUtils.applyRoundTransform(5f, Glide.with(context).load((String) path)))
                     .into(imageView);
         }
     }
@@ -388,7 +388,7 @@ public class ShoppingMallFragment extends BaseFragment implements OnBannerListen
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.shopping_mall_type_grid_view, null);
             GridView gridView = view.findViewById(R.id.grid_view);
-            gridView.setOnItemClickListener(new GroupBuyItemClick(this));
+            gridView.setOnItemClickListener(new GroupBuyItemClick(ShoppingMallFragment.this));
             container.addView(view);
             int count = 10;
             if ((position + 1) * 10 > shoppingMallTypes.size()) {

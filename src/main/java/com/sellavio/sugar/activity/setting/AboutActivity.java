@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.setting;
 
+import com.obverio.base.network.StableRepository;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class AboutActivity extends BaseActivity {
     public CheckVersionModel versionModel;
 
     private void initObserve() {
-        mViewModel.updateInfo.observe(this, this::setUpdateInfo);
+        mViewModel.checkVersion.observe(this, this::setUpdateInfo);
     }
 
     private void initView() {
@@ -79,7 +80,7 @@ public class AboutActivity extends BaseActivity {
         initView();
         // The callback feeds the view model, and its updateInfo is observed above, so observers
         // are registered before the request starts.
-        mViewModel.commonRepository.checkUpdate(new CheckVersionCallback(mViewModel));
+        StableRepository.getInstance().checkUpdate(new CheckVersionCallback(mViewModel));
     }
 
     /**

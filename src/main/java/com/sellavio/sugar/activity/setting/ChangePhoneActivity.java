@@ -74,11 +74,11 @@ public class ChangePhoneActivity extends BaseActivity {
     private void updateCodeState() {
         String phone = mBinding.oldPhoneInput.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            mViewModel.codeButtonEnabled.set(false);
-            mViewModel.codeButtonText.set(mViewModel.disabledCodeText);
+            mViewModel.buttonEnabled.set(false);
+            mViewModel.buttonTextColor.set(mViewModel.grayTipTextColor);
         } else {
-            mViewModel.codeButtonEnabled.set(true);
-            mViewModel.codeButtonText.set(mViewModel.enabledCodeText);
+            mViewModel.buttonEnabled.set(true);
+            mViewModel.buttonTextColor.set(mViewModel.whiteTextColor);
         }
     }
 
@@ -134,7 +134,7 @@ public class ChangePhoneActivity extends BaseActivity {
         AppUtils.hideKeyboard(view);
 
         // No request is sent unless the view model accepts the number and code pair.
-        if (mViewModel.checkInput(oldPhone, verifyCode)) {
+        if (mViewModel.validatePhoneAndCode(oldPhone, verifyCode)) {
             PhoneNumberReq changeForm = new PhoneNumberReq(oldPhone, verifyCode);
             // The number is also passed to the callback so the result handler has it.
             mViewModel.repository.changePhone(changeForm, new ChangePhoneCallback(mViewModel,
@@ -149,6 +149,6 @@ public class ChangePhoneActivity extends BaseActivity {
     public void sendVerifyCode(View view) {
         MobclickAgent.onEvent(this, "getVerifyCode");
         String phone = StringUtils.getText(mBinding.oldPhoneInput);
-        mViewModel.requestVerifyCode(phone);
+        mViewModel.sendVerifyCode(phone);
     }
 }

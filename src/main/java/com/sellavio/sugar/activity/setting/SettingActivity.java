@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.setting;
 
+import com.obverio.base.network.StableRepository;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.ui.dialog.SimpleDialog;
 import app.prefs.store.ActivityStack;
-import app.ibox.sugar.callback.LogoutCallback;
+import app.viewmodel.callback.SettingCallback;
 import app.databinding.SettingsBinding2;
 import i.u.a.callback.ConfigCallback;
 import i.u.a.callback.DiscardBooleanCallback;
@@ -43,10 +44,10 @@ public class SettingActivity extends BaseActivity {
     private void initData(){
         ConfigRequestModel model = new ConfigRequestModel();
         model.configType = "message";
-        mViewModel.commonRepository.getSystemConfig(model, new ConfigCallback(mViewModel));
+        StableRepository.getInstance().getSystemConfig(model, new ConfigCallback(mViewModel));
 
         // The ProgressCallback delivers the recommendation status into the view model.
-        mViewModel.commonRepository.getRecommendStatus(new ProgressCallback(mViewModel));
+        StableRepository.getInstance().getRecommendStatus(new ProgressCallback(mViewModel));
     }
 
     private void initListener() {
@@ -56,8 +57,8 @@ public class SettingActivity extends BaseActivity {
 
     private void initObserve() {
         mViewModel.enabled.observe(this, this::logout);
-        mViewModel.messageConfig.observe(this, this::showMessageSettings);
-        mViewModel.recommendStatus.observe(this, this::showRecommendSettings);
+        mViewModel.config.observe(this, this::showMessageSettings);
+        mViewModel.flag.observe(this, this::showRecommendSettings);
     }
 
     private void openDeleteAccount(View view){
@@ -75,7 +76,7 @@ public class SettingActivity extends BaseActivity {
         ConfigRequestModel model = new ConfigRequestModel();
         model.configType = "message";
         model.mainBtn = isChecked ? 1 : 0;
-        mViewModel.commonRepository.saveSystemConfig(model, DiscardBooleanCallback.INSTANCE);
+        StableRepository.getInstance().saveSystemConfig(model, DiscardBooleanCallback.INSTANCE);
     }
 
     /**
@@ -85,7 +86,7 @@ public class SettingActivity extends BaseActivity {
         RecommendStatusModel statusModel = new RecommendStatusModel();
         // 开关选中对应状态 0
         statusModel.status = isChecked ? 0 : 1;
-        mViewModel.commonRepository.updateRecommendStatus(statusModel, DiscardBooleanResultCallback.INSTANCE);
+        StableRepository.getInstance().updateRecommendStatus(statusModel, DiscardBooleanResultCallback.INSTANCE);
     }
 
     /**
@@ -97,7 +98,7 @@ public class SettingActivity extends BaseActivity {
             UserSession.clearSession();
             UserModel.clear();
             List<Activity> activities = ActivityStack.activities;
-            ActivityStack.Holder.INSTANCE.finishAll();
+            ActivityStack.InstanceHolder.INSTANCE.finishAll();
             startActivity(LoginActivity.class);
         }
     }
@@ -151,13 +152,13 @@ public class SettingActivity extends BaseActivity {
                     @Override
                     public void onError(int i, String s) {
                         SettingViewModel viewModel = SettingActivity.this.mViewModel;
-                        viewModel.repository.logout(new LogoutCallback(viewModel));
+                        viewModel.repository.logout(new SettingCallback(viewModel));
                     }
 
                     @Override
                     public void onSuccess() {
                         SettingViewModel viewModel = SettingActivity.this.mViewModel;
-                        viewModel.repository.logout(new LogoutCallback(viewModel));
+                        viewModel.repository.logout(new SettingCallback(viewModel));
                     }
                 });
             }

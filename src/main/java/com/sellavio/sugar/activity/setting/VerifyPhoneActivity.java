@@ -103,11 +103,11 @@ public class VerifyPhoneActivity extends BaseActivity {
     private void updateCodeState() {
         String phone = mBinding.phoneEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            mViewModel.codeButtonEnabled.set(false);
-            mViewModel.codeButtonText.set(mViewModel.disabledCodeText);
+            mViewModel.buttonEnabled.set(false);
+            mViewModel.buttonTextColor.set(mViewModel.grayTipTextColor);
         } else {
-            mViewModel.codeButtonEnabled.set(true);
-            mViewModel.codeButtonText.set(mViewModel.enabledCodeText);
+            mViewModel.buttonEnabled.set(true);
+            mViewModel.buttonTextColor.set(mViewModel.whiteTextColor);
         }
     }
 
@@ -120,7 +120,7 @@ public class VerifyPhoneActivity extends BaseActivity {
             UserSession.clearSession();
             MessageHelper.getInstance().showMessage("您帐号注销成功，请更换帐号进行登录");
             List<Activity> activities = ActivityStack.activities;
-            ActivityStack.Holder.INSTANCE.finishAll();
+            ActivityStack.InstanceHolder.INSTANCE.finishAll();
             startActivity(LoginActivity.class);
         }
     }
@@ -141,7 +141,7 @@ public class VerifyPhoneActivity extends BaseActivity {
     public void sendVerifyCode(View view) {
         MobclickAgent.onEvent(this, "getVerifyCode");
         String phone = StringUtils.getText(mBinding.phoneEdit);
-        mViewModel.requestVerifyCode(phone);
+        mViewModel.sendVerifyCode(phone);
     }
 
     public void verifyPhone(View view) {
@@ -151,13 +151,13 @@ public class VerifyPhoneActivity extends BaseActivity {
         // unknown strategy does nothing.
         switch (strategy) {
             case STRATEGY_CHANGE_PHONE:
-                if (mViewModel.checkInput(phone, verifyCode)) {
+                if (mViewModel.validatePhoneAndCode(phone, verifyCode)) {
                     PhoneNumberReq verifyForm = new PhoneNumberReq(phone, verifyCode);
                     mViewModel.repository.verifyPhone(verifyForm, new VerifyPhoneCallback2(mViewModel));
                 }
                 break;
             case STRATEGY_DELETE_ACCOUNT:
-                if (mViewModel.checkInput(phone, verifyCode)) {
+                if (mViewModel.validatePhoneAndCode(phone, verifyCode)) {
                     PhoneNumberReq delForm = new PhoneNumberReq(phone, verifyCode);
                     mViewModel.repository.deleteAccount(delForm, new VerifyPhoneCallback(mViewModel));
                 }

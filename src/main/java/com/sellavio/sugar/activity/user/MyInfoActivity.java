@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.user;
 
+import com.obverio.base.network.StableRepository;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,16 +16,16 @@ import androidx.lifecycle.ViewModelProviders;
 import app.util.AppUtils;
 import com.sellavio.iboxbase.permissions.PermissionItem;
 import com.sellavio.iboxbase.permissions.Callback2;
-import app.module.base.photo.PhotoManager;
+import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 import app.ui.dialog.SimpleDialog;
 import app.sugar.user.callback.MyInfoLoadCallback;
 import app.sugar.user.callback.PhotoSourceListener;
-import app.module.main.databinding.ActivityMyInfoBinding;
-import app.module.main.viewmodel.BindWeChatCallback;
-import app.module.main.viewmodel.ChangeAvatarCallback;
-import app.module.main.viewmodel.ChangeNickNameCallback;
-import app.module.main.viewmodel.UserInfoCallback;
+import app.databinding.MyInfoActivityBinding;
+import app.viewmodel.callback.MyInfoUserCallback2;
+import app.viewmodel.callback.MyInfoCallback;
+import app.viewmodel.callback.MyInfoNameCallback;
+import app.viewmodel.callback.MyInfoUserCallback;
 import i.u.a.callback.ImagePathCallback;
 import app.ui.config.UrlConfig;
 
@@ -52,7 +53,7 @@ import v.a.a.j;
  */
 public class MyInfoActivity extends BaseLockActivity{
 
-    public ActivityMyInfoBinding mBinding;
+    public MyInfoActivityBinding mBinding;
     public MyInfoViewModel mViewModel;
 
     public PhotoManager photoManager;
@@ -65,7 +66,7 @@ public class MyInfoActivity extends BaseLockActivity{
         // depends on this running first.
         mBinding = DataBindingUtil.setContentView(this, 2131492980);
         mViewModel = ViewModelProviders.of(this).get(MyInfoViewModel.class);
-        ItemLayout item = mBinding.summaryItem;
+        ItemLayout item = mBinding.itemSettings;
         // The summary can be long, so its value is kept to one line and cut off with an ellipsis
         // at the end.
         item.valueView.setSingleLine(true);
@@ -77,7 +78,7 @@ public class MyInfoActivity extends BaseLockActivity{
 
     @Override
     public void refreshUserInfo() {
-        mViewModel.repository.getUserInfo(new UserInfoCallback(mViewModel));
+        mViewModel.repository.getUserInfo(new MyInfoUserCallback(mViewModel));
     }
 
     @Override
@@ -86,7 +87,7 @@ public class MyInfoActivity extends BaseLockActivity{
         // The user is re-read on every resume so that edits made on other pages show up when
         // returning here.
         mBinding.setUser(UserModel.getUserModel());
-        mBinding.avatarView.setImageURI(UserModel.getUserModel().avatar);
+        mBinding.avatarImage.setImageURI(UserModel.getUserModel().avatar);
         // The profile info is also fetched again on every resume.
         getInfo();
     }
@@ -118,19 +119,19 @@ public class MyInfoActivity extends BaseLockActivity{
         }
         //1、自我介绍
         if (!TextUtils.isEmpty(info.getSummary())) {
-            mBinding.summaryItem.setValue(info.getSummary());
+            mBinding.itemSettings.setValue(info.getSummary());
         } else {
-            mBinding.summaryItem.setValue("点击添加");
+            mBinding.itemSettings.setValue("点击添加");
         }
        //2、个性标签
         if (info.getMarks() == null || info.getMarks().size() <= 0) {
-            mBinding.marksContainer.setVisibility(View.GONE);
-            mBinding.marksItem.setValue("点击添加");
+            mBinding.tagLayout.setVisibility(View.GONE);
+            mBinding.itemAddress.setValue("点击添加");
         } else {
-            mBinding.marksItem.hintView.setVisibility(View.GONE);
-            mBinding.marksItem.setValue("");
+            mBinding.itemAddress.valueView.setVisibility(View.GONE);
+            mBinding.itemAddress.setValue("");
             if (info.getMarks() != null) {
-                mBinding.marksContainer.setVisibility(View.VISIBLE);
+                mBinding.tagLayout.setVisibility(View.VISIBLE);
                 ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // These margins are raw pixels, not dp, so the spacing changes with screen
@@ -138,14 +139,14 @@ public class MyInfoActivity extends BaseLockActivity{
                 params.setMargins(10, 10,10,10);
                 // Old tag views are removed first; without this every reload would add the tags
                 // again.
-                mBinding.marksContainer.removeAllViews();
+                mBinding.tagLayout.removeAllViews();
                 for (int i = 0; i < info.getMarks().size(); i++) {
                     View view = getLayoutInflater().inflate(2131493268, null);
                     TextView markText = view.findViewById(2131298604);
                     TextView markImage = view.findViewById(2131298322);
                     markText.setText(info.getMarks().get(i).getMarkValue());
                     markImage.setVisibility(View.GONE);
-                    mBinding.marksContainer.addView(view,params);
+                    mBinding.tagLayout.addView(view,params);
                 }
             }
         }
@@ -163,7 +164,7 @@ public class MyInfoActivity extends BaseLockActivity{
             // The new name is saved to the stored user model before the row is updated, so
             // onResume shows it too.
             UserModel.save(user);
-            mBinding.nickNameItem.setValue(newName);
+            mBinding.itemNickName.setValue(newName);
         }
     }
 
@@ -175,7 +176,7 @@ public class MyInfoActivity extends BaseLockActivity{
             UserModel user = UserModel.getUserModel();
             user.avatar = url;
             UserModel.save(user);
-            mBinding.avatarView.setImageURI(url);
+            mBinding.avatarImage.setImageURI(url);
         }
     }
 
@@ -200,7 +201,7 @@ public class MyInfoActivity extends BaseLockActivity{
             case 2131297215://自我介绍
                 // The current summary is passed along as the starting text; the result comes back
                 // with request code 2345.
-                MyIntroduceActivity.start(MyInfoActivity.this,mBinding.summaryItem.getValue());
+                MyIntroduceActivity.start(MyInfoActivity.this,mBinding.itemSettings.getValue());
                 break;
             case 2131297210://收货地址
                 WebViewActivity.navigate(MyInfoActivity.this, UrlConfig.USER_ADDRESS_URL,false);
@@ -215,7 +216,7 @@ public class MyInfoActivity extends BaseLockActivity{
         ChooseDialog dialog = new ChooseDialog(this, Arrays.asList(
                 getResources().getStringArray(R.array.photo_choose_item)));
         dialog.itemListener = new PhotoSourceListener(this);
-        dialog.showDialog();
+        dialog.show();
     }
 
     private void onPhotoSourceSelected(int item) {
@@ -325,7 +326,7 @@ public class MyInfoActivity extends BaseLockActivity{
                     String newName = data.getStringExtra("nickName");
                     if (!TextUtils.isEmpty(newName)) {
                         mViewModel.repository.changeNickName(newName,
-                                new ChangeNickNameCallback(mViewModel, newName));
+                                new MyInfoNameCallback(mViewModel, newName));
                     }
                 }
                 break;
@@ -335,7 +336,7 @@ public class MyInfoActivity extends BaseLockActivity{
                 if (resultCode == RESULT_OK && data != null) {
                     String info = data.getStringExtra("introduce");
                     if (!TextUtils.isEmpty(info)) {
-                        mBinding.summaryItem.setValue(info);
+                        mBinding.itemSettings.setValue(info);
                     }
                 }
                 break;
@@ -359,7 +360,7 @@ public class MyInfoActivity extends BaseLockActivity{
                                     String srcPath = file.getAbsolutePath();
                                     if (!TextUtils.isEmpty(srcPath)) {
                                         //上传图片
-                                        mViewModel.baseRepository.uploadImage("avatar", srcPath,
+                                        StableRepository.getInstance().uploadImage("avatar", srcPath,
                                                 new ImagePathCallback(mViewModel));
                                         // The progress dialog is closed in uploadResult when the
                                         // upload LiveData fires.
@@ -394,7 +395,7 @@ public class MyInfoActivity extends BaseLockActivity{
                             String srcPath = file.getAbsolutePath();
                             if (!TextUtils.isEmpty(srcPath)) {
                                 //上传图片
-                                mViewModel.baseRepository.uploadImage("avatar", srcPath,
+                                StableRepository.getInstance().uploadImage("avatar", srcPath,
                                         new ImagePathCallback(mViewModel));
                                 showProgressDialog("正在上传");
                             }
@@ -414,9 +415,9 @@ public class MyInfoActivity extends BaseLockActivity{
         //调用请求用户数据结果
         mViewModel.user.observe(this, this::showBindResult);
         //调用上传图片
-        mViewModel.avatarUpload.observe(this, this::uploadResult);
-        mViewModel.avatar.observe(this, this::setAvatar);
-        mViewModel.nickName.observe(this, this::setNickName);
+        mViewModel.imagePath.observe(this, this::uploadResult);
+        mViewModel.mobile.observe(this, this::setAvatar);
+        mViewModel.name.observe(this, this::setNickName);
     }
 
     /**
@@ -428,7 +429,7 @@ public class MyInfoActivity extends BaseLockActivity{
         if (imageModel != null) {
             String fileUrl = imageModel.getFileUrl();
             // The server avatar is changed only after the upload returns a file URL.
-            mViewModel.repository.changeAvatar(fileUrl, new ChangeAvatarCallback(mViewModel, fileUrl));
+            mViewModel.repository.changeAvatar(fileUrl, new MyInfoCallback(mViewModel, fileUrl));
         }
     }
 
@@ -437,7 +438,7 @@ public class MyInfoActivity extends BaseLockActivity{
             // Receiving a user resets both flags inherited from BaseLockActivity.
             finishFlag = mainFlag = false;
             mBinding.setUser(UserModel.getUserModel());
-            mBinding.avatarView.setImageURI(UserModel.getUserModel().avatar);
+            mBinding.avatarImage.setImageURI(UserModel.getUserModel().avatar);
             showAngelStatus(userModel.angelStatus);
         }
     }
@@ -454,7 +455,7 @@ public class MyInfoActivity extends BaseLockActivity{
             return;
         }
         SimpleDialog dialog = new SimpleDialog(this);
-        dialog.messageText = getResources().getString(2131755293);
+        dialog.valueText = getResources().getString(2131755293);
         dialog.positiveText = getResources().getString(R.string.sure);
         dialog.negativeText = getResources().getString(R.string.cancel);
         dialog.listener = new SimpleDialog.SimpleDialogListener() {
@@ -477,7 +478,7 @@ public class MyInfoActivity extends BaseLockActivity{
             // The success text is set before the bind request is sent.
             toastContent = "绑定成功";
             if (!TextUtils.isEmpty(code)) {
-                mViewModel.repository.bindWeChat(code, new BindWeChatCallback(mViewModel));
+                mViewModel.repository.bindWeChat(code, new MyInfoUserCallback2(mViewModel));
             }
         }
     }

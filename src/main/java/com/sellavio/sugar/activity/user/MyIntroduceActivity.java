@@ -55,7 +55,7 @@ public class MyIntroduceActivity extends com.sellavio.iboxbase.base.BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492986);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         etDesc.setFocusable(true);
         etDesc.setFocusableInTouchMode(true);
         etDesc.requestFocus();
@@ -80,8 +80,8 @@ public class MyIntroduceActivity extends com.sellavio.iboxbase.base.BaseActivity
             }
         }
         int rightColor = Color.parseColor("#2BD5B8");
-        ctTitle.tvRight.setText("完成");
-        ctTitle.tvRight.setTextColor(rightColor);
+        ctTitle.menuTextView.setText("完成");
+        ctTitle.menuTextView.setTextColor(rightColor);
         // The right-hand title action saves the current text to the server.
         ctTitle.setListener(() -> AppRepository.getInstance().updateIntroduce(etDesc.getText().toString(),
                 new IntroduceSaveCallback(MyIntroduceActivity.this)));

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 
-import f.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -38,9 +38,9 @@ public class MyIntroduceActivity_ViewBinding implements Unbinder {
     imgCloseView = view;
     // The listener calls target.onClick() directly, so it holds a reference to the activity until
     // unbind clears it.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick();
       }
     });

@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.user;
 
+import com.obverio.base.network.StableRepository;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -16,7 +17,7 @@ import com.tencent.qcloud.ugckit.R;
 
 import app.util.AppUtils;
 import app.databinding.TitleBaseBinding;
-import app.module.main.viewmodel.HealthArchiveCallback;
+import app.viewmodel.callback.MyQrCodeCallback;
 import i.u.a.callback.QrCodeCallback;
 import app.ui.config.UrlConfig;
 
@@ -44,7 +45,7 @@ public class MyQrCodeActivity extends BaseActivity {
      */
     private void initData() {
         UserModel userModel = UserModel.getUserModel();
-        mViewModel.repository.getHealthArchive(new HealthArchiveCallback(mViewModel));
+        mViewModel.repository.getHealthArchive(new MyQrCodeCallback(mViewModel));
         String inviteCode = UserModel.getUserModel().inviteCode;
         // The QR code encodes the register URL with the user's invite code added as a query
         // parameter.
@@ -54,7 +55,7 @@ public class MyQrCodeActivity extends BaseActivity {
         // inside it.
         req.icon = userModel.avatar;
         req.content = codeContent;
-        mViewModel.baseRepository.createQrCode(req, new QrCodeCallback(mViewModel));
+        StableRepository.getInstance().createQrCode(req, new QrCodeCallback(mViewModel));
         mBinding.avatarView.setImageURI(userModel.avatar);
         mBinding.nickNameView.setText(userModel.nickName);
     }

@@ -19,6 +19,7 @@ import com.sellavio.sugar.ui.PwdEditText;
 import app.prefs.store.MessageHelper;
 import app.ui.config.UrlConfig;
 import app.ui.dialog2.PasswordInputDialog;
+import withdraw.listeners.BindAlipayNavListener;
 import withdraw.listeners.WithdrawAccountCallback;
 import withdraw.listeners.WithdrawAvailableCallback;
 import withdraw.listeners.WithdrawEncryptCallback;
@@ -49,6 +50,7 @@ public class WithdrawActivity extends BaseActivity {
         etMoney = findViewById(R.id.et_money);
         btnWithdraw = findViewById(R.id.btn_withdraw);
         ctTitle.setListener(new WithdrawTitleClickListener(this));
+        tvAccount.setOnClickListener(new BindAlipayNavListener(this));
         btnWithdraw.setOnClickListener(v -> onWithdrawClick());
     }
 
@@ -66,7 +68,7 @@ public class WithdrawActivity extends BaseActivity {
     public void onWithdrawAccountLoaded(WithdrawAccountModel account) {
         if (account == null || account.id == 0) {
             accountId = 0;
-            tvAccount.setText("未绑定提现账户");
+            tvAccount.setText("未绑定提现账户，点击绑定");
         } else {
             accountId = account.id;
             tvAccount.setText(account.accountName + " " + account.accountNumber);

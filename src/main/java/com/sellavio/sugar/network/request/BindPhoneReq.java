@@ -25,6 +25,6 @@ public class BindPhoneReq extends BaseRequestModel {
         this.unionId = unionId;
         // Reads it at construction, so build the request after the token is stored, or a stale one
         // is sent.
-        token = PreferenceStore.Holder.INSTANCE.getStringOrDecrypt("snapToken", true);
+        token = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("snapToken", true);
     }
 }

@@ -2,6 +2,8 @@ package i.u.c.k.ui;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.obverio.glucose.R;
 
 import java.text.SimpleDateFormat;
@@ -10,7 +12,7 @@ import java.util.Date;
 
 public class DatePickerHelper {
     public Context context;
-    public i.d.a.e.e_2 pickerView;
+    public TimePickerView pickerView;
 
     public OnDateSelectListener callback;
 
@@ -42,31 +44,31 @@ public class DatePickerHelper {
         endDate.set(y, m - 1, d);
 
         // 年月日选择器
-        i.d.a.b.a options = new i.d.a.b.a(2);
-        options.t = this.context;
-        options.b_3 = new TimePickerCallback(this);
+        PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        options.context = this.context;
+        options.timeSelectListener = new TimePickerCallback(this);
         // Only the year, month and day wheels are shown; the three time wheels are hidden.
-        options.g = new boolean[]{true, true, true, false, false, false};
-        options.l = "年";
-        options.m = "月";
-        options.n = "日";
-        options.o = "";
-        options.p = "";
-        options.q = "";
-        options.C = false;
-        options.z = -4210753;
-        options.y = -12631481;
-        options.x = -9933451;
-        options.A = 2.0F;
-        options.B = true;
-        options.h = selectedDate;
-        options.i = startDate;
-        options.j = endDate;
-        options.k = false;
-        options.w = 16;
-        options.r = R.layout.pickerview_custom_time;
-        options.c = new PickerViewBinder(this);
-        pickerView = new i.d.a.e.e_2(options);
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.label_year = "年";
+        options.label_month = "月";
+        options.label_day = "日";
+        options.label_hours = "";
+        options.label_minutes = "";
+        options.label_seconds = "";
+        options.isCenterLabel = false;
+        options.dividerColor = -4210753;
+        options.textColorCenter = -12631481;
+        options.textColorOut = -9933451;
+        options.lineSpacingMultiplier = 2.0F;
+        options.isDialog = true;
+        options.date = selectedDate;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        options.cyclic = false;
+        options.textSizeContent = 16;
+        options.layoutRes = R.layout.pickerview_custom_time;
+        options.customListener = new PickerViewBinder(this);
+        pickerView = new TimePickerView(options);
     }
 
     /**
@@ -79,10 +81,8 @@ public class DatePickerHelper {
             Date dt = sdf.parse(date);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(dt);
-            // The selected calendar is set on the picker's options before the refresh so the
-            // wheels read the new date.
-            pickerView.f.h = calendar;
-            pickerView.k();
+            // The selected calendar goes to the picker's options and the wheels are moved to it.
+            pickerView.setDate(calendar);
         } catch (Exception e) {
             e.printStackTrace();
         }

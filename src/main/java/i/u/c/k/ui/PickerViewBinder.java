@@ -3,12 +3,13 @@ package i.u.c.k.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.obverio.glucose.R;
 
 /**
  * Wires the finish and cancel buttons of the custom picker layout to the helper's picker view.
  */
-public class PickerViewBinder implements i.d.a.c.a {
+public class PickerViewBinder implements CustomListener {
     public final DatePickerHelper picker;
 
     public PickerViewBinder(DatePickerHelper picker) {
@@ -17,7 +18,7 @@ public class PickerViewBinder implements i.d.a.c.a {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView tvFinish = v.findViewById(R.id.tv_finish);
         TextView tvCancel = v.findViewById(R.id.tv_cancel);
 
@@ -27,8 +28,8 @@ public class PickerViewBinder implements i.d.a.c.a {
             public void onClick(View v) {
                 // Runs before the dismiss call so the chosen date is handled while the picker
                 // still holds it.
-                picker.pickerView.i();
-                picker.pickerView.a();
+                picker.pickerView.returnData();
+                picker.pickerView.dismiss();
             }
         });
 
@@ -37,7 +38,7 @@ public class PickerViewBinder implements i.d.a.c.a {
             @Override
             public void onClick(View v) {
                 // Cancel only dismisses, so no selection is delivered.
-                picker.pickerView.a();
+                picker.pickerView.dismiss();
             }
         });
     }

@@ -3,7 +3,6 @@ package com.sellavio.sugar.activity.battalion;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.sellavio.sugar.R;
 
@@ -11,11 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The screens shown after the battalion info is submitted: each shows its result and its one button closes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BattalionSubmitResultTest {
 
     @Test

@@ -62,6 +62,7 @@ public class MLVBLiveRoomImpl {
             for (Method m : callback.getClass().getMethods()) {
                 if (m.getName().equals(methodName) && m.getParameterTypes().length == args.length) {
                     try {
+                        m.setAccessible(true);
                         m.invoke(callback, args);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);

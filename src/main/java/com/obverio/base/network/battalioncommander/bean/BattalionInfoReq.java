@@ -1,9 +1,11 @@
 package com.obverio.base.network.battalioncommander.bean;
 
+import com.obverio.base.model.BaseRequestModel;
+
 /**
  * Body that saves the owner's battalion (or clinic) home page.
  */
-public class BattalionInfoReq {
+public class BattalionInfoReq extends BaseRequestModel {
     public String name;
     public String seniorAngelName;
     public String phoneNumber;

@@ -84,7 +84,7 @@ public class BattalionListAdapter extends BaseAdapter2<BattalionListResp.Battali
         // One params object is shared by every label; the margins are in pixels, not dp.
         layoutParams.setMargins(10, 0, 10, 0);
 
-        holder.labels.isListView = true;
+        holder.labels.firstChildLimited = true;
         // Labels are cleared first because a recycled row still holds the previous battalion's
         // labels.
         holder.labels.removeAllViews();

@@ -33,9 +33,9 @@ import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import app.dynamic.callback.VideoShareListener;
-import app.core.base.ui.dynamic.listener.CoverClickListener;
-import app.core.base.ui.dynamic.listener.FollowClickListener;
-import app.core.base.ui.dynamic.listener.InfoClickListener;
+import app.dynamic.listener.NoOpClickListener;
+import app.dynamic.listener.NoOpClickListenerB;
+import app.dynamic.listener.NoOpClickListenerC;
 import app.dynamic.listener.LoveAnimationClickListener;
 import app.dynamic.listener.OpenProductDialogClickListener;
 import app.dynamic.listener.PlayPauseClickListener;
@@ -61,6 +61,8 @@ public class VideoDynamicDetailsAdapter extends RecyclerView.Adapter {
     public TXVodPlayConfig playConfig;
     public ViewHolder currentHolder;
     public boolean paused;
+    /** Set when the screen paused a playing video on stop, so onResume resumes only that one. */
+    public boolean pausedOnStop;
 
     public boolean isLoaded = false;
 
@@ -161,9 +163,9 @@ public class VideoDynamicDetailsAdapter extends RecyclerView.Adapter {
                         // This cast assumes the callback was set to a VideoDynamicDetailsActivity;
                         // any other DynamicCallback would throw ClassCastException here.
                         VideoDynamicDetailsActivity activity = (VideoDynamicDetailsActivity) callback;
-                        Dialog currentDialog = activity.currentDialog;
+                        Dialog currentDialog = activity.tipsDialog;
                         if (currentDialog != null && currentDialog.isShowing()) {
-                            activity.currentDialog.dismiss();
+                            activity.tipsDialog.dismiss();
                         }
                         // Any dialog already open is dismissed first, so that only the share
                         // options dialog remains on screen when playback ends.
@@ -288,12 +290,12 @@ public class VideoDynamicDetailsAdapter extends RecyclerView.Adapter {
         // The listeners capture the bind-time position, so they can point to the wrong item if the
         // list changes without a rebind.
         holder.transmitLayout.setOnClickListener(new OpenProductDialogClickListener(VideoDynamicDetailsAdapter.this, position));
-        holder.cover.setOnClickListener(CoverClickListener.INSTANCE);
+        holder.cover.setOnClickListener(NoOpClickListener.INSTANCE);
         holder.videoView.setOnClickListener(new PlayPauseClickListener(VideoDynamicDetailsAdapter.this, holder));
-        holder.tvFollow.setOnClickListener(FollowClickListener.INSTANCE);
+        holder.tvFollow.setOnClickListener(NoOpClickListenerB.INSTANCE);
         holder.loveLayout.setOnClickListener(new LoveAnimationClickListener(VideoDynamicDetailsAdapter.this, holder));
         holder.boughtLayout.setOnClickListener(new ShowBoughtProductDialogListener(VideoDynamicDetailsAdapter.this, position));
-        holder.infoLayout.setOnClickListener(InfoClickListener.INSTANCE);
+        holder.infoLayout.setOnClickListener(NoOpClickListenerC.INSTANCE);
         holder.pbVideoProgress.setOnSeekBarChangeListener(new VideoProgressSeekListener(VideoDynamicDetailsAdapter.this, holder));
     }
 

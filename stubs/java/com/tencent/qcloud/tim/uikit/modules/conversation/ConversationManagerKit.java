@@ -6,6 +6,7 @@ package com.tencent.qcloud.tim.uikit.modules.conversation;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -46,6 +47,11 @@ public class ConversationManagerKit {
             info.setUnRead((int) c.getUnreadMessageNum());
             info.setLastMessage(MessageInfoUtil.TIMMessage2MessageInfo(c.getLastMsg()));
             info.setLastMessageTime(c.getLastMsg().timestamp());
+            // As TUIKit does, a peer without a face picture gets the default head.
+            List<Object> icons = new ArrayList<>();
+            String pkg = TUIKit.appContext != null ? TUIKit.appContext.getPackageName() : "com.sellavio.sugar";
+            icons.add("android.resource://" + pkg + "/drawable/ic_avatar_default");
+            info.setIconUrlList(icons);
             infos.add(info);
         }
         sort(infos);

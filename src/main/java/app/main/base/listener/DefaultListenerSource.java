@@ -1,0 +1,5 @@
+package app.main.base.listener;
+
+/** What a tip span hands its click to (NoUnderlineSpan keeps one). */
+public interface DefaultListenerSource {
+}

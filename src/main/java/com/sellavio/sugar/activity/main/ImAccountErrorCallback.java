@@ -1,0 +1,31 @@
+package com.sellavio.sugar.activity.main;
+
+import android.util.Log;
+
+import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
+import com.tencent.imsdk.TIMCallBack;
+
+import app.home.ImLoginCallback2;
+
+/**
+ * IM login with the user's stored account: when it fails (expired or missing signature), a new IM
+ * account is fetched from the server and the login is repeated once with it (ImLoginCallback2).
+ */
+public final class ImAccountErrorCallback implements TIMCallBack {
+    public final MainActivity activity;
+
+    public ImAccountErrorCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+        Log.d("MainActivity", "im login error " + code + " " + desc);
+        BattalionCommanderRepository.getInstance().updateImAccount(new ImLoginCallback2(this));
+    }
+
+    @Override
+    public void onSuccess() {
+        Log.d("MainActivity", "im login success");
+    }
+}

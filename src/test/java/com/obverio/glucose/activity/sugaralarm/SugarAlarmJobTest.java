@@ -1,0 +1,58 @@
+package com.obverio.glucose.activity.sugaralarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import com.obverio.glucose.model.data.AlarmConfigResultModel;
+import com.obverio.glucose.network.GlucoseRepository;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.core.AlarmConfig;
+import com.obverio.glucose.activity.other.ManualTestJobTest;
+
+/**
+ * Turning alarms off in the alarm settings saves them on the server and reaches the flags the
+ * alarm checks read (fast rise -> vibrateEnabled, Bluetooth disconnect -> silentEnabled).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SugarAlarmJobTest {
+
+    @Before
+    public void login() throws Exception {
+        new ManualTestJobTest().login();
+        AlarmConfig.instance = null;
+    }
+
+    @Test
+    public void switchedOffAlarmsAreSavedAndReachTheAlarmChecks() throws Exception {
+        SugarAlarmActivity screen = Robolectric.buildActivity(SugarAlarmActivity.class).setup().get();
+        // The server's config (all on) is loaded into the switches first.
+        ManualTestJobTest.await(() -> screen.mBinding.fastUpSwitch.switchView.isChecked());
+        AlarmConfig.getInstance().vibrateEnabled = true;
+        AlarmConfig.getInstance().silentEnabled = true;
+
+        screen.mBinding.fastUpSwitch.switchView.performClick();
+        ManualTestJobTest.await(() -> !AlarmConfig.getInstance().vibrateEnabled);
+        screen.mBinding.bluetoothDisconnectSwitch.switchView.performClick();
+        ManualTestJobTest.await(() -> !AlarmConfig.getInstance().silentEnabled);
+        assertTrue("the shake setting is untouched", screen.mBinding.vibratorSwitch.switchView.isChecked());
+
+        AtomicReference<AlarmConfigResultModel> server = new AtomicReference<>();
+        GlucoseRepository.getInstance().getAlarmConfig(server::set);
+        ManualTestJobTest.await(() -> server.get() != null);
+        assertEquals(0, server.get().fastUp);
+        assertEquals(0, server.get().bluetoothDisconnect);
+        assertEquals(1, server.get().fastDown);
+        assertEquals(1, server.get().shake);
+        assertFalse(AlarmConfig.getInstance().silentEnabled);
+    }
+}

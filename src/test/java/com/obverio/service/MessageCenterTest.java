@@ -1,0 +1,106 @@
+package com.obverio.service;
+
+import static com.obverio.service.ServiceTestSupport.layout;
+import static com.obverio.service.ServiceTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.Gson;
+import com.obverio.service.activity.MessageListActivity;
+import com.obverio.service.activity.MessageMainActivity;
+import com.obverio.service.model.MessageModel;
+import com.obverio.service.model.MessageTypeModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.message.ui.MessageAdapter;
+import backend.ServiceEndpoints;
+
+/** The message centre: a notice the server sends shows as unread in its category, opens in its list and is then read. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+
+    private static View rowOf(MessageMainActivity centre, String categoryName) {
+        RecyclerView rv = centre.findViewById(R.id.rv_message);
+        layout(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (categoryName.equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + categoryName);
+    }
+
+    @Test
+    public void aNoticeIsShownUnreadThenReadInItsList() throws Exception {
+        int me = ServiceTestSupport.signIn("消息用户");
+        ServiceEndpoints.notice(me, 1, "系统维护通知", "今晚22点系统维护");
+
+        ActivityController<MessageMainActivity> controller = Robolectric.buildActivity(MessageMainActivity.class).setup();
+        MessageMainActivity centre = controller.get();
+        waitFor(() -> centre.typeModels.size() > 0);
+        View row = rowOf(centre, "系统通知");
+        TextView amount = row.findViewById(R.id.tv_amount);
+        assertEquals(View.VISIBLE, amount.getVisibility());
+        assertEquals("1", amount.getText().toString());
+
+        row.performClick();
+        Intent open = shadowOf(centre).getNextStartedActivity();
+        assertEquals(MessageListActivity.class.getName(), open.getComponent().getClassName());
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, open).setup().get();
+        waitFor(() -> list.mAdapter.items.size() == 1);
+        RecyclerView rv = list.findViewById(R.id.rv_notice);
+        layout(rv);
+        assertEquals("系统维护通知", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("今晚22点系统维护", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.GONE, list.emptyRoot.getVisibility());
+
+        // Back in the centre, the server now counts the notice as read.
+        MessageTypeModel before = centre.typeModels.get(0);
+        controller.pause().resume();
+        waitFor(() -> centre.typeModels.get(0) != before);
+        assertEquals(0, centre.typeModels.get(0).unReadNumber);
+        assertEquals(View.GONE, rowOf(centre, "系统通知").findViewById(R.id.tv_amount).getVisibility());
+    }
+
+    @Test
+    public void anEmptyCategoryShowsTheEmptyView() throws Exception {
+        ServiceTestSupport.signIn("空消息用户");
+        MessageTypeModel type = new Gson().fromJson("{\"categoryId\":2,\"categoryName\":\"活动消息\",\"categoryTemplate\":2}", MessageTypeModel.class);
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class,
+                new Intent().putExtra("typeModel", type)).setup().get();
+        waitFor(() -> list.emptyRoot.getVisibility() == View.VISIBLE);
+        assertEquals(0, list.mAdapter.getItemCount());
+    }
+
+    @Test
+    public void onlyUnreadSystemMessagesShowTheUnreadFlag() {
+        Context host = RuntimeEnvironment.getApplication();
+        MessageAdapter adapter = new MessageAdapter(host, MessageTypeModel.MESSAGE_STYLE_SYSTEM);
+        Gson gson = new Gson();
+        adapter.items.add(gson.fromJson("{\"title\":\"a\",\"isRead\":0}", MessageModel.class));
+        adapter.items.add(gson.fromJson("{\"title\":\"b\",\"isRead\":1}", MessageModel.class));
+        RecyclerView rv = new RecyclerView(host);
+        rv.setLayoutManager(new LinearLayoutManager(host));
+        RecyclerView.ViewHolder unread = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(unread, 0);
+        RecyclerView.ViewHolder read = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(read, 1);
+        assertEquals(View.VISIBLE, unread.itemView.findViewById(R.id.iv_read_flag).getVisibility());
+        assertEquals(View.GONE, read.itemView.findViewById(R.id.iv_read_flag).getVisibility());
+    }
+}

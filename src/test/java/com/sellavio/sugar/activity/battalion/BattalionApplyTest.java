@@ -1,0 +1,67 @@
+package com.sellavio.sugar.activity.battalion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.sellavio.sugar.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.AppUtils;
+import backend.Backend;
+import backend.BattalionEndpoints;
+import i.u.a.timer.UserSession;
+
+/** Applying as battalion commander from the description screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BattalionApplyTest {
+    private Backend backend;
+    private JsonObject me;
+
+    @Before
+    public void signIn() throws Exception {
+        // as IApplication.onCreate does in the app
+        AppUtils.application = AppUtils.appInstance = RuntimeEnvironment.getApplication();
+        backend = Backend.ensureStarted();
+        me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        me.addProperty("nickName", "营长小张");
+        UserSession.saveToken(backend.login(me));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Apply as commander: the request reaches the server, the status screen opens, and on return the pending status disables the button. */
+    @Test
+    public void applyAsCommanderThenStatusIsPending() throws Exception {
+        BattalionCommanderApplyDescActivity desc = Robolectric.buildActivity(BattalionCommanderApplyDescActivity.class).setup().get();
+        View apply = ((ViewGroup) desc.findViewById(R.id.quickApplyLayout)).getChildAt(0);
+        apply.performClick();
+        waitFor(() -> shadowOf(desc).peekNextStartedActivity() != null);
+        assertEquals(BattalionCommanderApplyStatusActivity.class.getName(), shadowOf(desc).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", BattalionEndpoints.current.applications.get(me.get("id").getAsInt()).get("authStatus").getAsString());
+
+        BattalionCommanderApplyDescActivity again = Robolectric.buildActivity(BattalionCommanderApplyDescActivity.class).setup().get();
+        View applyAgain = ((ViewGroup) again.findViewById(R.id.quickApplyLayout)).getChildAt(0);
+        waitFor(() -> !applyAgain.isEnabled());
+    }
+}

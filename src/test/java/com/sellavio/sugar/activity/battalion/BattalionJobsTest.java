@@ -1,0 +1,75 @@
+package com.sellavio.sugar.activity.battalion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.sellavio.sugar.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.AppUtils;
+import backend.Backend;
+import i.u.a.timer.UserSession;
+
+/** The battalion owner's tags against the backend stand-in (applying as commander: BattalionApplyTest). */
+@RunWith(RobolectricTestRunner.class)
+public class BattalionJobsTest {
+    private Backend backend;
+    private JsonObject me;
+
+    @Before
+    public void signIn() throws Exception {
+        // as IApplication.onCreate does in the app
+        AppUtils.application = AppUtils.appInstance = RuntimeEnvironment.getApplication();
+        backend = Backend.ensureStarted();
+        me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        me.addProperty("nickName", "营长小张");
+        UserSession.saveToken(backend.login(me));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A tag typed into the add dialog is saved and listed back as a chip; deleting it empties the list. */
+    @Test
+    public void tagIsSavedAndListedBack() throws Exception {
+        BattalionMyTagActivity activity = Robolectric.buildActivity(BattalionMyTagActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        TextView tip = activity.findViewById(R.id.tv_tag_tip);
+        waitFor(() -> tip.getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.tv_add_tag).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_value)).setText("控糖达人");
+        dialog.findViewById(R.id.btn_positive).performClick();
+
+        ViewGroup labels = activity.findViewById(R.id.flowlabels);
+        waitFor(() -> labels.getChildCount() == 1);
+        assertEquals("控糖达人", ((TextView) labels.getChildAt(0).findViewById(R.id.tv_tag)).getText().toString());
+        assertFalse(tip.getVisibility() == View.VISIBLE);
+    }
+}

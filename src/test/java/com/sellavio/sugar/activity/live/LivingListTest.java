@@ -1,0 +1,78 @@
+package com.sellavio.sugar.activity.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
+import com.tencent.qcloud.xiaozhibo.audience.TCAudienceActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import i.u.a.timer.UserSession;
+
+/** A show on air is listed in "living now"; tapping it takes a viewer into its room. */
+@RunWith(RobolectricTestRunner.class)
+public class LivingListTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.ensureStarted();
+        signInAs("主播");
+    }
+
+    private void signInAs(String nickName) {
+        JsonObject me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        me.addProperty("nickName", nickName);
+        UserSession.saveToken(backend.login(me));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void aShowOnAirIsListedAndOpensItsRoom() throws Exception {
+        TCCameraAnchorActivity anchor = Robolectric.buildActivity(TCCameraAnchorActivity.class).setup().get();
+        String title = "血糖监测答疑" + System.nanoTime();
+        anchor.etTitle.setText(title);
+        anchor.tvStart.performClick();
+        waitFor(() -> anchor.living);
+
+        signInAs("观众");
+        LivingListActivity living = Robolectric.buildActivity(LivingListActivity.class).setup().get();
+        waitFor(() -> !living.livingBeanList.isEmpty());
+        int position = -1;
+        for (int i = 0; i < living.livingBeanList.size(); i++) {
+            if (title.equals(living.livingBeanList.get(i).getLiveTitle())) position = i;
+        }
+        assertTrue("the show is listed", position >= 0);
+        assertEquals(View.GONE, living.emptyLayout.getVisibility());
+
+        living.lvLiving.performItemClick(null, position, 0);
+        Intent enter = shadowOf(living).getNextStartedActivity();
+        assertEquals(TCAudienceActivity.class.getName(), enter.getComponent().getClassName());
+        TCAudienceActivity room = Robolectric.buildActivity(TCAudienceActivity.class, enter).setup().get();
+        waitFor(() -> room.joined);
+        assertEquals(Integer.parseInt(anchor.roundId), room.roundId);
+        assertEquals(title, room.tvTitle.getText().toString());
+    }
+}

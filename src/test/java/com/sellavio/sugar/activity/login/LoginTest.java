@@ -1,0 +1,108 @@
+package com.sellavio.sugar.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.sellavio.sugar.R;
+import com.sellavio.sugar.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import i.u.a.timer.UserSession;
+
+/** Login with an SMS code: the code the server sent is typed, the session is kept and the main screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final String PHONE = "13800001111";
+    private Backend backend;
+
+    @Before
+    public void registeredUser() throws Exception {
+        backend = Backend.ensureStarted();
+        JsonObject user = new JsonObject();
+        user.addProperty("id", backend.newUserId());
+        user.addProperty("phoneNumber", PHONE);
+        user.addProperty("nickName", "小糖");
+        user.addProperty("inviteCode", "ABC123");
+        user.addProperty("userType", 1);
+        user.addProperty("angelStatus", "11");
+        backend.users.put(PHONE, user);
+        backend.smsOutbox.remove(PHONE);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void logsInWithTheSmsCodeAndOpensTheMainScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mBinding.phoneInput.setText(PHONE);
+        withText(login.getWindow().getDecorView(), login.getString(R.string.slm_get_code)).performClick();
+        waitFor(() -> backend.smsOutbox.containsKey(PHONE));
+
+        login.mBinding.passwordInput.setText(backend.smsOutbox.get(PHONE));
+        login.findViewById(R.id.iv_agree).performClick();
+        assertTrue(login.mBinding.loginButton.isEnabled());
+        login.mBinding.loginButton.performClick();
+        waitFor(() -> UserSession.getCurrent() != null);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aWrongCodeKeepsTheUserSignedOut() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mBinding.phoneInput.setText(PHONE);
+        withText(login.getWindow().getDecorView(), login.getString(R.string.slm_get_code)).performClick();
+        waitFor(() -> backend.smsOutbox.containsKey(PHONE));
+        String wrong = backend.smsOutbox.get(PHONE).equals("000000") ? "111111" : "000000";
+        login.mBinding.passwordInput.setText(wrong);
+        login.findViewById(R.id.iv_agree).performClick();
+        login.mBinding.loginButton.performClick();
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(UserSession.getCurrent());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNotNull(backend.smsOutbox.get(PHONE));
+    }
+}

@@ -1,0 +1,63 @@
+package com.sellavio.sugar.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sellavio.sugar.R;
+import com.sellavio.sugar.activity.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.ui.dialog.MessageDialog;
+import backend.Backend;
+import i.u.a.timer.UserSession;
+
+/** Register from the login screen: phone, the SMS code sent, the agreement ticked; the account exists and the app opens signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private static final String PHONE = "13900003333";
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void registersANewPhoneAndEntersTheApp() throws Exception {
+        Backend backend = Backend.ensureStarted();
+        backend.users.remove(PHONE);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+
+        register.mBinding.etPhone.setText(PHONE);
+        LoginTest.withText(register.getWindow().getDecorView(), register.getString(R.string.slm_get_code)).performClick();
+        waitFor(() -> backend.smsOutbox.containsKey(PHONE));
+        register.mBinding.etCode.setText(backend.smsOutbox.get(PHONE));
+        register.findViewById(R.id.iv_agree).performClick();
+        register.findViewById(R.id.btn_register).performClick();
+
+        waitFor(() -> backend.users.containsKey(PHONE) && UserSession.getCurrent() != null);
+        MessageDialog bindWeChat = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(bindWeChat);
+        bindWeChat.listener.onNegativeClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+    }
+}
