@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -116,6 +117,7 @@ public class DeviceStepActivity extends BaseActivity {
             return;
         }
         initView();
+        EventBus.getDefault().register(this);
         // The adapter can be null on hardware without Bluetooth; isBluetoothOpen treats that the
         // same as Bluetooth being switched off.
         bluetoothAdapter = ((BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
@@ -372,6 +374,7 @@ public class DeviceStepActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         if (bluetoothService != null) bluetoothService.stopScan();
         // Unbinding only happens when bindService returned true; the started service keeps running
         // afterwards.
