@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Dev tool: rewrite src/main/res/values/public.xml: every resource defined under src/main/res whose name has a value in
 the first commit's R$*.java / R.java files is pinned to it; entries of names with no such value (layouts pinned from
-numeric ids in the code) are kept as they are. usage: pin.py [ROOT]"""
+numeric ids in the code) are kept as they are; every other resource takes a number that no code names. usage: pin.py [ROOT]"""
 import os, re, sys, glob
 root = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 res = root + '/src/main/res'
@@ -26,7 +26,7 @@ for f in glob.glob(res + '/*/*'):
         if os.path.basename(f) == 'public.xml':
             continue
         x = open(f, encoding='utf-8').read()
-        for m in re.finditer(r'<(string|color|dimen|style|array|string-array|integer-array|integer|bool|plurals|attr|declare-styleable|item)\b([^>]*)>', x):
+        for m in re.finditer(r'<(string-array|integer-array|string|color|dimen|style|array|integer|bool|plurals|attr|declare-styleable|item)\b([^>]*)>', x):
             tag, attrs = m.group(1), m.group(2)
             n = re.search(r'\bname="([^"]+)"', attrs)
             if not n:
@@ -55,6 +55,20 @@ if os.path.exists(pub):
 pins = {(t, n): vals[t][n] for (t, n) in defined if n in vals.get(t, {})}
 for t, n, i in kept:
     pins[(t, n)] = i
+# Numbers that the code names (the binding mappers' layout keys, findViewById(2131297560), ...) but whose resource is not
+# written stay free: every other resource of a type with a pin takes the lowest number that nothing names.
+taken = {i for i in pins.values()}
+for f in glob.glob(root + '/src/main/java/**/*.*', recursive=True):
+    if f.endswith(('.java', '.kt')):
+        taken.update(int(v, 0) for v in re.findall(r'\b(213\d{7}|0x7f[0-9a-fA-F]{6})\b', open(f, encoding='utf-8').read()))
+prefix = {t: i >> 16 for (t, n), i in pins.items()}
+for (t, n) in sorted(defined - set(pins)):
+    if t in prefix:
+        i = prefix[t] << 16
+        while i in taken:
+            i += 1
+        pins[(t, n)] = i
+        taken.add(i)
 lines = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- Pinned ids: the values that the first commit\'s R files and numeric ids in the code give these names. -->', '<resources>']
 # aapt 1 accepts a public id only when a values file defines it: define each pinned id here once.
 lines += ['    <item type="id" name="%s"/>' % n for (t, n) in sorted(pins) if t == 'id']

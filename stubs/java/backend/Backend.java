@@ -61,6 +61,7 @@ public final class Backend {
         ServiceEndpoints.register(this);
         AngelEndpoints.register(this);
         ShareEndpoints.register(this);
+        WatchEndpoints.register(this);
         // PARTS END (one line per part above this one)
     }
 
@@ -151,6 +152,11 @@ public final class Backend {
 
     public void post(String path, Endpoint endpoint) {
         endpoints.put(path.startsWith("/") ? path.substring(1) : path, endpoint);
+    }
+
+    /** The endpoint now answering the path (null if none): for a part whose endpoint adds to another part's. */
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path);
     }
 
     public synchronized int newUserId() {

@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -26,6 +27,20 @@ final class CoreEndpoints {
         CoreEndpoints c = new CoreEndpoints();
         b.post("v1/element/recordInteraction", c::recordInteraction);
         b.post("v1/getAdvertPopupList", c::adverts);
+        b.post("v1/ocr/getIdCardInfo", c::ocrIdCard);
+    }
+
+    /**
+     * Stands in for the OCR service that reads an ID card photo (info.imageUrl, as OcrReq sends it):
+     * there is no OCR engine here, so it recognises nothing and answers an OcrRes without idCardInfo.
+     */
+    private Object ocrIdCard(Backend.Request req) throws Backend.Fail {
+        req.user();
+        JsonElement info = req.data.get("info");
+        if (info == null || !info.isJsonObject() || !info.getAsJsonObject().has("imageUrl")) {
+            throw new Backend.Fail("PARAM_MISSING", "info.imageUrl is required");
+        }
+        return new JsonObject();
     }
 
     private Object recordInteraction(Backend.Request req) throws Backend.Fail {

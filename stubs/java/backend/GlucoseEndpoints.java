@@ -78,6 +78,9 @@ final class GlucoseEndpoints {
         return a;
     }
 
+    /** The reminder time of each of the day's eight test slots (flagType 0-7). */
+    private static final String[] SLOT_TIMES = {"03:00", "06:30", "09:00", "11:30", "14:00", "17:30", "20:00", "22:00"};
+
     private static JsonObject plan(int id, String name, String desc, int[][] details) {
         JsonObject p = new JsonObject();
         p.addProperty("id", id);
@@ -89,6 +92,7 @@ final class GlucoseEndpoints {
             JsonObject o = new JsonObject();
             o.addProperty("week", wf[0]);
             o.addProperty("flagType", wf[1]);
+            o.addProperty("warnTime", SLOT_TIMES[wf[1]]);
             o.addProperty("selectEnable", true);
             d.add(o);
         }
@@ -493,13 +497,15 @@ final class GlucoseEndpoints {
         JsonObject r = new JsonObject();
         r.addProperty("type", type);
         float[] first = stats(items, "firstValue"), second = stats(items, "secondValue");
+        // the goals the user set on the watch (WatchSettings: steps, sleep in hours)
+        JsonObject goals = DeviceEndpoints.current == null ? null : DeviceEndpoints.current.watchSettings(req);
         switch (type) {
             case 1:
                 JsonObject last = items.isEmpty() ? new JsonObject() : items.get(items.size() - 1);
                 r.addProperty("stepNum", num(last, "firstValue", 0));
                 r.addProperty("stepMileage", num(last, "secondValue", 0));
                 r.addProperty("stepCalorie", num(last, "thirdValue", 0));
-                r.addProperty("stepGoal", 8000);
+                r.addProperty("stepGoal", goals != null ? num(goals, "stepGoal", 8000) : 8000);
                 break;
             case 2:
                 float deep = 0, light = 0, awake = 0;
@@ -511,7 +517,7 @@ final class GlucoseEndpoints {
                 r.addProperty("sleepLight", light);
                 r.addProperty("sleepAwake", awake);
                 r.addProperty("totalSleep", deep + light + awake);
-                r.addProperty("sleepGoal", 480);
+                r.addProperty("sleepGoal", goals != null ? num(goals, "sleepGoal", 8) : 8);
                 if (!items.isEmpty()) {
                     r.addProperty("fallAsleepTime", str(items.get(0), "startTime"));
                     r.addProperty("wakeUpTime", str(items.get(items.size() - 1), "endTime"));

@@ -225,6 +225,11 @@ public final class MarketEndpoints {
         info.addProperty("capitalAmount", yuan(capitalCents));
         info.addProperty("totalCount", months);
         info.addProperty("interest", monthlyRate);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        info.addProperty("beginDay", today.toString());
+        info.addProperty("endDay", today.plusMonths(months).toString());
+        info.addProperty("payDay", String.valueOf(today.getDayOfMonth()));
+        info.addProperty("brief", months + "期，月利率" + java.math.BigDecimal.valueOf(monthlyRate * 100).stripTrailingZeros().toPlainString() + "%");
         billInfo.put(uid, info);
         applyState.put(uid, 4);
     }
@@ -617,7 +622,7 @@ public final class MarketEndpoints {
         return r;
     }
 
-    /** The user's paid bills: one record for the instalment with its paid details. */
+    /** The user's paid bills: one record for the instalment with its paid details (none while nothing is paid). */
     private synchronized Object detailOfPaid(Backend.Request req) throws Backend.Fail {
         int uid = req.user().get("id").getAsInt();
         JsonArray records = new JsonArray();
@@ -637,6 +642,7 @@ public final class MarketEndpoints {
             p.add("updateTime", d.get("updateTime"));
             paid.add(p);
         }
+        if (paid.size() == 0) return records;
         JsonObject info = new JsonObject();
         info.addProperty("installmentName", billInfo.get(uid).get("installmentName").getAsString());
         info.addProperty("paidBillAmount", yuan(capital));

@@ -11,10 +11,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Part of the backend stand-in: SMS codes, register, login, logout and the user's own screens
+ * Part of the backend stand-in: SMS codes, register, login (by SMS code, or WeChat and then a phone to
+ * bind), logout and the user's own screens
  * (user info, nickname, avatar upload, introduction, tags, phone change, account deletion,
- * message and recommendation settings).
- * Users carry the field names of the app's UserModel; my-info answers those of MyInfoResp.
+ * message and recommendation settings, health archive).
+ * Users carry the field names of the app's UserModel; my-info answers those of MyInfoResp, the archive
+ * those of HealthyArchiveModel.
  */
 final class UserEndpoints {
     private final Backend b;
@@ -27,6 +29,13 @@ final class UserEndpoints {
     private final Map<Integer, JsonObject> configs = new ConcurrentHashMap<>();
     /** Per user id: the recommendation status (0 on, 1 off, as the settings screen sends it). */
     private final Map<Integer, Integer> recommend = new ConcurrentHashMap<>();
+    /** Per user id: the health archive fields as SaveDiabeticReq sent them. */
+    private final Map<Integer, JsonObject> archives = new ConcurrentHashMap<>();
+    /** The archive's rows, by the manager screen's two parts: personal info and treatment. */
+    private static final String[] INFO = {"relation", "userName", "gender", "age", "weight", "height", "laborIntensity"};
+    private static final String[] TREATMENT = {"dmType", "diabetesAge", "treatment", "complications"};
+    /** WeChat logins waiting for a phone: token to the WeChat account's openid. */
+    private final Map<String, String> weChatPending = new ConcurrentHashMap<>();
     private int nextMarkId = 1;
     private int nextFile = 1;
 
@@ -40,6 +49,8 @@ final class UserEndpoints {
         b.post("v1/sendRegistrySmsCode", u::sendRegistryCode);
         b.post("v1/register", u::register);
         b.post("v1/loginWithMobileNumber", u::login);
+        b.post("v1/loginWithWeChat", u::loginWeChat);
+        b.post("v1/bindMobileNumber", u::bindPhone);
         b.post("v1/logout", u::logout);
         b.post("v1/getUserInfo", req -> req.user().deepCopy());
         b.post("v1/getPersonalInformation", req -> info(u, req.user()));
@@ -56,6 +67,8 @@ final class UserEndpoints {
         b.post("v1/config/saveConfig", u::saveConfig);
         b.post("v1/recommend/get", req -> u.recommend.getOrDefault(req.user().get("id").getAsInt(), 0));
         b.post("v1/recommend/update", u::saveRecommend);
+        b.post("v1/getHealthFile", req -> u.archive(req.user()));
+        b.post("v1/saveGlucoseFile", u::saveArchive);
     }
 
     private Object sendCode(Backend.Request req) throws Backend.Fail {
@@ -87,6 +100,11 @@ final class UserEndpoints {
             throw new Backend.Fail("USER_10001", "该手机号已注册");
         }
         checkCode(phone, req.str("smsCode"));
+        return session(newUser(phone, req.str("inviteCode")));
+    }
+
+    /** A new account of the phone, invited by the owner of the invite code if one is given. */
+    private JsonObject newUser(String phone, String invite) throws Backend.Fail {
         int id = b.newUserId();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         JsonObject user = new JsonObject();
@@ -94,7 +112,6 @@ final class UserEndpoints {
         user.addProperty("phoneNumber", phone);
         user.addProperty("nickName", phone.length() > 7 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
         user.addProperty("inviteCode", Integer.toString(100000 + id, 36).toUpperCase());
-        String invite = req.str("inviteCode");
         if (invite != null && !invite.isEmpty()) {
             JsonObject parent = b.users.values().stream()
                     .filter(p -> invite.equalsIgnoreCase(p.get("inviteCode").getAsString())).findFirst().orElse(null);
@@ -110,7 +127,7 @@ final class UserEndpoints {
         user.addProperty("regTime", now);
         user.addProperty("createTime", now);
         b.users.put(phone, user);
-        return session(user);
+        return user;
     }
 
     private Object login(Backend.Request req) throws Backend.Fail {
@@ -123,6 +140,44 @@ final class UserEndpoints {
         Object res = session(user);
         user.addProperty("firstLoginFlag", 0);
         return res;
+    }
+
+    /**
+     * WeChatLoginModel. The WeChat stand-in's auth code names the WeChat account ("wx_" + code is its
+     * openid and unionid): an account bound to a phone gets a session, any other a token to bind a phone.
+     */
+    private Object loginWeChat(Backend.Request req) throws Backend.Fail {
+        String openId = "wx_" + req.need("code");
+        JsonObject user = b.users.values().stream()
+                .filter(u -> u.has("openId") && openId.equals(u.get("openId").getAsString())).findFirst().orElse(null);
+        JsonObject res = new JsonObject();
+        res.addProperty("openid", openId);
+        res.addProperty("unionid", openId);
+        res.addProperty("hasBindPhone", user != null);
+        if (user != null) {
+            res.addProperty("token", b.login(user));
+            res.addProperty("angelStatus", user.get("angelStatus").getAsString());
+        } else {
+            String token = java.util.UUID.randomUUID().toString().replace("-", "");
+            weChatPending.put(token, openId);
+            res.addProperty("token", token);
+        }
+        return res;
+    }
+
+    /** The phone (its SMS code checked) of a pending WeChat login: its account, or a new one, gets the WeChat account; BindPhoneRes. */
+    private Object bindPhone(Backend.Request req) throws Backend.Fail {
+        String openId = req.token() == null ? null : weChatPending.get(req.token());
+        if (openId == null || !openId.equals(req.str("openId"))) {
+            throw new Backend.Fail("USER_10006", "微信登录已失效，请重新登录");
+        }
+        String phone = phone(req);
+        checkCode(phone, req.str("smsCode"));
+        JsonObject user = b.users.containsKey(phone) ? b.users.get(phone) : newUser(phone, null);
+        user.addProperty("openId", openId);
+        user.addProperty("unionId", req.str("unionId"));
+        weChatPending.remove(req.token());
+        return session(user);
     }
 
     /** RegisterAndLoginRes: token, angelStatus, hasBindWeChat. */
@@ -275,6 +330,37 @@ final class UserEndpoints {
 
     private Object saveRecommend(Backend.Request req) throws Backend.Fail {
         recommend.put(req.user().get("id").getAsInt(), Integer.parseInt(req.need("status")));
+        return true;
+    }
+
+    /** The stored archive with its completeness (percent of the rows filled in) and its owner. */
+    private JsonObject archive(JsonObject user) {
+        int id = user.get("id").getAsInt();
+        JsonObject archive = archives.getOrDefault(id, new JsonObject()).deepCopy();
+        int info = filled(archive, INFO), treatment = filled(archive, TREATMENT);
+        archive.addProperty("userId", id);
+        archive.addProperty("infoIntegrity", info * 100 / INFO.length);
+        archive.addProperty("treatmentIntegrity", treatment * 100 / TREATMENT.length);
+        archive.addProperty("totalIntegrity", (info + treatment) * 100 / (INFO.length + TREATMENT.length));
+        return archive;
+    }
+
+    private static int filled(JsonObject archive, String[] rows) {
+        int n = 0;
+        for (String row : rows) {
+            JsonElement e = archive.get(row);
+            if (e != null && !e.isJsonNull() && !(e.isJsonArray() && e.getAsJsonArray().size() == 0)) n++;
+        }
+        return n;
+    }
+
+    /** The app sends the whole archive (rows left empty are absent); the relation is required. */
+    private Object saveArchive(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        req.need("relation");
+        JsonObject archive = req.data.deepCopy();
+        archive.remove("token");
+        archives.put(user.get("id").getAsInt(), archive);
         return true;
     }
 

@@ -54,7 +54,7 @@ public class BubbleMeter implements Ble.Peripheral {
     public void onWrite(Ble<?> ble, BleDevice device, UUID characteristic, byte[] data) {
         received.add(data.clone());
         if (Arrays.equals(data, new byte[]{0, 6, 5})) {
-            ble.notify(device, NOTIFY, new byte[]{(byte) 0x80, 0, 0, 0, (byte) battery});
+            report(ble, device);
         } else if (data.length > 1 && data[0] == 2 && data[1] == 6) {
             byte[] uid = new byte[10];
             uid[0] = (byte) 0xC0;
@@ -75,6 +75,11 @@ public class BubbleMeter implements Ble.Peripheral {
                 ble.notify(device, NOTIFY, packet);
             }
         }
+    }
+
+    /** The battery packet: the answer to sync, and what the reader sends on its own every few minutes. */
+    public void report(Ble<?> ble, BleDevice device) {
+        ble.notify(device, NOTIFY, new byte[]{(byte) 0x80, 0, 0, 0, (byte) battery});
     }
 
     /** The 344-byte sensor memory with the readings, the sensor age and the three block CRCs. */

@@ -32,7 +32,7 @@ public abstract class TitleItemsBinding extends ViewDataBinding {
       CustomTitle ctTitle, ItemLayout channel, ItemLayout collection, ItemLayout itemLayout,
       ItemLayout messages, ItemLayout publish, ImageView ivIcon, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemLayout = collection;
+    this.itemLayout = itemLayout;
     this.imageIcon = ivIcon;
     this.titleText = tvName;
   }

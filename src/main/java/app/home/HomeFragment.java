@@ -29,6 +29,7 @@ import com.obverio.base.network.StableRepository;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
 import com.obverio.base.network.live.LiveRepository;
+import com.obverio.glucose.network.GlucoseRepository;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.obverio.base.network.request.LanternReq;
 import com.sellavio.iboxbase.ui.view.HorizontalListView;
@@ -55,6 +56,7 @@ import app.glucose.ui.chart.HeartRateFragment;
 import app.glucose.ui.chart.SleepFragment;
 import app.glucose.ui.chart.StepChartFragment;
 import app.glucose.ui.chart.UricAcidChartFragment;
+import app.viewmodel.callback.MainStablePlanCallback;
 import app.databinding.HomeFragmentBaseBinding;
 import app.live.list.LiveBannerAdapter;
 import app.live.list.LotteryAdapter;
@@ -345,6 +347,7 @@ public class HomeFragment extends BaseFragment implements ConversationManagerKit
                 ResultDispatcher.dispatch(this, errorInfo);
             }
         });
+        GlucoseRepository.getInstance().getUserPlan(new MainStablePlanCallback(glucoseTips));
         BattalionCommanderRepository.getInstance().getHomeRecommendBattalionList(new BattalionListCallback(this));
         LiveRepository.getInstance().getHomeRecommendLive(new BannerListCallback2(this));
         AppRepository.getInstance().getHomeLotterySetting(new LotterySettingCallback(this));

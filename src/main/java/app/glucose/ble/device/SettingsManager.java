@@ -107,7 +107,9 @@ public class SettingsManager extends BaseDevice {
         GlucoseRepository.getInstance().setWatchSetting(model, new SettingsSaveCallback(this, null, settings));
     }
 
+    /** Sends the step goal to the watch, then saves the settings to the server. */
     public void updateWatchSettings(WatchSettings settings) {
+        send(Lorretra.getMrdSend().setSportTarget(settings.stepGoal, 0).getDatas());
         save(settings);
     }
 

@@ -20,9 +20,8 @@ public final class SaveDiabeticClickListener implements CustomTitle.TitleClickLi
     @Override
     public void onClick() {
         MobclickAgent.onEvent(activity, "HealthFileSaveBtnClick");
-        // Saving is refused when the diabetes age value is above the age value; both use the same
-        // signed wheel coding, so negatives compare below positive values.
-        if (activity.mArchiveModel.diabetesAge > activity.mArchiveModel.age) {
+        // Saving is refused when the diabetes age is longer than the age, both counted in months.
+        if (months(activity.mArchiveModel.diabetesAge) > months(activity.mArchiveModel.age)) {
             MessageHelper.getInstance().showMessageRes(R.string.illegal_diabetes_age);
         } else {
             ArchiveInfoViewModel viewModel = activity.mViewModel;
@@ -31,5 +30,10 @@ public final class SaveDiabeticClickListener implements CustomTitle.TitleClickLi
             SaveDiabeticReq req = new SaveDiabeticReq(activity.mArchiveModel);
             viewModel.repository.saveDiabeticInfo(req, new ArchiveInfoCallback(viewModel));
         }
+    }
+
+    /** An age code in months: -1 to -11 are months, 1 and up are years. */
+    private static int months(int code) {
+        return code < 0 ? -code : code * 12;
     }
 }

@@ -104,7 +104,7 @@ public class BluetoothService extends Service {
             case 2:
                 if (SettingsManager.Holder.INSTANCE.connected) SettingsManager.Holder.INSTANCE.disconnect();
                 break;
-            case 3:
+            case 0:
                 if (beneGatt != null) beneGatt.disconnect();
                 break;
             default:
@@ -125,7 +125,7 @@ public class BluetoothService extends Service {
             case 2:
                 SettingsManager.Holder.INSTANCE.connect(device);
                 break;
-            case 3: {
+            case 0: {
                 BluetoothAdapter adapter = ((BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
                 BluetoothDevice remote = adapter.getRemoteDevice(device.mBleAddress);
                 remote.connectGatt(this, false, new BeneGattCallback(BeneDevice.SingletonHolder.instance, beneCallback, remote));

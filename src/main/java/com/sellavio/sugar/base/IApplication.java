@@ -31,8 +31,12 @@ public class IApplication extends Application {
         Lorretra.init(this);
     }
 
-    /** Starts the third-party SDKs (statistics and IM) after the phone-state permission is granted. */
+    /**
+     * Starts the third-party SDKs (statistics and IM) after the phone-state permission is granted;
+     * the watch SDK again, as its commands need the session that a login since the start made.
+     */
     public void initSdks() {
+        Lorretra.init(this);
         initIm();
     }
 

@@ -29,6 +29,7 @@ public class HealthyArchiveModel implements Serializable {
     public static final int TREATMENT_ORAL = 1;
     public static final int TREATMENT_INJECTION = 2;
     public static final int TREATMENT_PUMP = 3;
+    public static final int TREATMENT_NONE = 4;
 
 
     /**
@@ -65,9 +66,6 @@ public class HealthyArchiveModel implements Serializable {
     public int smoke;//是否吸烟 	0-否    1-是
     public int infoIntegrity;//信息完整度
     public int totalIntegrity;//完整度
-    /**
-     * Code 4, for no medication, has no constant, so getTreatmentDes shows it as "未填写".
-     */
     public int treatment;//档案所属人的治疗方式：1-口服药 2-注射 3-胰岛素泵 4-不使用药物
     public int treatmentIntegrity;//信息完整度
 
@@ -175,6 +173,8 @@ public class HealthyArchiveModel implements Serializable {
                 return "打针";
             case TREATMENT_PUMP:
                 return "胰岛素泵";
+            case TREATMENT_NONE:
+                return "不使用药物";
             default:
                 return "未填写";
         }

@@ -32,6 +32,7 @@ import com.obverio.glucose.viewmodel.DeviceInfoViewModel;
 
 import java.util.UUID;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -94,6 +95,7 @@ public class DeviceInfoActivity extends BaseActivity {
 
         initData();
         initListener();
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -209,6 +211,7 @@ public class DeviceInfoActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

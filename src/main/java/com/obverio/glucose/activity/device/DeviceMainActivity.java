@@ -33,6 +33,7 @@ import app.viewmodel.callback2.DeviceListCallback;
 import java.util.List;
 import java.util.UUID;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -277,12 +278,13 @@ public class DeviceMainActivity extends BaseActivity {
         // The observer is tied to this activity's lifecycle, so auth results delivered after
         // destruction are dropped.
         deviceViewModel.deviceAuths.observe(this, list -> showSanNuoAuth(list));
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     public void onDestroy() {
-
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

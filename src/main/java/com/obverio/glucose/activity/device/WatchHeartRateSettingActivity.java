@@ -20,6 +20,7 @@ import app.glucose.ble.device.SettingsManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -53,6 +54,7 @@ public class WatchHeartRateSettingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_watch_heart_rate);
+        EventBus.getDefault().register(this);
 
         findViewById(R.id.tv_reset).setOnClickListener(WatchHeartRateSettingActivity::onResetClick);
         findViewById(R.id.tv_adjust).setOnClickListener(WatchHeartRateSettingActivity::onAdjustClick);
@@ -77,6 +79,7 @@ public class WatchHeartRateSettingActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

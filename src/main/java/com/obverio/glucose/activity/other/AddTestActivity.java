@@ -14,6 +14,7 @@ import com.obverio.glucose.R;
 import com.obverio.glucose.activity.AddRemarkActivity;
 import com.obverio.glucose.activity.device.DeviceInfoActivity;
 import com.obverio.glucose.activity.device.DeviceStepActivity;
+import com.obverio.glucose.network.response.SaveBaseDataRes;
 import com.obverio.glucose.viewmodel.AddTestViewModel;
 import com.umeng.analytics.MobclickAgent;
 
@@ -29,6 +30,7 @@ import device.dialog.TestStepDialog;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -220,6 +222,14 @@ public class AddTestActivity extends BaseActivity {
         dialog.show();
     }
 
+    /** The server's verdict on the saved value. */
+    private void showFeedback(SaveBaseDataRes res) {
+        if (res.measureResult != null) {
+            mBinding.symptomText.setText(res.measureResult.symptom);
+            mBinding.feedbackText.setText(res.measureResult.suggestion);
+        }
+    }
+
     private void setTimeText(String time) {
         mBinding.timeText.setText(time);
     }
@@ -341,6 +351,8 @@ public class AddTestActivity extends BaseActivity {
         initData();
         initListener();
         initState();
+        mViewModel.saveResult.observe(this, this::showFeedback);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -372,6 +384,7 @@ public class AddTestActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -34,6 +34,7 @@ import app.model.holder.StringHolder;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,6 +67,7 @@ public class MyPlanActivity extends GlucoseBaseActivity {
         initObserve();
         initListener();
         initData();
+        EventBus.getDefault().register(this);
     }
 
     private void initData() {
@@ -252,6 +254,7 @@ public class MyPlanActivity extends GlucoseBaseActivity {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -103,11 +103,8 @@ class BillMainActivity : BaseActivity() {
 
             mBinding.setWaitPayDetail(paymentDetailModel.currentMonthDetail)
 
-            // A detailStatus of 2 shows the overdue tag. The tag is never hidden again on a later
-            // refresh.
-            if (paymentDetailModel.currentMonthDetail.detailStatus == 2) {
-                tv_overdue.visibility = View.VISIBLE
-            }
+            // A detailStatus of 2 shows the overdue tag.
+            tv_overdue.visibility = if (paymentDetailModel.currentMonthDetail.detailStatus == 2) View.VISIBLE else View.GONE
 
             btnPayment.setOnClickListener {
                 val repayInfo = RepayInfo()

@@ -25,6 +25,7 @@ import app.login.listener.LockDialogListener;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -50,6 +51,8 @@ public class BaseLockActivity extends BaseActivity {
         // The view model has to exist before initObserve registers its observers.
         mViewModel = ViewModelProviders.of(this).get(BlockViewModel.class);
         initObserve();
+        // The WeChat code (getWeChatCodeResult) and the subclasses' events come on the event bus.
+        EventBus.getDefault().register(this);
     }
 
     private void initObserve() {
@@ -197,6 +200,7 @@ public class BaseLockActivity extends BaseActivity {
         if (inviteDialog != null) {
             inviteDialog.cancel();
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -99,6 +99,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
@@ -217,6 +218,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
         }
         initDrawer();
         showUserAgreementDialog();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -226,6 +228,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -53,11 +53,11 @@ public class AboutActivity extends BaseActivity {
     }
 
     /**
-     * With no update info yet it shows an informational dialog; otherwise an update prompt appears
-     * only when upgradeStatus is 1.
+     * An update prompt when upgradeStatus is 1; otherwise (no newer version, or no answer yet) the
+     * dialog that says the app is up to date.
      */
     private void toUpdate() {
-        if (versionModel == null) {
+        if (versionModel == null || versionModel.upgradeStatus != 1) {
             SimpleDialog dialog = new SimpleDialog(this);
             dialog.valueText = getResources().getString(2131755713);
             dialog.positiveText = getResources().getString(R.string.sure);
@@ -66,7 +66,7 @@ public class AboutActivity extends BaseActivity {
             // Copies the model into the inherited field that showUpdate reads, so this assignment
             // must come before showUpdate.
             checkVersionModel = versionModel;
-            if (versionModel.upgradeStatus == 1) showUpdate();
+            showUpdate();
         }
     }
 

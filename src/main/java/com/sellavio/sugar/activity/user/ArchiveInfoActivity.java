@@ -81,9 +81,9 @@ public class ArchiveInfoActivity extends BaseActivity {
         mBinding.weight.setOnClickListener(v -> showWheel("体重", weights, mArchiveModel.weight - 1, new WeightClickListener(this)));
         mBinding.laborLevel.setOnClickListener(v -> showWheel("劳动强度", Arrays.asList("极轻度", "轻度", "中度", "重度"),
                 mArchiveModel.laborIntensity - 1, new LaborIntensityClickListener(this)));
-        mBinding.relation.setOnClickListener(v -> showWheel("关系", Arrays.asList("家属", "本人"), mArchiveModel.relation == 2 ? 0 : 1,
+        mBinding.relation.setOnClickListener(v -> showWheel("关系", Arrays.asList("家属", "糖友"), mArchiveModel.relation == 2 ? 0 : 1,
                 new RelationClickListener(this)));
-        mBinding.treatment.setOnClickListener(v -> showWheel("治疗方式", Arrays.asList("口服药", "注射", "胰岛素泵", "不使用药物"),
+        mBinding.treatment.setOnClickListener(v -> showWheel("治疗方式", Arrays.asList("口服药", "打针", "胰岛素泵", "不使用药物"),
                 mArchiveModel.treatment - 1, new TreatmentClickListener(this)));
         mBinding.drinkSwitch.setOnCheckedChangeListener(new DrinkCheckListener(this));
         mBinding.smokeSwitch.setOnCheckedChangeListener(new SmokeCheckListener(this));

@@ -71,7 +71,8 @@ public class SaveDiabeticReq extends BaseRequestModel {
             dmType = _dmType;
         }
         int _diabetesAge = diabeticPostData.diabetesAge;
-        if (_diabetesAge > 0) {
+        // Like age, a negative diabetes age (months) is copied too.
+        if (_diabetesAge != 0) {
             diabetesAge = _diabetesAge;
         }
         int _treatment = diabeticPostData.treatment;

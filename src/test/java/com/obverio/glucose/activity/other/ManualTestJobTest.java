@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -60,9 +61,11 @@ public class ManualTestJobTest {
         // The uric acid test screen's "manual entry" button opens the manual screen.
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AddTestActivity.navigateToUric(host);
-        AddTestActivity test = Robolectric.buildActivity(AddTestActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        test.mBinding.manualButton.performClick();
-        Intent open = shadowOf(test).getNextStartedActivity();
+        ActivityController<AddTestActivity> testScreen = Robolectric.buildActivity(AddTestActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        testScreen.get().mBinding.manualButton.performClick();
+        Intent open = shadowOf(testScreen.get()).getNextStartedActivity();
+        // Closed, so that it takes no device readings meant for later tests.
+        testScreen.destroy();
         ManualTestActivity screen = Robolectric.buildActivity(ManualTestActivity.class, open).setup().get();
 
         screen.mBinding.uricDashboard.setValue(400f);

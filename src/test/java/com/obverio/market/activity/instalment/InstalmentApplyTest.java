@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+
+import app.common.core.span.TextColorSpan;
 
 import backend.Backend;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
 
-/** Applying for an instalment: a product's apply entry opens the form; ID card, contacts and assets come back filled; it is sent for review. */
+/** Applying for an instalment: the introduction says who may apply; a product's apply entry opens the form; ID card, contacts and assets come back filled; it is sent for review. */
 @RunWith(RobolectricTestRunner.class)
 public class InstalmentApplyTest {
     private MarketEndpoints market;
@@ -81,6 +87,29 @@ public class InstalmentApplyTest {
         FillStartActivity form = Robolectric.buildActivity(FillStartActivity.class, started(instalment, FillStartActivity.class)).setup().get();
         waitFor(() -> form.mViewModel.applyData != null);
         return form;
+    }
+
+    @Test
+    public void theIntroductionShowsTheProductAndWhoMayApply() throws Exception {
+        market.setIntroduction(Arrays.asList("最高可借3000元", "分3期按月还款"), Arrays.asList("年龄:18至55周岁"));
+        InstalmentActivity instalment = Robolectric.buildActivity(InstalmentActivity.class).setup().get();
+        instalment.findViewById(R.id.ivIntroduce).performClick();
+        IntroduceActivity intro = Robolectric.buildActivity(IntroduceActivity.class, started(instalment, IntroduceActivity.class)).setup().get();
+        RecyclerView lines = intro.findViewById(R.id.rv_introduction);
+        RecyclerView needs = intro.findViewById(R.id.rv_requirement);
+        waitFor(() -> needs.getAdapter() != null);
+        for (RecyclerView list : Arrays.asList(lines, needs)) {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 2000);
+        }
+        assertEquals(2, lines.getAdapter().getItemCount());
+        assertEquals("分3期按月还款", ((TextView) lines.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_content1)).getText().toString());
+        // a requirement shows no bullet; its value after the label is set off in black
+        View need = needs.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, need.findViewById(R.id.ic_icon).getVisibility());
+        Spanned text = (Spanned) ((TextView) need.findViewById(R.id.tv_content1)).getText();
+        assertEquals("年龄:18至55周岁", text.toString());
+        assertEquals(3, text.getSpanStart(text.getSpans(0, text.length(), TextColorSpan.class)[0]));
     }
 
     @Test

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.obverio.base.model.UserModel;
+import com.sellavio.sugar.R;
+import com.sellavio.sugar.activity.AngelStatusActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +32,11 @@ import i.u.a.timer.UserSession;
 /** The main screen: home opens first, each tab of the tab bar shows its own page and hides the others. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
+    private final JsonObject me = new JsonObject();
 
     @Before
     public void signIn() throws Exception {
         Backend backend = Backend.ensureStarted();
-        JsonObject me = new JsonObject();
         me.addProperty("id", backend.newUserId());
         me.addProperty("phoneNumber", "13800002222");
         me.addProperty("nickName", "小糖");
@@ -75,5 +80,19 @@ public class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shown(main, app.home.MineFragment2.class));
         assertFalse(main.findFragment.isVisible());
+    }
+
+    @Test
+    public void theAngelTabAppearsOnceTheUserIsApprovedAsAngel() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> "小糖".equals(UserModel.getUserModel().nickName));
+        View angelTab = ((ViewGroup) main.mBinding.mainTabBar.findViewById(R.id.ll_container)).getChildAt(2);
+        assertEquals(View.GONE, angelTab.getVisibility());
+
+        // the server approves; the status screen that the identification opens tells the main screen
+        me.addProperty("userType", 2);
+        Robolectric.buildActivity(AngelStatusActivity.class,
+                new Intent(main, AngelStatusActivity.class).putExtra("status", 3)).setup();
+        waitFor(() -> angelTab.getVisibility() == View.VISIBLE);
     }
 }

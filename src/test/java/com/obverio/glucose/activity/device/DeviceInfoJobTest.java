@@ -1,0 +1,140 @@
+package com.obverio.glucose.activity.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obverio.glucose.R;
+import com.obverio.glucose.activity.other.ManualTestJobTest;
+import com.obverio.glucose.service.BluetoothService;
+import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.core.AlarmConfig;
+import app.glucose.ble.device.AlarmDialogTask;
+import app.glucose.ble.device.BubbleDevice;
+import app.ui.dialog.SimpleDialog;
+import cn.com.heaton.blelibrary.ble.Ble;
+import device.dialog.DeviceListDialog;
+import device.dialog.TopDialog;
+import devicestandin.BubbleMeter;
+
+/**
+ * The device info screen a connected Bubble reader opens: it shows what the reader sends as it
+ * arrives, and its disconnect drops the reader; the device list screen follows both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceInfoJobTest {
+    private final BubbleMeter meter = new BubbleMeter("C0:FF:EE:00:00:31", "Bubble_0031");
+    private final BubbleDevice bubble = BubbleDevice.SingletonHolder.instance;
+    private BluetoothService service;
+    private ActivityController<DeviceInfoActivity> info;
+
+    @Before
+    public void setUp() throws Exception {
+        new ManualTestJobTest().login();
+        ExplainPermissionsUtil.lastRequestTime = 0;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        service = Robolectric.buildService(BluetoothService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, BluetoothService.class), service.new LocalBinder());
+        freshReader();
+        Ble.addPeripheral(meter);
+    }
+
+    @After
+    public void tearDown() {
+        if (info != null) info.destroy();
+        Ble.removePeripheral(meter.address());
+        freshReader();
+    }
+
+    /** The reader and the alarm settings as the app holds them when it starts. */
+    private void freshReader() {
+        AlarmConfig.instance = null;
+        bubble.connected = false;
+        bubble.autoReconnect = true;
+        bubble.latestGlucose = null;
+        bubble.probeCode = null;
+    }
+
+    /** Connects the reader from its guide (opened by the "no sensor" prompt) and opens the info screen it leads to. */
+    private DeviceInfoActivity connectAndOpenInfo() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AlarmConfig.getInstance().silentEnabled = true;
+        new AlarmDialogTask("设备读取不到探头").run();
+        ((TopDialog) ShadowDialog.getLatestDialog()).statusButton.performClick();
+        DeviceStepActivity step = Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        step.findViewById(R.id.btn_connect).performClick();
+        Robolectric.buildActivity(ExplainPermissionsUtil.class, shadowOf(step).getNextStartedActivity()).setup();
+        service.onBind(shadowOf(step).getNextStartedService());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((DeviceListDialog) ShadowDialog.getLatestDialog()).deviceList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
+        info = Robolectric.buildActivity(DeviceInfoActivity.class, shadowOf(step).getNextStartedActivity()).setup();
+        return info.get();
+    }
+
+    @Test
+    public void infoScreenShowsTheBatteryAndReadingTheReaderSends() throws Exception {
+        DeviceInfoActivity screen = connectAndOpenInfo();
+        assertEquals("剩余电量80%", screen.mBinding.batteryText.getText().toString());
+        assertFalse(screen.mAdapter.names.contains("探头信息"));
+
+        // A few minutes on, the reader reports again, now with the sensor's first readings.
+        ManualTestJobTest.await(() -> bubble.receiveBuffer == null);
+        meter.battery = 76;
+        meter.readingsMgDl.add(120);
+        meter.report(Ble.getInstance(), bubble.connectedDevice);
+
+        ManualTestJobTest.await(() -> screen.mAdapter.names.contains("探头信息"));
+        assertEquals("剩余电量76%", screen.mBinding.batteryText.getText().toString());
+        assertEquals(bubble.probeCode, screen.mAdapter.values.get(screen.mAdapter.names.indexOf("探头编号")));
+        assertTrue(screen.mAdapter.values.get(screen.mAdapter.names.indexOf("探头信息")).startsWith("剩余13天"));
+    }
+
+    @Test
+    public void disconnectDropsTheReaderAndClosesTheScreen() throws Exception {
+        ActivityController<DeviceMainActivity> main = Robolectric.buildActivity(DeviceMainActivity.class).setup();
+        assertEquals("未连接", main.get().mBinding.tvBubbleConnect.getText().toString());
+        DeviceInfoActivity screen = connectAndOpenInfo();
+        assertEquals("已连接", main.get().mBinding.tvBubbleConnect.getText().toString());
+
+        screen.mBinding.disconnectText.performClick();
+        SimpleDialog confirm = (SimpleDialog) ShadowDialog.getLatestDialog();
+        assertEquals("取消后，您将无法再收到动态血糖数据，是否取消连接？", confirm.valueView.getText().toString());
+        confirm.positiveButton.performClick();
+
+        assertTrue(screen.isFinishing());
+        assertFalse(bubble.connected);
+        assertFalse(bubble.connectedDevice.isConnected());
+        assertEquals("未连接", main.get().mBinding.tvBubbleConnect.getText().toString());
+        main.destroy();
+    }
+}

@@ -1,0 +1,156 @@
+package com.obverio.glucose.activity.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obverio.glucose.R;
+import com.obverio.glucose.activity.other.ManualTestJobTest;
+import com.obverio.glucose.service.BluetoothService;
+import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.core.AlarmConfig;
+import app.glucose.ble.device.AlarmDialogTask;
+import app.glucose.ble.device.BeneDevice;
+import app.glucose.ble.device.BubbleDevice;
+import cn.com.heaton.blelibrary.ble.Ble;
+import device.dialog.DeviceListDialog;
+import device.dialog.DeviceSearchDialog;
+import device.dialog.SearchFailedDialog;
+import device.dialog.TopDialog;
+import devicestandin.BubbleMeter;
+
+/**
+ * The device guide screen: its connect button asks for location, searches over the Bluetooth
+ * service and lists the nearby meters named like the guide; picking one connects it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSearchJobTest {
+    private final BubbleMeter meter = new BubbleMeter("C0:FF:EE:00:00:11", "Bubble_0011");
+    // Only its advertised name matters: a Bene meter connects over Android's GATT.
+    private final BubbleMeter bene = new BubbleMeter("C0:FF:EE:00:00:12", "BeneCheck_0012");
+    private BluetoothService service;
+
+    @Before
+    public void setUp() throws Exception {
+        new ManualTestJobTest().login();
+        ExplainPermissionsUtil.lastRequestTime = 0;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        service = Robolectric.buildService(BluetoothService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, BluetoothService.class), service.new LocalBinder());
+    }
+
+    @After
+    public void tearDown() {
+        AlarmConfig.getInstance().silentEnabled = false;
+        BeneDevice.SingletonHolder.instance.connected = false;
+        Ble.removePeripheral(meter.address());
+        Ble.removePeripheral(bene.address());
+    }
+
+    /** The Bubble reader's "no sensor" alarm prompt: its connect button opens the Bubble guide. */
+    private DeviceStepActivity openBubbleGuide() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AlarmConfig.getInstance().silentEnabled = true;
+        new AlarmDialogTask("设备读取不到探头").run();
+        ((TopDialog) ShadowDialog.getLatestDialog()).statusButton.performClick();
+        return Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps connect, grants location; the system binds the service with the screen's own intent, which starts the scan. */
+    private void search(DeviceStepActivity step) {
+        step.findViewById(R.id.btn_connect).performClick();
+        Robolectric.buildActivity(ExplainPermissionsUtil.class, shadowOf(step).getNextStartedActivity()).setup();
+        service.onBind(shadowOf(step).getNextStartedService());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView shownList() {
+        RecyclerView list = ((DeviceListDialog) ShadowDialog.getLatestDialog()).deviceList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    @Test
+    public void searchListsStandInAndPickingItConnects() throws Exception {
+        Ble.addPeripheral(meter);
+        DeviceStepActivity step = openBubbleGuide();
+        assertEquals(4, ((RecyclerView) step.findViewById(R.id.rv_step)).getAdapter().getItemCount());
+
+        search(step);
+        RecyclerView list = shownList();
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
+
+        ManualTestJobTest.await(step::isFinishing);
+        assertTrue(BubbleDevice.SingletonHolder.instance.connected);
+        assertEquals(meter.address(), BubbleDevice.SingletonHolder.instance.connectedDevice.mBleAddress);
+        Intent next = shadowOf(step).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(DeviceInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void noMeterFoundShowsFailureAndRetrySearchesAgain() throws Exception {
+        DeviceStepActivity step = openBubbleGuide();
+        search(step);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        SearchFailedDialog failed = (SearchFailedDialog) ShadowDialog.getLatestDialog();
+        assertTrue(failed.isShowing());
+
+        failed.retryButton.performClick();
+        assertFalse(failed.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DeviceSearchDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void beneCardSearchConnectsPickedMeterOverGatt() throws Exception {
+        Ble.addPeripheral(bene);
+        DeviceMainActivity main = Robolectric.buildActivity(DeviceMainActivity.class).setup().get();
+        main.mBinding.layoutBene.performClick();
+        DeviceStepActivity step = Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        search(step);
+        shownList().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
+
+        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(bene.address());
+        assertEquals(1, shadowOf(remote).getBluetoothGatts().size());
+        shadowOf(remote).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        assertTrue(BeneDevice.SingletonHolder.instance.connected);
+    }
+}

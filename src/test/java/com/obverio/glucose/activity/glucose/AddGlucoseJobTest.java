@@ -1,0 +1,72 @@
+package com.obverio.glucose.activity.glucose;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.obverio.glucose.activity.other.ManualTestJobTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.glucose.entry.ManualGlucoseFragment;
+import app.glucose.main.ui.record.fragment.ManualRecordFragment;
+import app.glucose.main.ui.record.fragment.ManualRecordParentFragment;
+import app.stable.common.dialog.RewardDialog;
+
+/** A glucose value typed in by hand is saved, rewarded, analysed on the detail screen and listed in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class AddGlucoseJobTest {
+
+    @Before
+    public void login() throws Exception {
+        new ManualTestJobTest().login();
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void typedValueIsSavedAnalysedAndListed() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AddGlucoseActivity.navigate(host, null);
+        AddGlucoseActivity add = open(AddGlucoseActivity.class, shadowOf(host).getNextStartedActivity());
+        ManualGlucoseFragment manual = find(add.getSupportFragmentManager(), ManualGlucoseFragment.class);
+        manual.binding.etValue.setText("12.3");
+        manual.binding.btnSave.performClick();
+
+        // The day's first record earns coins; closing the notice opens the analysis.
+        ManualTestJobTest.await(() -> ShadowDialog.getLatestDialog() instanceof RewardDialog);
+        ((RewardDialog) ShadowDialog.getLatestDialog()).button.performClick();
+        GlucoseDetailActivity detail = open(GlucoseDetailActivity.class, shadowOf(add).getNextStartedActivity());
+        assertEquals("12.3", detail.mBinding.valueStringView.getText().toString());
+        assertEquals("血糖偏高，请注意饮食并遵医嘱用药", detail.mBinding.suggestionView.getText().toString());
+
+        // The history's manual records list it under today.
+        add.mBinding.ivMenu.performClick();
+        HistoryRecordActivity history = open(HistoryRecordActivity.class, shadowOf(add).getNextStartedActivity());
+        ManualRecordParentFragment parent = find(history.getSupportFragmentManager(), ManualRecordParentFragment.class);
+        ManualRecordFragment list = find(parent.getChildFragmentManager(), ManualRecordFragment.class);
+        ManualTestJobTest.await(() -> list.records.size() == 1);
+        assertEquals(1, list.records.get(0).records.size());
+        assertEquals(12.3f, list.records.get(0).records.get(0).value, 0.001f);
+    }
+}

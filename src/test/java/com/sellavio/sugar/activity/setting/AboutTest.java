@@ -1,0 +1,60 @@
+package com.sellavio.sugar.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.sellavio.sugar.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import app.config.ApiConstants;
+import app.ui.dialog.SimpleDialog;
+import backend.Backend;
+import i.u.a.timer.UserSession;
+
+/** About, from the settings: shows the app's version; checking for an update when the server has no newer one says it is up to date. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void upToDateAppSaysSoOnUpdateCheck() throws Exception {
+        Backend backend = Backend.ensureStarted();
+        JsonObject me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        UserSession.saveToken(backend.login(me));
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.mBinding.profileItem.performClick();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), open.getComponent().getClassName());
+
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, open).setup().get();
+        assertEquals("稳糖 v" + ApiConstants.appVersion, about.mBinding.titleText.getText().toString());
+        waitFor(() -> about.versionModel != null);
+        assertEquals(0, about.versionModel.upgradeStatus);
+        assertEquals("检查更新", about.mBinding.itemLayout.nameView.getText().toString());
+        about.mBinding.itemLayout.performClick();
+        SimpleDialog dialog = (SimpleDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(about.getString(R.string.not_update), dialog.valueView.getText().toString());
+    }
+}

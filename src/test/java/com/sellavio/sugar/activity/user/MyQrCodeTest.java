@@ -1,0 +1,74 @@
+package com.sellavio.sugar.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.obverio.base.model.UserModel;
+import com.sellavio.sugar.activity.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.home.MineFragment2;
+import app.ui.config.UrlConfig;
+import backend.Backend;
+import i.u.a.timer.UserSession;
+
+/** My QR code: the mine tab's QR icon opens the card with the user's name and the QR code of the register link with the user's invite code. */
+@RunWith(RobolectricTestRunner.class)
+public class MyQrCodeTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void showsTheQrCodeOfTheInviteLink() throws Exception {
+        Backend backend = Backend.ensureStarted();
+        JsonObject me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        me.addProperty("nickName", "小糖");
+        me.addProperty("inviteCode", "QR2024");
+        me.addProperty("userType", 1);
+        me.addProperty("angelStatus", "11");
+        UserSession.saveToken(backend.login(me));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> "QR2024".equals(UserModel.getUserModel().inviteCode));
+        main.mBinding.mainTabBar.containers.get(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment2 mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment2) mine = (MineFragment2) f;
+        }
+        assertNotNull(mine);
+        mine.binding.qrCodeIcon.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyQrCodeActivity.class.getName(), open.getComponent().getClassName());
+
+        MyQrCodeActivity card = Robolectric.buildActivity(MyQrCodeActivity.class, open).setup().get();
+        assertEquals("小糖", card.mBinding.nickNameView.getText().toString());
+        waitFor(() -> card.mBinding.qrCodeView.getDrawable() instanceof BitmapDrawable);
+        assertEquals(UrlConfig.REGISTER_URL + "?inviteCode=QR2024", card.mViewModel.qrCode.getValue().content);
+        assertEquals(300, ((BitmapDrawable) card.mBinding.qrCodeView.getDrawable()).getBitmap().getWidth());
+        waitFor(() -> card.mViewModel.archive.getValue() != null);
+        assertEquals("未填写", card.mBinding.dmTypeView.getText().toString());
+    }
+}
