@@ -15,19 +15,35 @@ import java.util.concurrent.atomic.AtomicInteger;
  * part owns. v1/element/recordInteraction counts a user's share/view of an element
  * (elementType, elementId, operType) and answers true. v1/getAdvertPopupList answers AdvertRes {list}: the
  * adverts the operators put in (adverts, AdvertModel fields) that are on (adStatus 1) and shown to the caller
- * (visibleType 0 to visitors, 1 to signed-in users).
+ * (visibleType 0 to visitors, 1 to signed-in users). v1/region/list answers the home lottery regions the
+ * operators put in (regions, LotterySettingResp fields: style and its resources), a page of them by pageNo/pageSize.
  */
-final class CoreEndpoints {
+public final class CoreEndpoints {
+    /** The base state of the running server (for the tests' own calls: no screen puts regions in). */
+    public static CoreEndpoints current;
     /** Interaction counts by "elementType/elementId/operType". */
     final Map<String, AtomicInteger> interactions = new ConcurrentHashMap<>();
     /** The advert pop-ups, as AdvertModel JSON objects. */
     final List<JsonObject> adverts = new CopyOnWriteArrayList<>();
+    /** The home lottery regions, as LotterySettingResp JSON objects. */
+    public final List<JsonObject> regions = new CopyOnWriteArrayList<>();
 
     static void register(Backend b) {
         CoreEndpoints c = new CoreEndpoints();
+        current = c;
         b.post("v1/element/recordInteraction", c::recordInteraction);
         b.post("v1/getAdvertPopupList", c::adverts);
         b.post("v1/ocr/getIdCardInfo", c::ocrIdCard);
+        b.post("v1/region/list", c::regions);
+    }
+
+    private Object regions(Backend.Request req) throws Backend.Fail {
+        req.user();
+        int pageNo = Math.max(1, req.num("pageNo", 1));
+        int pageSize = Math.max(1, req.num("pageSize", 20));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(regions.size(), pageNo * pageSize); i++) list.add(regions.get(i));
+        return list;
     }
 
     /**

@@ -201,6 +201,7 @@ public final class DynamicEndpoints {
             p.addProperty("nickName", text(user, "nickName"));
             p.addProperty("avatar", text(user, "avatar"));
             p.addProperty("userType", user.has("userType") ? user.get("userType").getAsInt() : 1);
+            if (user.has("seniorAngelType")) p.add("seniorAngelType", user.get("seniorAngelType"));
             p.addProperty("postTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             p.addProperty("commentCount", 0);
             posts.add(0, p);
@@ -307,6 +308,8 @@ public final class DynamicEndpoints {
                 u.addProperty("id", author);
                 u.addProperty("nickName", text(p, "nickName"));
                 u.addProperty("avatar", text(p, "avatar"));
+                u.add("userType", p.get("userType"));
+                if (p.has("seniorAngelType")) u.add("seniorAngelType", p.get("seniorAngelType"));
                 out.add(u);
             }
         }

@@ -8,15 +8,17 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Part of the backend stand-in: live rounds (scheduling, pushing, ending, the anchor's records and
- * scheduled rounds, lists by status and category), the audience (watch, quit, viewer list), gifts and
- * the room's chat group. Rounds carry the field names of LiveInfoResp.LiveInfoBean and LiveDetailResp;
- * liveStatus 0 = scheduled, 1 = live, 2 = ended.
+ * scheduled rounds, lists by status and category, home's recommendations), the audience (watch, quit,
+ * viewer list, bookings), gifts and the room's chat group. Rounds carry the field names of
+ * LiveInfoResp.LiveInfoBean and LiveDetailResp; liveStatus 0 = scheduled, 1 = live, 2 = ended.
  */
 public final class LiveEndpoints {
     public static LiveEndpoints current;
@@ -26,6 +28,8 @@ public final class LiveEndpoints {
     private final Map<Integer, Map<Integer, JsonObject>> viewers = new LinkedHashMap<>();
     private final Map<Integer, Map<Integer, Integer>> coins = new LinkedHashMap<>();
     private final Map<Integer, Long> beganAt = new LinkedHashMap<>();
+    /** Per round id: the users who booked it. */
+    private final Map<Integer, Set<Integer>> bookings = new LinkedHashMap<>();
     private final JsonArray gifts = new JsonArray();
     private int nextId = 1;
 
@@ -71,7 +75,7 @@ public final class LiveEndpoints {
             int category = req.num("category", 0);
             return l.page(req, l.select(-1, category == 0 ? -1 : category == 1 ? 1 : category == 2 ? 0 : 2));
         });
-        b.post("v1/live/recommendAtFirstPage", req -> l.select(-1, 1));
+        b.post("v1/live/recommendAtFirstPage", l::recommend);
         b.post("v1/live/round/audience/watch", l::watch);
         b.post("v1/live/round/audience/quit", req -> {
             JsonObject user = req.user();
@@ -96,12 +100,7 @@ public final class LiveEndpoints {
             return res;
         });
         b.post("v1/live/gift/send", l::sendGift);
-        b.post("v1/live/audience/booking", req -> {
-            req.user();
-            JsonObject r = l.round(req);
-            r.addProperty("bookingNumber", r.get("bookingNumber").getAsInt() + 1);
-            return true;
-        });
+        b.post("v1/live/audience/booking", l::book);
     }
 
     private static String now() {
@@ -228,6 +227,31 @@ public final class LiveEndpoints {
         res.addProperty("viewerNumber", Integer.parseInt(r.get("viewerNumber").getAsString()));
         res.addProperty("duration", r.get("duration").getAsLong());
         return res;
+    }
+
+    /** Every round for the home banner, newest first, each with this user's bookStatus ("1" booked, "0" not). */
+    private synchronized Object recommend(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        for (JsonObject r : select(-1, -1)) {
+            JsonObject copy = r.deepCopy();
+            Set<Integer> booked = bookings.get(r.get("id").getAsInt());
+            copy.addProperty("bookStatus", booked != null && booked.contains(uid) ? "1" : "0");
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** The user books the scheduled round "id"; a second booking by the same user is refused. */
+    private synchronized Object book(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        JsonObject r = rounds.get(req.num("id", -1));
+        if (r == null) throw new Backend.Fail("LIVE_404", "直播不存在");
+        if (r.get("liveStatus").getAsInt() != 0 || !bookings.computeIfAbsent(r.get("id").getAsInt(), k -> new LinkedHashSet<>()).add(uid)) {
+            return false;
+        }
+        r.addProperty("bookingNumber", r.get("bookingNumber").getAsInt() + 1);
+        return true;
     }
 
     private synchronized Map<Integer, JsonObject> viewersOf(int roundId) {

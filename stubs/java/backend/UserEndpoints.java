@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in: SMS codes, register, login (by SMS code, or WeChat and then a phone to
- * bind), logout and the user's own screens
+ * bind), WeChat bound to a signed-in account, the inviter asked of a user with none (invite code dialog),
+ * logout and the user's own screens
  * (user info, nickname, avatar upload, introduction, tags, phone change, account deletion,
  * message and recommendation settings, health archive).
  * Users carry the field names of the app's UserModel; my-info answers those of MyInfoResp, the archive
@@ -51,6 +52,9 @@ final class UserEndpoints {
         b.post("v1/loginWithMobileNumber", u::login);
         b.post("v1/loginWithWeChat", u::loginWeChat);
         b.post("v1/bindMobileNumber", u::bindPhone);
+        b.post("v1/bindWeChat", u::bindWeChat);
+        b.post("v1/getAngelByInviteCode", u::inviterInfo);
+        b.post("v1/bindSuperiorAgentWithInviteCode", u::bindInviter);
         b.post("v1/logout", u::logout);
         b.post("v1/getUserInfo", req -> req.user().deepCopy());
         b.post("v1/getPersonalInformation", req -> info(u, req.user()));
@@ -113,11 +117,7 @@ final class UserEndpoints {
         user.addProperty("nickName", phone.length() > 7 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
         user.addProperty("inviteCode", Integer.toString(100000 + id, 36).toUpperCase());
         if (invite != null && !invite.isEmpty()) {
-            JsonObject parent = b.users.values().stream()
-                    .filter(p -> invite.equalsIgnoreCase(p.get("inviteCode").getAsString())).findFirst().orElse(null);
-            if (parent == null) {
-                throw new Backend.Fail("USER_10005", "邀请码无效");
-            }
+            JsonObject parent = inviter(invite);
             user.addProperty("beInviteCode", invite);
             user.addProperty("parentId", parent.get("id").getAsInt());
         }
@@ -128,6 +128,37 @@ final class UserEndpoints {
         user.addProperty("createTime", now);
         b.users.put(phone, user);
         return user;
+    }
+
+    private JsonObject inviter(String invite) throws Backend.Fail {
+        JsonObject parent = invite == null ? null : b.users.values().stream()
+                .filter(p -> p.has("inviteCode") && invite.equalsIgnoreCase(p.get("inviteCode").getAsString())).findFirst().orElse(null);
+        if (parent == null) {
+            throw new Backend.Fail("USER_10005", "邀请码无效");
+        }
+        return parent;
+    }
+
+    /** The owner of an invite code, as the invite code dialog shows it (AngelModel). */
+    private Object inviterInfo(Backend.Request req) throws Backend.Fail {
+        req.user();
+        JsonObject parent = inviter(req.str("inviteCode"));
+        JsonObject angel = new JsonObject();
+        for (String k : new String[]{"id", "nickName", "avatar", "phoneNumber", "weChatAccount", "inviteCode"}) {
+            if (parent.has(k)) angel.add(k, parent.get(k));
+        }
+        return angel;
+    }
+
+    /** A user asked for an invite code (angelStatus 00) gets the code's owner as superior and enters the app. */
+    private Object bindInviter(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        String invite = req.str("inviteCode");
+        JsonObject parent = inviter(invite);
+        user.addProperty("beInviteCode", invite);
+        user.addProperty("parentId", parent.get("id").getAsInt());
+        user.addProperty("angelStatus", "11");
+        return invite;
     }
 
     private Object login(Backend.Request req) throws Backend.Fail {
@@ -163,6 +194,15 @@ final class UserEndpoints {
             res.addProperty("token", token);
         }
         return res;
+    }
+
+    /** The WeChat account of the stand-in's auth code ("wx_" + code) is bound to the signed-in user; UserModel. */
+    private Object bindWeChat(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        String openId = "wx_" + req.need("code");
+        user.addProperty("openId", openId);
+        user.addProperty("unionId", openId);
+        return user.deepCopy();
     }
 
     /** The phone (its SMS code checked) of a pending WeChat login: its account, or a new one, gets the WeChat account; BindPhoneRes. */

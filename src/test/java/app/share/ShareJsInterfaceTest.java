@@ -38,7 +38,7 @@ import backend.Backend;
 /**
  * A web page's "shareRecommend" call opens the share sheet its shareType asks
  * for: an article link is copied decoded; the angel invite's poster shows the page's two tips and
- * the QR code of its link.
+ * the QR code of its link; the lottery poster shows the lottery picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJsInterfaceTest {
@@ -130,5 +130,21 @@ public class ShareJsInterfaceTest {
         assertEquals("扫码加入", ((TextView) card.findViewById(R.id.tips2)).getText().toString());
         ImageView qr = card.findViewById(R.id.img_qr);
         waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void lotteryPosterShowsTheLotteryPicture() throws Exception {
+        ActionDispatcher sheet = pageAsks(new JSONObject()
+                .put("shareType", 13)
+                .put("title", URLEncoder.encode("幸运抽奖", "UTF-8"))
+                .put("detail", URLEncoder.encode("每日一抽", "UTF-8"))
+                .put("link", URLEncoder.encode("https://example.org/h5/lottery?id=7", "UTF-8")));
+
+        choose(sheet, "生成海报");
+        waitFor(() -> ShadowDialog.getLatestDialog() != sheet);
+
+        View card = ((ActionDispatcher) ShadowDialog.getLatestDialog()).postContainer.getChildAt(0);
+        assertEquals("幸运抽奖", ((TextView) card.findViewById(R.id.tv_activityName)).getText().toString());
+        assertTrue(((ImageView) card.findViewById(R.id.img_activity)).getDrawable() instanceof BitmapDrawable);
     }
 }

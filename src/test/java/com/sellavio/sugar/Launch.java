@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sellavio.sugar.activity.start.AgreementActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,8 +20,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command (not one of the tests: run it with -Dtest=Launch): starts the backend
- * stand-in, launches the manifest's launcher activity as Android would, lets it reach its next
- * screen and prints what each screen shows.
+ * stand-in, launches the manifest's launcher activity as Android would, follows it to its next
+ * screens (agreeing where a first start asks for consent) and prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -27,16 +29,18 @@ public class Launch {
     @Test
     public void start() throws Exception {
         backend.Backend.ensureStarted();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        Intent next = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
-        print(activity);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        if (next != null) {
-            Class<? extends Activity> nextCls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            print(Robolectric.buildActivity(nextCls, next).setup().get());
+        for (int screens = 0; next != null && screens < 3; screens++) {
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, next).setup().get();
+            print(activity);
+            if (activity instanceof AgreementActivity && !activity.isFinishing()) {
+                // a first start asks for consent: the user agrees
+                ((AgreementActivity) activity).binding.button2.performClick();
+            }
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
     }
 

@@ -61,6 +61,7 @@ public class FoodJobsTest {
         FoodMainActivity main = Robolectric.buildActivity(FoodMainActivity.class).setup().get();
         main.findViewById(R.id.edt_food_name).performClick();
         FoodSearchActivity search = open(main, FoodSearchActivity.class);
+        waitFor(() -> search.mBinding.hotList.getAdapter() != null);
         search.mBinding.searchInput.setText("苹果");
         search.findViewById(R.id.tv_search).performClick();
         waitFor(() -> search.mBinding.foodList.getAdapter().getItemCount() == 1);

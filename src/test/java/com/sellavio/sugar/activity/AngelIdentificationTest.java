@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,8 +38,6 @@ import backend.Backend;
 import i.u.a.timer.UserSession;
 
 /**
- * Draft (pending until MainActivity is in the build: AngelStatusActivity -> GoToMainClickListener -> MainActivity;
- * with stand-in MainActivity/IdCardActivity classes it ran and passed, 3 tests).
  * Angel identification, as the mine page opens it: the form, the face check (liveness stand-in) and the
  * superior's invite code; the submit reaches the backend stand-in and the status screen shows the review.
  */
@@ -60,7 +60,7 @@ public class AngelIdentificationTest {
     private static void await(BooleanSupplier cond) throws InterruptedException {
         for (int i = 0; i < 400 && !cond.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
+            Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cond.getAsBoolean());
@@ -98,8 +98,12 @@ public class AngelIdentificationTest {
         assertEquals("人脸采集成功", activity.faceFragment.statusText.getText().toString());
         activity.faceFragment.actionButton.performClick();
 
-        // Step 3: the superior's code finds him; submit.
+        // Step 3: "no invite code?" offers the platform's code to copy; the superior's code finds him; submit.
         assertTrue(activity.inviteFragment.isVisible());
+        activity.inviteFragment.getView().findViewById(R.id.tv_noInvite).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("100001", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
         activity.inviteFragment.inviteCodeInput.setText(AngelEndpoints.angelCode(superior));
         await(() -> activity.inviteFragment.angelView.getVisibility() == View.VISIBLE);
         activity.inviteFragment.getView().findViewById(R.id.submit).performClick();

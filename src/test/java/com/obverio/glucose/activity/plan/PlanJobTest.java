@@ -45,8 +45,6 @@ public class PlanJobTest {
 
     /**
      * Opens the main screen and taps the plan entry of its home tab once the user's plan is known.
-     * The screen is not laid out: home's live banner fails on views it lacks when other tests left
-     * a live show to recommend.
      */
     private static Intent fromHomePlanEntry() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume().get();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.sellavio.sugar.R;
@@ -28,6 +29,18 @@ import i.u.a.timer.UserSession;
 public class WeChatBindPhoneTest {
     private static final String PHONE = "13900004444";
 
+    /** The next start of cls; earlier tests' screens, still subscribed to WeChat's answer, may start others first. */
+    private static Intent nextStarted(Activity from, Class<?> cls) throws InterruptedException {
+        Intent[] found = {null};
+        LoginTest.waitFor(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     @Test
     public void newWeChatAccountBindsAPhoneAndEntersTheApp() throws Exception {
         Backend backend = Backend.ensureStarted();
@@ -42,9 +55,7 @@ public class WeChatBindPhoneTest {
         entry.onResp(auth);
         assertTrue(entry.isFinishing());
 
-        LoginTest.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent open = shadowOf(login).getNextStartedActivity();
-        assertEquals(BindPhoneActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = nextStarted(login, BindPhoneActivity.class);
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, open).setup().get();
         bind.mBinding.phoneInput.setText(PHONE);
         LoginTest.withText(bind.getWindow().getDecorView(), bind.getString(R.string.slm_get_code)).performClick();
@@ -56,6 +67,6 @@ public class WeChatBindPhoneTest {
         assertEquals("wx_wechat-auth-1", backend.users.get(PHONE).get("openId").getAsString());
         assertTrue(login.isFinishing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        nextStarted(bind, MainActivity.class);
     }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.obverio.base.model.UserModel;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.login.LoginActivity;
 
@@ -27,10 +28,11 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 import i.u.a.timer.UserSession;
 
-/** Verify the own phone with the server's SMS code: for a phone change the next step opens; for an account deletion the server drops the user and the app opens login. */
+/** Verify the own phone with the server's SMS code: for a phone change the next step takes the new number and its code; for an account deletion the server drops the user and the app opens login. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyPhoneTest {
     private static final String PHONE = "13800002222";
+    private static final String NEW_PHONE = "13700004444";
     private Backend backend;
     private String token;
 
@@ -78,10 +80,24 @@ public class VerifyPhoneTest {
     }
 
     @Test
-    public void smsCodeIsAcceptedAndThePhoneChangeOpens() throws Exception {
+    public void smsCodeIsAcceptedAndTheNewPhoneIsSaved() throws Exception {
         VerifyPhoneActivity screen = verifyWithSmsCode(VerifyPhoneActivity.STRATEGY_CHANGE_PHONE);
         waitFor(screen::isFinishing);
-        assertEquals(ChangePhoneActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChangePhoneActivity.class.getName(), next.getComponent().getClassName());
+
+        // the change-phone screen: the new number, the code sent to it, submit
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class, next).setup().get();
+        change.mBinding.oldPhoneInput.setText(NEW_PHONE);
+        withText(change.getWindow().getDecorView(), change.getString(R.string.send_verify_code)).performClick();
+        waitFor(() -> backend.smsOutbox.containsKey(NEW_PHONE));
+        change.mBinding.newPhoneInput.setText(backend.smsOutbox.get(NEW_PHONE));
+        assertTrue(change.mBinding.submitButton.isEnabled());
+        change.mBinding.submitButton.performClick();
+        waitFor(change::isFinishing);
+        assertTrue(backend.users.containsKey(NEW_PHONE));
+        assertFalse(backend.users.containsKey(PHONE));
+        assertEquals("137****4444", UserModel.getUserModel().phoneNumber);
     }
 
     @Test

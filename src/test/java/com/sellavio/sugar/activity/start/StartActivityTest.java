@@ -1,6 +1,8 @@
 package com.sellavio.sugar.activity.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,23 +17,41 @@ import org.robolectric.RuntimeEnvironment;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.login.LoginActivity;
 import com.sellavio.sugar.base.IApplication;
+import app.prefs.store.PreferenceStore;
+import app.ui.dialog.SimpleDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The program's start as the host runs it: the manifest's application, then the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
+    @Before
+    public void noConsentYet() {
+        // the store outlives the test's application: start from a first launch
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("hasAgree", null, false);
+    }
+
     @Test
-    public void firstLaunchGoesFromStartThroughTheGuideToLogin() {
+    public void firstLaunchAsksForConsentThenGoesThroughTheGuideToLogin() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof IApplication);
         assertNotNull(IApplication.application);
 
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, launch).setup().get();
+        assertFalse(agreement.isFinishing());
+        agreement.binding.button2.performClick();
+        Intent toStart = shadowOf(agreement).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), toStart.getComponent().getClassName());
+
         Uri link = Uri.parse("kkdApp://open");
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN).setData(link)).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, new Intent(toStart).setData(link)).setup().get();
 
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
@@ -47,5 +67,23 @@ public class StartActivityTest {
 
         assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
+
+        // consent once given is not asked again
+        AgreementActivity again = Robolectric.buildActivity(AgreementActivity.class, launch).setup().get();
+        assertTrue(again.isFinishing());
+        assertEquals(StartActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void declinedConsentExitsAndIsAskedAgain() {
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class).setup().get();
+        agreement.onBackPressed();
+        SimpleDialog ask = (SimpleDialog) ShadowDialog.getLatestDialog();
+        ask.negativeButton.performClick();
+        assertTrue(agreement.isFinishing());
+        assertNull(shadowOf(agreement).getNextStartedActivity());
+
+        AgreementActivity next = Robolectric.buildActivity(AgreementActivity.class).setup().get();
+        assertFalse(next.isFinishing());
     }
 }

@@ -1,0 +1,189 @@
+package com.sellavio.sugar.activity.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.obverio.base.webview.WebViewActivity;
+import com.obverio.base.model.ImagePathModel;
+import com.sellavio.sugar.R;
+import com.sellavio.sugar.activity.main.MainActivity;
+import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import app.home.HomeFragment;
+import backend.Backend;
+import backend.CoreEndpoints;
+import i.u.a.timer.UserSession;
+
+/**
+ * Home's live banner shows each recommended show with its state; a scheduled show is booked from it.
+ * Home's lottery region lists the operators' lottery items with their countdowns.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeLiveBannerTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.ensureStarted();
+    }
+
+    private void signInAs(String nickName) {
+        JsonObject me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        me.addProperty("nickName", nickName);
+        UserSession.saveToken(backend.login(me));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static HomeFragment openHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        throw new AssertionError("no home");
+    }
+
+    /** The banner page of the show with that title, once home has laid it out. */
+    private static View page(HomeFragment home, String title) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < home.binding.liveBannerPager.getChildCount(); i++) {
+                View p = home.binding.liveBannerPager.getChildAt(i);
+                if (title.equals(((TextView) p.findViewById(R.id.tv_title)).getText().toString())) found[0] = p;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static TCCameraAnchorActivity goLive(String title) throws InterruptedException {
+        TCCameraAnchorActivity anchor = Robolectric.buildActivity(TCCameraAnchorActivity.class).setup().get();
+        anchor.etTitle.setText(title);
+        anchor.tvStart.performClick();
+        waitFor(() -> anchor.living);
+        return anchor;
+    }
+
+    @Test
+    public void theBannerShowsEachStateAndBooksAScheduledShow() throws Exception {
+        String tag = String.valueOf(System.nanoTime());
+        signInAs("王医生");
+        AdvanceLiveSettingActivity setting = Robolectric.buildActivity(AdvanceLiveSettingActivity.class).setup().get();
+        setting.etTitle.setText("控糖讲座" + tag);
+        setting.etName.setText("王医生");
+        setting.etHospital.setText("市医院");
+        ImagePathModel cover = new ImagePathModel();
+        cover.fileUrl = "http://localhost/cover.png";
+        setting.onImageUploaded(cover);
+        setting.tvQuickLive.performClick();
+        waitFor(setting::isFinishing);
+
+        signInAs("主播");
+        goLive("正在直播" + tag);
+        signInAs("主播二");
+        TCCameraAnchorActivity ended = goLive("已结束" + tag);
+        ended.tvEnd.performClick();
+        waitFor(() -> !ended.getFragmentManager().getFragments().isEmpty());
+
+        signInAs("观众");
+        HomeFragment home = openHome();
+        View scheduled = page(home, "控糖讲座" + tag);
+        assertEquals(View.VISIBLE, scheduled.findViewById(R.id.advance_flag).getVisibility());
+        assertEquals("王医生", text(scheduled, R.id.tv_teacher));
+        assertEquals("市医院", text(scheduled, R.id.tv_position));
+        assertEquals("0人已预约", text(scheduled, R.id.tv_count));
+        TextView button = scheduled.findViewById(R.id.tv_operator);
+        assertEquals("预约直播", button.getText().toString());
+
+        View living = page(home, "正在直播" + tag);
+        assertEquals(View.VISIBLE, living.findViewById(R.id.livingFlag).getVisibility());
+        assertEquals(View.GONE, living.findViewById(R.id.teacher_container).getVisibility());
+        assertEquals("立即观看", text(living, R.id.tv_operator));
+        View replay = page(home, "已结束" + tag);
+        assertEquals(View.VISIBLE, replay.findViewById(R.id.end_flag).getVisibility());
+        assertEquals("观看回放", text(replay, R.id.tv_operator));
+
+        // Booking turns the button and starts the countdown to the show.
+        button.performClick();
+        waitFor(() -> "已预约".equals(button.getText().toString()));
+        assertEquals(R.drawable.home_booked_btn, shadowOf(button.getBackground()).getCreatedFromResId());
+        waitFor(() -> text(scheduled, R.id.tv_count).startsWith("距开播还剩："));
+
+        // The server keeps the booking: home opened again shows the show as booked.
+        View again = page(openHome(), "控糖讲座" + tag);
+        assertEquals("已预约", text(again, R.id.tv_operator));
+    }
+
+    @Test
+    public void theLotteryRegionListsItsItemsWithTheirCountdowns() throws Exception {
+        String inTwoHours = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 2 * 3600_000L + 60_000L));
+        JsonArray items = new JsonArray();
+        for (String title : new String[]{"血糖仪抽奖", "试纸抽奖"}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", title);
+            item.addProperty("subTitle", "满10人开奖");
+            item.addProperty("resourceUrl", "http://localhost/lottery.png");
+            item.addProperty("redirectUrl", "http://localhost/lottery/" + items.size());
+            item.addProperty("endTime", inTwoHours);
+            items.add(item);
+        }
+        JsonObject region = new JsonObject();
+        region.addProperty("style", 1);
+        region.add("resources", items);
+        CoreEndpoints.current.regions.clear();
+        CoreEndpoints.current.regions.add(region);
+
+        signInAs("小糖");
+        HomeFragment home = openHome();
+        waitFor(() -> home.binding.lotteryListView.getChildCount() == 2);
+        View second = home.binding.lotteryListView.getChildAt(1);
+        assertEquals("试纸抽奖", text(second, R.id.tv_LotteryName));
+        assertEquals("满10人开奖", text(second, R.id.tv_lotteryDesc));
+        com.sellavio.sugar.ui.LotteryCountDownTimeView countdown = second.findViewById(R.id.lv_lotteryTime);
+        waitFor(() -> "02".equals(countdown.hourValue.getText().toString()));
+
+        home.binding.lotteryListView.performItemClick(second, 1, 1);
+        Intent open = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("http://localhost/lottery/1", open.getStringExtra(WebViewActivity.EXTRA_URL));
+
+        // In style 2 the region shows the items' pictures only.
+        region.addProperty("style", 2);
+        home.refreshLoad();
+        waitFor(() -> home.lanternAdapter.style == 2 && home.binding.lotteryListView.getChildCount() == 2);
+        View icon = home.binding.lotteryListView.getChildAt(1);
+        assertTrue(icon.findViewById(R.id.riv_icon) instanceof com.sellavio.iboxbase.ui.view.RoundImageView);
+        assertEquals(null, icon.findViewById(R.id.tv_LotteryName));
+    }
+}
