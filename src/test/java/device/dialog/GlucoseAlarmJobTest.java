@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,8 @@ public class GlucoseAlarmJobTest {
     @Test
     public void highReadingRaisesAlarmAndSnoozeHoldsItBack() throws Exception {
         new ManualTestJobTest().login();
+        // The alarm sounds when the alarm settings (loaded by an earlier test's main screen) have sound on.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         meter.readingsMgDl.add(260);
         Ble.addPeripheral(meter);
         EventBus.getDefault().register(this);

@@ -75,9 +75,9 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             return 0;
         }
         int count = articles.size();
-        // Example: 10 articles with banners gives 11 rows; the banner only appears if bannerIndex
-        // is below that count.
-        return hasBanners ? count + 1 : count;
+        // Example: 10 articles with banners gives 11 rows; with fewer articles than bannerIndex the
+        // banner row is left out.
+        return hasBanners && bannerIndex <= count ? count + 1 : count;
     }
 
     @Override

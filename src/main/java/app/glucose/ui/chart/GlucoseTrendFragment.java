@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import com.github.mikephil.charting.charts.LineChart;
 import com.sellavio.sugar.ui.ScrollBlockView;
 import com.obverio.base.model.UserModel;
+import com.obverio.glucose.event.UpdateEvent;
 import com.obverio.glucose.model.data.GlucoseModel;
 import com.obverio.glucose.network.GlucoseRepository;
 import com.obverio.glucose.network.request.QueryDataReq;
@@ -225,6 +226,12 @@ public class GlucoseTrendFragment extends AngelBaseFragment {
   @Subscribe
   public void onSaveBubbleMeasureSuccess(EmptyHolder event) {
     // A new bubble measurement was saved, so reload the whole day.
+    loadGlucoseData();
+  }
+
+  @Subscribe
+  public void onRecordChanged(UpdateEvent event) {
+    // A record was added, changed or deleted by hand, so reload the whole day.
     loadGlucoseData();
   }
 

@@ -254,9 +254,10 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
 
     /**
      * Same null and empty handling as onCustomConfigsLoaded: a null list shows the empty view and
-     * leaves the adapter empty.
+     * leaves the adapter empty. Once loaded, switch changes may be saved.
      */
     public void refreshCustomList(AlarmConfigResultModel result) {
+        isAvailable = true;
         List<AlarmConfigResultModel.CustomAlarmConfig> configs = result.custom;
         if (configs != null && configs.size() != 0) {
             mBinding.emptyLayout.setVisibility(View.GONE);

@@ -24,6 +24,8 @@ import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import java.util.List;
+import java.util.ArrayList;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +48,14 @@ import devicestandin.BubbleMeter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoJobTest {
+    /** The guide screens opened, destroyed after each test so they stop taking device events. */
+    private final List<ActivityController<DeviceStepActivity>> guides = new ArrayList<>();
+
+    private ActivityController<DeviceStepActivity> guide(ActivityController<DeviceStepActivity> opened) {
+        guides.add(opened);
+        return opened;
+    }
+
     private final BubbleMeter meter = new BubbleMeter("C0:FF:EE:00:00:31", "Bubble_0031");
     private final BubbleDevice bubble = BubbleDevice.SingletonHolder.instance;
     private BluetoothService service;
@@ -68,6 +78,7 @@ public class DeviceInfoJobTest {
     @After
     public void tearDown() {
         if (info != null) info.destroy();
+        for (ActivityController<DeviceStepActivity> g : guides) g.destroy();
         Ble.removePeripheral(meter.address());
         freshReader();
     }
@@ -87,7 +98,7 @@ public class DeviceInfoJobTest {
         AlarmConfig.getInstance().silentEnabled = true;
         new AlarmDialogTask("设备读取不到探头").run();
         ((TopDialog) ShadowDialog.getLatestDialog()).statusButton.performClick();
-        DeviceStepActivity step = Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        DeviceStepActivity step = guide(Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(host).getNextStartedActivity()).setup()).get();
         step.findViewById(R.id.btn_connect).performClick();
         Robolectric.buildActivity(ExplainPermissionsUtil.class, shadowOf(step).getNextStartedActivity()).setup();
         service.onBind(shadowOf(step).getNextStartedService());

@@ -30,6 +30,9 @@ import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import java.util.List;
+import java.util.ArrayList;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +58,14 @@ import devicestandin.BubbleMeter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSearchJobTest {
+    /** The guide screens opened, destroyed after each test so they stop taking device events. */
+    private final List<ActivityController<DeviceStepActivity>> guides = new ArrayList<>();
+
+    private ActivityController<DeviceStepActivity> guide(ActivityController<DeviceStepActivity> opened) {
+        guides.add(opened);
+        return opened;
+    }
+
     private final BubbleMeter meter = new BubbleMeter("C0:FF:EE:00:00:11", "Bubble_0011");
     // Only its advertised name matters: a Bene meter connects over Android's GATT.
     private final BubbleMeter bene = new BubbleMeter("C0:FF:EE:00:00:12", "BeneCheck_0012");
@@ -74,6 +85,7 @@ public class DeviceSearchJobTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<DeviceStepActivity> g : guides) g.destroy();
         AlarmConfig.getInstance().silentEnabled = false;
         BeneDevice.SingletonHolder.instance.connected = false;
         Ble.removePeripheral(meter.address());
@@ -86,7 +98,7 @@ public class DeviceSearchJobTest {
         AlarmConfig.getInstance().silentEnabled = true;
         new AlarmDialogTask("设备读取不到探头").run();
         ((TopDialog) ShadowDialog.getLatestDialog()).statusButton.performClick();
-        return Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return guide(Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(host).getNextStartedActivity()).setup()).get();
     }
 
     /** Taps connect, grants location; the system binds the service with the screen's own intent, which starts the scan. */
@@ -143,7 +155,7 @@ public class DeviceSearchJobTest {
         Ble.addPeripheral(bene);
         DeviceMainActivity main = Robolectric.buildActivity(DeviceMainActivity.class).setup().get();
         main.mBinding.layoutBene.performClick();
-        DeviceStepActivity step = Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        DeviceStepActivity step = guide(Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(main).getNextStartedActivity()).setup()).get();
 
         search(step);
         shownList().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();

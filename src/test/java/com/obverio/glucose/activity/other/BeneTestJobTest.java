@@ -29,6 +29,8 @@ import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import java.util.List;
+import java.util.ArrayList;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +50,14 @@ import devicestandin.BubbleMeter;
 /** A uric acid strip read by the Bene meter: connected from the test screen, its result shown, saved, judged and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class BeneTestJobTest {
+    /** The guide screens opened, destroyed after each test so they stop taking device events. */
+    private final List<ActivityController<DeviceStepActivity>> guides = new ArrayList<>();
+
+    private ActivityController<DeviceStepActivity> guide(ActivityController<DeviceStepActivity> opened) {
+        guides.add(opened);
+        return opened;
+    }
+
     // Only its advertised name matters to the search: the Bene meter itself talks over Android's GATT.
     private final BubbleMeter bene = new BubbleMeter("C0:FF:EE:00:00:21", "BeneCheck_0021");
     private BluetoothService service;
@@ -70,6 +80,7 @@ public class BeneTestJobTest {
     @After
     public void tearDown() {
         if (screen != null) screen.destroy();
+        for (ActivityController<DeviceStepActivity> g : guides) g.destroy();
         BeneDevice.SingletonHolder.instance.connected = false;
         Ble.removePeripheral(bene.address());
     }
@@ -93,7 +104,7 @@ public class BeneTestJobTest {
 
         // Not connected: the meter button opens the Bene guide; its search lists the meter, which is picked.
         test.mBinding.beneButton.performClick();
-        DeviceStepActivity step = Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(test).getNextStartedActivity()).setup().get();
+        DeviceStepActivity step = guide(Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(test).getNextStartedActivity()).setup()).get();
         step.findViewById(R.id.btn_connect).performClick();
         Robolectric.buildActivity(ExplainPermissionsUtil.class, shadowOf(step).getNextStartedActivity()).setup();
         service.onBind(shadowOf(step).getNextStartedService());

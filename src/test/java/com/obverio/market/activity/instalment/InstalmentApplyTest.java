@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import com.obverio.market.activity.InstalmentActivity;
 import com.obverio.market.activity.StatusActivity;
 import com.obverio.market.model.IdCardInfoModel;
 import com.obverio.market.ui.InfoFillLayout;
+import com.obverio.service.activity.ChatActivity;
+import com.sellavio.iboxbase.ui.group.CustomTitle;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,6 +113,11 @@ public class InstalmentApplyTest {
         Spanned text = (Spanned) ((TextView) need.findViewById(R.id.tv_content1)).getText();
         assertEquals("年龄:18至55周岁", text.toString());
         assertEquals(3, text.getSpanStart(text.getSpans(0, text.length(), TextColorSpan.class)[0]));
+
+        // the title's service entry opens the chat with the customer service account
+        shadowOf(instalment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_PHONE_STATE);
+        ((CustomTitle) instalment.findViewById(R.id.ctTitle)).menuTextView.performClick();
+        started(instalment, ChatActivity.class);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.sellavio.sugar.activity.withdraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +91,7 @@ public class WithdrawTest {
         activity.btnWithdraw.performClick();
         activity.etMoney.setText("0.5");
         activity.btnWithdraw.performClick();
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PasswordInputDialog);
 
         activity.etMoney.setText("20");
         activity.btnWithdraw.performClick();

@@ -1,0 +1,72 @@
+package com.sellavio.sugar.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.obverio.service.activity.ChatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui.dialog.SimpleDialog;
+import backend.Backend;
+import i.u.a.timer.UserSession;
+
+/** Settings → delete account: once its notice is ticked, the screen sends the user to the customer service chat. */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteAccountTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void theTickedNoticeLeadsToTheServiceChat() throws Exception {
+        Backend backend = Backend.ensureStarted();
+        JsonObject me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        UserSession.saveToken(backend.login(me));
+
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        settings.get().mBinding.notifySwitch.performClick();
+        Intent open = shadowOf(settings.get()).getNextStartedActivity();
+        assertEquals(DeleteAccountActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<DeleteAccountActivity> controller = Robolectric.buildActivity(DeleteAccountActivity.class, open).setup();
+        DeleteAccountActivity screen = controller.get();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_PHONE_STATE);
+
+        // Not ticked: nothing is asked.
+        screen.mBinding.commitButton.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        screen.mBinding.logoImage.performClick();
+        screen.mBinding.commitButton.performClick();
+        SimpleDialog dialog = (SimpleDialog) ShadowDialog.getLatestDialog();
+        assertEquals("联系客服", dialog.positiveButton.getText().toString());
+        dialog.positiveButton.performClick();
+
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(backend.endpoint("v1/im/account/customer/service").answer(null), chat.getStringExtra("id"));
+        controller.destroy();
+        settings.destroy();
+    }
+}
