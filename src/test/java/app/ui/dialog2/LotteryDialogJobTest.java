@@ -1,5 +1,6 @@
 package app.ui.dialog2;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,13 +33,6 @@ import i.u.a.timer.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class LotteryDialogJobTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private static ListView page(LotteryDialog dialog, int position) {
         View page = (View) dialog.viewPager.getChildAt(position);

@@ -1,5 +1,6 @@
 package com.obverio.market.activity.instalment;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,13 +57,6 @@ public class InstalmentApplyTest {
         UserSession.saveToken(backend.login(me));
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private static Intent started(Activity from, Class<?> cls) throws InterruptedException {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);

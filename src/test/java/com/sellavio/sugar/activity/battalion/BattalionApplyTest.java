@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.battalion;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,13 +43,6 @@ public class BattalionApplyTest {
         UserSession.saveToken(backend.login(me));
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     /** Apply as commander: the request reaches the server, the status screen opens, and on return the pending status disables the button. */
     @Test

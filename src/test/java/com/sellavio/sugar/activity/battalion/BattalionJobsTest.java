@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.battalion;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,13 +48,6 @@ public class BattalionJobsTest {
         UserSession.saveToken(backend.login(me));
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     /** A tag typed into the add dialog is saved and listed back as a chip; deleting it empties the list. */
     @Test

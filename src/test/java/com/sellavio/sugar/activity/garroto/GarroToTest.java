@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.garroto;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,13 +47,6 @@ public class GarroToTest {
         UserSession.saveToken(backend.login(me));
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private GarroToActivity open(String type, int id) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GarroToActivity.class);

@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.live;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,13 +50,6 @@ public class LiveScheduleTest {
         UserSession.saveToken(backend.login(me));
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     @Test
     public void aLiveScheduledInTheSettingsScreenIsListedBack() throws Exception {

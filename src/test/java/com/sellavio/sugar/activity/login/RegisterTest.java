@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.login;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,13 +30,6 @@ import i.u.a.timer.UserSession;
 public class RegisterTest {
     private static final String PHONE = "13900003333";
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     @Test
     public void registersANewPhoneAndEntersTheApp() throws Exception {

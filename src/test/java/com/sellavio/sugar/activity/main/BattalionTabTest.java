@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.main;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,13 +61,6 @@ public class BattalionTabTest {
         UserSession.saveToken(backend.login(me));
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private BattalionFragment openBattalionTab(MainActivity main) throws Exception {
         waitFor(() -> "1".equals(UserModel.getUserModel().seniorAngelType));

@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.setting;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,13 +28,6 @@ import i.u.a.timer.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     @Test
     public void upToDateAppSaysSoOnUpdateCheck() throws Exception {

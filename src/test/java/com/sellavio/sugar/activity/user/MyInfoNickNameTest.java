@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.user;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,13 +26,6 @@ import i.u.a.timer.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoNickNameTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     @Test
     public void renamesTheUser() throws Exception {

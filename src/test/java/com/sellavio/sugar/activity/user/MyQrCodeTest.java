@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.user;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,13 +32,6 @@ import i.u.a.timer.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class MyQrCodeTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     @Test
     public void showsTheQrCodeOfTheInviteLink() throws Exception {

@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.withdraw;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,13 +41,6 @@ public class BindAlipayTest {
         MarketEndpoints.current.credit(me, 5000);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);

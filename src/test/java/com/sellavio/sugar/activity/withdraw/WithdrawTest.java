@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.withdraw;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,13 +45,6 @@ public class WithdrawTest {
         market.bindAccount(me, "张三", "138****0000");
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private WithdrawActivity open() throws InterruptedException {
         WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
