@@ -4,7 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -12,13 +17,17 @@ import java.util.Map;
  * name/ID number it is checked against), a user's identification (IdentificationInfo fields) and its
  * review status (AngelStatusModel: 0 none, 1 in review, 2 rejected, 3 passed), and the look-up of a
  * superior angel by the six-digit angel code (100000 + user id). Reviews stay "in review" unless a test
- * calls review().
+ * calls review(). An angel's earnings: the shop orders he earns a commission from (SaleOrderResp), set by
+ * the test's own call addSaleOrder, and the income and performance added up from them.
  */
 public final class AngelEndpoints {
     public static AngelEndpoints current;
 
     /** Per user id: the identification sent (info fields + authStatus + authMsg). */
     public final Map<Integer, JsonObject> identifications = new LinkedHashMap<>();
+    /** Per angel's user id: the shop orders he earns a commission from (SaleOrderBean fields), oldest first. */
+    private final Map<Integer, List<JsonObject>> saleOrders = new LinkedHashMap<>();
+    private int nextSaleOrder = 1;
     private Backend backend;
 
     static void register(Backend b) {
@@ -31,6 +40,9 @@ public final class AngelEndpoints {
         b.post("v1/angel/getStatus", e::status);
         b.post("v1/angel/getIdentification", req -> e.identifications.get(id(req.user())));
         b.post("v1/angel/getAngelByInviteCode", e::byCode);
+        b.post("v1/angel/income/sellOrder/page", e::saleOrderPage);
+        b.post("v1/angel/getSimpleIncome", e::income);
+        b.post("v1/angel/getSimplePerformance", e::performance);
     }
 
     private static int id(JsonObject user) {
@@ -136,6 +148,113 @@ public final class AngelEndpoints {
         res.addProperty("superAvatar", str(superior, "avatar"));
         res.addProperty("superPhoneNumber", str(superior, "phoneNumber"));
         res.addProperty("superweChatAccount", str(superior, "weChatAccount"));
+        return res;
+    }
+
+    /**
+     * A shop order (placed on the shop's web pages) that earns the angel a commission (amount), bought by the
+     * angel himself (fromType 1) or by a fan (2): on its way (receiveType 1) or arrived (2), when its
+     * commission is accounted and becomes withdrawable.
+     */
+    public synchronized String addSaleOrder(JsonObject angel, JsonObject buyer, String products, String payAmount, String amount, boolean arrived) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        JsonObject o = new JsonObject();
+        int n = nextSaleOrder++;
+        o.addProperty("id", n);
+        o.addProperty("orderNo", "S" + n);
+        o.addProperty("orderUserId", id(buyer));
+        o.add("nickName", buyer.get("nickName"));
+        o.addProperty("products", products);
+        o.addProperty("payAmount", payAmount);
+        o.addProperty("amount", amount);
+        o.addProperty("createTime", now);
+        o.addProperty("fromType", id(buyer) == id(angel) ? 1 : 2);
+        o.addProperty("receiveType", arrived ? 2 : 1);
+        if (arrived) {
+            o.addProperty("accountingTime", now);
+            MarketEndpoints.current.credit(angel, MarketEndpoints.cents(amount));
+        }
+        saleOrders.computeIfAbsent(id(angel), k -> new ArrayList<>()).add(o);
+        return "S" + n;
+    }
+
+    /** One page (pageNo from 1) of the caller's sale orders of the fromType asked for, newest first (SaleOrderResp). */
+    private synchronized Object saleOrderPage(Backend.Request req) throws Backend.Fail {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : saleOrders.getOrDefault(id(req.user()), new ArrayList<>())) {
+            if (o.get("fromType").getAsInt() == req.num("fromType", 1)) found.add(0, o);
+        }
+        int pageNo = Math.max(1, req.num("pageNo", 1)), pageSize = Math.max(1, req.num("pageSize", 20));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(found.size(), pageNo * pageSize); i++) list.add(found.get(i));
+        JsonObject res = new JsonObject();
+        res.addProperty("pageNo", pageNo);
+        res.addProperty("pageSize", pageSize);
+        res.addProperty("totalCount", found.size());
+        res.addProperty("totalPage", (found.size() + pageSize - 1) / pageSize);
+        res.add("list", list);
+        return res;
+    }
+
+    /** AngelIncomeResponseModel: the accounted commissions (in all, this month, today) and the withdrawable balance. */
+    private synchronized Object income(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        String today = LocalDate.now().toString();
+        long total = 0, month = 0, day = 0;
+        for (JsonObject o : saleOrders.getOrDefault(id(user), new ArrayList<>())) {
+            if (o.get("receiveType").getAsInt() != 2) continue;
+            long cents = MarketEndpoints.cents(o.get("amount").getAsString());
+            String at = o.get("accountingTime").getAsString();
+            total += cents;
+            if (at.startsWith(today.substring(0, 7))) month += cents;
+            if (at.startsWith(today)) day += cents;
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("totalIncome", total / 100.0);
+        res.addProperty("thisMonthIncome", month / 100.0);
+        res.addProperty("todayIncome", day / 100.0);
+        res.addProperty("canWithdrawAmount", MarketEndpoints.current.balance(user) / 100.0);
+        return res;
+    }
+
+    /**
+     * AngelPerformanceResponseModel: the paid amounts of the sale orders not refunded (today, this month, last
+     * month, still on their way) and their number, the users he invited (fans) and the angels among them.
+     */
+    private synchronized Object performance(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        String today = LocalDate.now().toString(), lastMonth = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+        long day = 0, month = 0, previous = 0, waiting = 0;
+        int count = 0, monthCount = 0;
+        for (JsonObject o : saleOrders.getOrDefault(id(user), new ArrayList<>())) {
+            if (o.get("receiveType").getAsInt() == 3) continue;
+            long cents = MarketEndpoints.cents(o.get("payAmount").getAsString());
+            String at = o.get("createTime").getAsString();
+            count++;
+            if (at.startsWith(today)) day += cents;
+            if (at.startsWith(today.substring(0, 7))) {
+                month += cents;
+                monthCount++;
+            }
+            if (at.startsWith(lastMonth)) previous += cents;
+            if (o.get("receiveType").getAsInt() == 1) waiting += cents;
+        }
+        int fans = 0, angels = 0;
+        for (JsonObject u : backend.users.values()) {
+            if (u.has("parentId") && u.get("parentId").getAsInt() == id(user)) {
+                fans++;
+                if (u.has("userType") && u.get("userType").getAsInt() == 2) angels++;
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("todayPerformance", day / 100.0);
+        res.addProperty("thisMonthPerformance", month / 100.0);
+        res.addProperty("preMonthPerformance", previous / 100.0);
+        res.addProperty("waitConfirmPerformance", waiting / 100.0);
+        res.addProperty("totalRealOrderCount", count);
+        res.addProperty("thisMonthOrderCount", monthCount);
+        res.addProperty("fansCount", fans);
+        res.addProperty("lowerAngelCount", angels);
         return res;
     }
 

@@ -95,6 +95,11 @@ public final class BattalionEndpoints {
         return p;
     }
 
+    /** The page the user owns, or null before he made one. */
+    synchronized JsonObject ownPage(int ownerId) {
+        return pages.get(ownerId);
+    }
+
     private synchronized JsonObject pageById(int pageId) throws Backend.Fail {
         for (JsonObject p : pages.values()) {
             if (p.get("id").getAsInt() == pageId) return p;

@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * adverts the operators put in (adverts, AdvertModel fields) that are on (adStatus 1) and shown to the caller
  * (visibleType 0 to visitors, 1 to signed-in users). v1/region/list answers the home lottery regions the
  * operators put in (regions, LotterySettingResp fields: style and its resources), a page of them by pageNo/pageSize.
+ * v1/getPrivacyPolicy answers the document the operators published under the asked type (documents,
+ * PrivacyPolicyRes fields: title, content).
  */
 public final class CoreEndpoints {
     /** The base state of the running server (for the tests' own calls: no screen puts regions in). */
@@ -27,6 +29,8 @@ public final class CoreEndpoints {
     final List<JsonObject> adverts = new CopyOnWriteArrayList<>();
     /** The home lottery regions, as LotterySettingResp JSON objects. */
     public final List<JsonObject> regions = new CopyOnWriteArrayList<>();
+    /** The agreements and rules, by PrivacyPolicyRequestModel.type (the lottery rules are "12"). */
+    public final Map<String, JsonObject> documents = new ConcurrentHashMap<>();
 
     static void register(Backend b) {
         CoreEndpoints c = new CoreEndpoints();
@@ -35,6 +39,11 @@ public final class CoreEndpoints {
         b.post("v1/getAdvertPopupList", c::adverts);
         b.post("v1/ocr/getIdCardInfo", c::ocrIdCard);
         b.post("v1/region/list", c::regions);
+        b.post("v1/getPrivacyPolicy", req -> {
+            JsonObject doc = c.documents.get(req.need("type"));
+            if (doc == null) throw new Backend.Fail("DOCUMENT_NOT_FOUND", "文档不存在");
+            return doc;
+        });
     }
 
     private Object regions(Backend.Request req) throws Backend.Fail {

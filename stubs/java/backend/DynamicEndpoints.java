@@ -12,11 +12,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.ui.config.UrlConfig;
+
 /**
  * Part of the backend stand-in: the community feed (post categories, posts by category or keyword,
- * followed users' posts, post detail, video posts), publishing and deleting a post, likes,
- * favourites, following users and the bought products a post can link. Posts carry the field
- * names of DynamicListResp.DynamicBean and VideoDynamicListResp.DynamicDetailBean.
+ * followed users' posts and the followed users, post detail and its share card, video posts),
+ * publishing and deleting a post, likes, favourites, following users (and a user's counts of
+ * follows and likes), the bought products a post can link, the community search, the video upload
+ * signature, and (for tests) another user's comment, which reaches the author's message centre.
+ * Posts carry the field names of DynamicListResp.DynamicBean and VideoDynamicListResp.DynamicDetailBean.
  */
 public final class DynamicEndpoints {
     /** The running server's instance, for tests that set up state the app can't make itself. */
@@ -62,6 +66,7 @@ public final class DynamicEndpoints {
         b.post("v1/element/giveLike", req -> d.mark(req, d.likes, "giveLike"));
         b.post("v1/element/favorElement", req -> d.mark(req, d.favors, "favorType"));
         b.post("v1/element/follow/oper", d::follow);
+        b.post("v1/element/getPersonalInfo", d::personalInfo);
         b.post("v1/anyFollowedUser", req -> d.followsOf(req.user()).isEmpty() ? 0 : 1);
         b.post("v1/element/readVideo", req -> {
             JsonObject p = d.post(req.num("elementId", -1));
@@ -70,6 +75,10 @@ public final class DynamicEndpoints {
         });
         b.post("v1/element/queryCount", d::queryCount);
         b.post("v1/element/products/bought", d::boughtProducts);
+        b.post("v1/element/getShareInfoV2", d::shareInfo);
+        b.post("v1/element/focus/page", req -> d.followedUsers(req, b));
+        b.post("v1/community/search", d::search);
+        b.post("v1/shortVideo/sign", d::videoSign);
     }
 
     /** A product the user has bought in the shop, so that a post of his can link it. */
@@ -79,6 +88,29 @@ public final class DynamicEndpoints {
         p.addProperty("productName", productName);
         p.addProperty("image", image);
         bought.computeIfAbsent(user.get("id").getAsInt(), k -> new ArrayList<>()).add(p);
+    }
+
+    /**
+     * Another user comments on a post (its web page does this, not the app): the post's comment count
+     * goes up and its author finds the comment, with the post as its target, in the message centre.
+     */
+    public synchronized void comment(JsonObject user, int postId, String text) throws Backend.Fail {
+        JsonObject p = post(postId), target = new JsonObject(), c = new JsonObject();
+        p.addProperty("commentCount", p.get("commentCount").getAsInt() + 1);
+        int type = p.get("elementType").getAsInt();
+        target.addProperty("elementType", type);
+        target.addProperty("elementId", postId);
+        target.addProperty("content", text(p, "content"));
+        target.addProperty("image", text(p, "image"));
+        target.addProperty("url", UrlConfig.PICTURE_DETAIL_URL + "?id=" + postId + "&elementType=" + type);
+        c.addProperty("userId", user.get("id").getAsInt());
+        c.addProperty("nickName", text(user, "nickName"));
+        c.addProperty("avatar", text(user, "avatar"));
+        c.addProperty("operType", 0);
+        c.addProperty("oper", "评论了你");
+        c.addProperty("operValue", text);
+        c.add("operTarget", target);
+        ServiceEndpoints.commentNotice(p.get("userId").getAsInt(), c);
     }
 
     private Set<Integer> followsOf(JsonObject user) {
@@ -150,6 +182,78 @@ public final class DynamicEndpoints {
 
     private Object list(Backend.Request req) throws Backend.Fail {
         return page(req, visible(req.user(), null, req.num("categoryId", -1), req.str("keyWord")));
+    }
+
+    /** DynamicPersonalInfoResp: whom the user follows, who follows him, and the likes his posts got. */
+    private synchronized Object personalInfo(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        int me = user.get("id").getAsInt(), followers = 0, liked = 0;
+        for (Set<Integer> f : follows.values()) if (f.contains(me)) followers++;
+        for (JsonObject p : posts) {
+            if (p.get("userId").getAsInt() == me) liked += likes.getOrDefault(p.get("id").getAsInt(), Set.of()).size();
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("followCount", followsOf(user).size());
+        r.addProperty("isFollowedCount", followers);
+        r.addProperty("favorCount", liked);
+        return r;
+    }
+
+    /** The posts whose title or text has "searchValue", in the fields of ArticleSearchResult: each hit links its detail page. */
+    private Object search(Backend.Request req) throws Backend.Fail {
+        JsonObject res = page(req, visible(req.user(), null, -1, req.need("searchValue")));
+        JsonArray hits = new JsonArray();
+        for (JsonElement e : res.getAsJsonArray("list")) {
+            JsonObject p = e.getAsJsonObject(), hit = new JsonObject();
+            hit.addProperty("id", p.get("id").getAsString());
+            hit.addProperty("title", text(p, "title").isEmpty() ? text(p, "content") : text(p, "title"));
+            hit.addProperty("redirectUrl", UrlConfig.PICTURE_DETAIL_URL + "?id=" + p.get("id").getAsInt() + "&elementType=" + p.get("elementType").getAsInt());
+            hits.add(hit);
+        }
+        res.add("list", hits);
+        res.addProperty("totalPage", (res.get("totalCount").getAsInt() + res.get("pageSize").getAsInt() - 1) / res.get("pageSize").getAsInt());
+        return res;
+    }
+
+    /** The video cloud's upload signature for the user: its terms (who, when, until when), Base64-encoded; valid for a day. */
+    private Object videoSign(Backend.Request req) throws Backend.Fail {
+        long now = System.currentTimeMillis() / 1000;
+        String terms = "userId=" + req.user().get("id").getAsInt() + "&currentTimeStamp=" + now + "&expireTime=" + (now + 86400)
+                + "&random=" + new java.util.Random().nextInt(Integer.MAX_VALUE);
+        return java.util.Base64.getEncoder().encodeToString(terms.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** DynamicShareResp: what a share of the post shows (its title, else its text, and its first resource). */
+    private Object shareInfo(Backend.Request req) throws Backend.Fail {
+        req.user();
+        JsonObject p = post(req.num("elementId", -1)), r = new JsonObject();
+        r.add("elementId", p.get("id"));
+        r.add("elementType", p.get("elementType"));
+        r.addProperty("title", text(p, "title").isEmpty() ? text(p, "content") : text(p, "title"));
+        r.add("imgUrl", p.get("image"));
+        return r;
+    }
+
+    /** FollowUserResp: a page of the users the user follows whose nickname has "keyWord", each marked if he follows back. */
+    private Object followedUsers(Backend.Request req, Backend b) throws Backend.Fail {
+        JsonObject user = req.user();
+        String keyWord = text(req.data, "keyWord");
+        List<JsonObject> out = new ArrayList<>();
+        for (int id : followsOf(user)) {
+            JsonObject u = java.util.stream.Stream.concat(b.users.values().stream(), b.tokens.values().stream())
+                    .filter(o -> o.get("id").getAsInt() == id).findFirst().orElse(null);
+            if (u == null || !text(u, "nickName").contains(keyWord)) continue;
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", id);
+            f.addProperty("nickName", text(u, "nickName"));
+            f.addProperty("avatar", text(u, "avatar"));
+            f.addProperty("relation", 1);
+            f.addProperty("focusOnEachOther", followsOf(u).contains(user.get("id").getAsInt()) ? 1 : 0);
+            out.add(f);
+        }
+        JsonObject res = page(req, out);
+        res.addProperty("totalPage", (out.size() + res.get("pageSize").getAsInt() - 1) / res.get("pageSize").getAsInt());
+        return res;
     }
 
     private Object followedList(Backend.Request req) throws Backend.Fail {

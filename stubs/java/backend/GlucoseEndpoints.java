@@ -19,7 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * lipids) saved and queried, sugar alarm settings and targets, test plans, family invitations,
  * the coin centre, and the watch's day records and statistics. Field names are those of the app's
  * models (GlucoseModel, GlucoseBackModel, SaveSingleGlucoseModel, SaveBaseDataRes,
- * AlarmConfigResultModel, PlanModel, CoinTaskListModel, WatchDayItemData, WatchDayStatisticsData…).
+ * AlarmConfigResultModel, PlanModel, CoinTaskListModel, WatchDayItemData, TodayRecordSum,
+ * WatchDayStatisticsData…).
  */
 final class GlucoseEndpoints {
     /** Per user id: everything the user saved. */
@@ -31,6 +32,8 @@ final class GlucoseEndpoints {
         final List<JsonObject> measures = new ArrayList<>();
         final JsonObject alarm = defaultAlarm();
         final Map<Integer, List<JsonObject>> watch = new LinkedHashMap<>();
+        /** The watch's day totals (TodayRecordSum), by "type/recordDay". */
+        final Map<String, JsonObject> watchDays = new ConcurrentHashMap<>();
         JsonObject plan;
         final List<JsonObject> coinHistory = new ArrayList<>();
         final List<String> family = new ArrayList<>();
@@ -60,7 +63,7 @@ final class GlucoseEndpoints {
         b.post("v1/coin/availableCoinNum", req -> g.coinNum(req));
         b.post("v1/coin/glucoseCheckInStatus", req -> g.checkIn(req));
         b.post("v1/watch/saveBatch", req -> g.saveWatch(req));
-        b.post("v1/watch/saveTodayRecordSum", req -> g.saveWatch(req));
+        b.post("v1/watch/saveTodayRecordSum", req -> g.saveWatchDay(req));
         b.post("v1/watch/getTodayRecords", req -> g.todayRecords(req));
         b.post("v1/watch/getTodayStatistics", req -> g.todayStatistics(req));
     }
@@ -391,9 +394,10 @@ final class GlucoseEndpoints {
         JsonObject r = new JsonObject();
         JsonArray daily = new JsonArray();
         daily.add(task(1, "记录一次血糖", recordedToday ? 1 : 0));
-        daily.add(task(2, "阅读一篇文章", 0));
+        // the app's ids: 13 opens the articles (CoinTaskClickListener), 18 the archives (ArchivesClickListener)
+        daily.add(task(13, "阅读一篇文章", 0));
         JsonArray single = new JsonArray();
-        single.add(task(3, "完善个人资料", 0));
+        single.add(task(18, "完善个人资料", 0));
         single.add(task(4, "添加测糖方案", s.plan == null ? 0 : 1));
         r.add("dailyTask", daily);
         r.add("singleTask", single);
@@ -428,11 +432,13 @@ final class GlucoseEndpoints {
         return n;
     }
 
+    /**
+     * The user's coins as a plain number: what the live room's presents panel (LiveService, the one
+     * caller) reads. GlucoseService declares the same path as AvailableCoinNumModel and sends the
+     * same body, but nothing in the app calls it.
+     */
     private Object coinNum(Backend.Request req) throws Backend.Fail {
-        JsonObject r = new JsonObject();
-        r.addProperty("result", coins(state(req)));
-        r.addProperty("resultCode", "0");
-        return r;
+        return coins(state(req));
     }
 
     private Object checkIn(Backend.Request req) throws Backend.Fail {
@@ -477,6 +483,14 @@ final class GlucoseEndpoints {
         return true;
     }
 
+    /** One day's totals (a TodayRecordSum object in "data"); the last sent for a type and day stands. */
+    private Object saveWatchDay(Backend.Request req) throws Backend.Fail {
+        JsonElement data = req.data.get("data");
+        if (data == null || !data.isJsonObject()) throw new Backend.Fail("PARAM_MISSING", "data is required");
+        state(req).watchDays.put(req.num("type", 0) + "/" + str(data.getAsJsonObject(), "recordDay"), data.getAsJsonObject().deepCopy());
+        return true;
+    }
+
     private List<JsonObject> today(Backend.Request req) throws Backend.Fail {
         List<JsonObject> out = new ArrayList<>();
         String today = day(now());
@@ -508,20 +522,15 @@ final class GlucoseEndpoints {
                 r.addProperty("stepGoal", goals != null ? num(goals, "stepGoal", 8000) : 8000);
                 break;
             case 2:
-                float deep = 0, light = 0, awake = 0;
-                for (JsonObject o : items) {
-                    int len = num(o, "firstValue", 0), kind = num(o, "detailType", 0);
-                    if (kind == 1) deep += len; else if (kind == 2) light += len; else awake += len;
-                }
-                r.addProperty("sleepDeep", deep);
-                r.addProperty("sleepLight", light);
-                r.addProperty("sleepAwake", awake);
-                r.addProperty("totalSleep", deep + light + awake);
+                // today's night as the watch summed it (minutes): its parts in hours, as SleepFragment shows them
+                JsonObject night = state(req).watchDays.getOrDefault("2/" + day(now()), new JsonObject());
+                r.addProperty("sleepDeep", WatchEndpoints.hours(num(night, "sleepDeep", 0)));
+                r.addProperty("sleepLight", WatchEndpoints.hours(num(night, "sleepLight", 0)));
+                r.addProperty("sleepAwake", WatchEndpoints.hours(num(night, "sleepAwake", 0)));
+                r.addProperty("totalSleep", num(night, "totalSleep", 0));
                 r.addProperty("sleepGoal", goals != null ? num(goals, "sleepGoal", 8) : 8);
-                if (!items.isEmpty()) {
-                    r.addProperty("fallAsleepTime", str(items.get(0), "startTime"));
-                    r.addProperty("wakeUpTime", str(items.get(items.size() - 1), "endTime"));
-                }
+                r.addProperty("fallAsleepTime", str(night, "fallAsleepTime"));
+                r.addProperty("wakeUpTime", str(night, "wakeUpTime"));
                 break;
             case 3:
                 r.addProperty("heardRateMin", first[0]);

@@ -11,11 +11,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in: the market (group buys, lottery groups, instalment applications, bills
- * and repayment orders). Catalog entries (group buys, lotteries, products) are put in by the test's own
- * calls (addGroupBuy, addLottery, addProduct), as the app has no screen that creates them. Repayment
+ * and repayment orders, reminders of them, the Alipay account for withdrawals) and the shop's side that the
+ * app shows (market tab, coupons, orders and group-buy groups). Catalog entries (group buys, lotteries,
+ * products, shop categories, hand-picked products) and what users do on the shop's web pages (coupons,
+ * orders, opened groups) are put in by the test's own calls (addGroupBuy, addLottery, addProduct,
+ * addShopCategory, addHandPick, addCoupon, addOrder, openGroup), as the app has no screen that creates them. Repayment
  * orders are billing: every order stays unpaid unless a test's own call (markPaid) sets it.
  * Field names are those of GroupBuyResp, LotteryBean, LotteryNoticeResp, ProductModel, ApplyDataRes,
- * ApplyDataModel, PaymentDetailModel and AliOrderModel/WxOrderModel.
+ * ApplyDataModel, PaymentDetailModel, AliOrderModel/WxOrderModel, OrderResp and GroupRunningResp.
  */
 public final class MarketEndpoints {
     /** The market state of the running server (for the tests' own calls). */
@@ -59,6 +62,13 @@ public final class MarketEndpoints {
     private final Map<Integer, String> bindPhones = new ConcurrentHashMap<>();
     /** The smallest withdrawal, in yuan; three wrong passwords in a row lock withdrawing. */
     static final int BOTTOM_LINE = 1, MAX_WRONG = 3;
+    /** The shop (its pages are web pages; the tests' own calls stand for them): the market tab's categories
+     * (ShoppingMallTypeResp) and hand-picked products (FineProductBean), and per user id the coupons not used
+     * yet and the orders (OrderBean fields), newest first. */
+    private final List<JsonObject> shopCategories = new ArrayList<>();
+    private final List<JsonObject> handPicks = new ArrayList<>();
+    private final Map<Integer, List<JsonObject>> coupons = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> shopOrders = new ConcurrentHashMap<>();
     /** The instalment introduction (IntroduceModel), set by setIntroduction. */
     private JsonObject introduction;
     private int nextId = 1;
@@ -102,7 +112,15 @@ public final class MarketEndpoints {
         b.post("v1/angel/withdraw/amount/available", m::withdrawAvailable);
         b.post("v1/angel/withdraw/do", m::withdraw);
         b.post("v1/angel/withdraw/account/checkSmsCode", m::checkBindCode);
-        b.post("v1/angel/withdraw/account/bind/identity/idinfo", m::bindByIdCard);
+        b.post("v1/angel/withdraw/account/bind/identity/idinfo", req -> m.bindByIdentity(req, req.need("idCardNo")));
+        b.post("v1/angel/withdraw/account/bind/identity/liveness", req -> m.bindByIdentity(req, req.files.get("file")));
+        b.post("v2/category/shop/list", req -> m.shopCategories);
+        b.post("v1/product/handPick", req -> m.page(m.handPicks, req, true));
+        b.post("v1/coupon/getMyCoupons", m::myCoupons);
+        b.post("v1/order/getMyOrderCount", m::orderCount);
+        b.post("v1/order/getList", m::orderList);
+        b.post("v1/activity/ongoing/joined/all", m::runningGroups);
+        b.post("v1/getUserLantern", m::lanterns);
         b.post("v1/diet/getOne", m::dietRecord);
         b.post("v1/diet/saveOrUpdate", m::saveDietRecord);
         b.post("v1/diet/getInsulinMedicineList", req -> m.insulins);
@@ -118,6 +136,8 @@ public final class MarketEndpoints {
         lotteries.clear();
         notices.clear();
         products.clear();
+        shopCategories.clear();
+        handPicks.clear();
         oralMedicines.clear();
         while (insulins.size() > 0) insulins.remove(0);
     }
@@ -184,6 +204,84 @@ public final class MarketEndpoints {
         p.addProperty("installmentDesc", specNumber + "期");
         products.add(p);
         return id;
+    }
+
+    /** A category of the market tab's grid: targetType 1 opens a screen of the app ("kkdApp://" + its class), 2 a web page. */
+    public synchronized void addShopCategory(String name, int targetType, String target) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", nextId++);
+        c.addProperty("categoryName", name);
+        c.addProperty("iconUrl", "");
+        c.addProperty("targetType", targetType);
+        c.addProperty("target", target);
+        shopCategories.add(c);
+    }
+
+    /** A product the shop's editors picked for the market tab. */
+    public synchronized int addHandPick(String name, double showPrice, double linePrice) {
+        JsonObject p = new JsonObject();
+        int id = nextId++;
+        p.addProperty("id", id);
+        p.addProperty("productName", name);
+        p.addProperty("showPrice", showPrice);
+        p.addProperty("linePrice", linePrice);
+        p.addProperty("picImg", "");
+        handPicks.add(p);
+        return id;
+    }
+
+    /** A coupon the user took in the coupon centre (code 02, as NoUseCouponResp numbers coupons). */
+    public synchronized void addCoupon(JsonObject user, String name, String amount) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", nextId++);
+        c.addProperty("code", "02");
+        c.addProperty("couponName", name);
+        c.addProperty("amount", amount);
+        coupons.computeIfAbsent(user.get("id").getAsInt(), k -> new ArrayList<>()).add(c);
+    }
+
+    /** An order the user placed in the shop (orderType 1), orderStatus as OrderBean numbers it (1 unpaid, 2 to deliver...). */
+    public synchronized String addOrder(JsonObject user, int orderStatus, String productName, double price, int buyCount) {
+        return shopOrder(user, 1, orderStatus, productName, price, price, buyCount).get("orderNo").getAsString();
+    }
+
+    /** The user opens a group of a group buy and pays (orderType 2, orderStatus 2): the group lacks the other participants until it closes at groupEndTime. */
+    public synchronized String openGroup(JsonObject user, int groupBuyId, String groupEndTime) {
+        JsonObject g = groupBuy(groupBuyId);
+        JsonObject o = shopOrder(user, 2, 2, g.get("activityName").getAsString(), g.get("salePrice").getAsDouble(), g.get("dailyPrice").getAsDouble(), 1);
+        o.addProperty("activityId", groupBuyId);
+        o.addProperty("groupId", nextId++);
+        o.addProperty("groupStatus", 1);
+        o.add("participantCount", g.get("participantCount"));
+        o.addProperty("lackNumber", g.get("participantCount").getAsInt() - 1);
+        o.addProperty("groupEndTime", groupEndTime);
+        o.getAsJsonArray("avatars").add(user.has("avatar") ? user.get("avatar").getAsString() : "");
+        return o.get("orderNo").getAsString();
+    }
+
+    private JsonObject shopOrder(JsonObject user, int orderType, int orderStatus, String productName, double price, double linePrice, int buyCount) {
+        JsonObject p = new JsonObject();
+        p.addProperty("productName", productName);
+        p.addProperty("price", price);
+        p.addProperty("linePrice", linePrice);
+        p.addProperty("buyCount", buyCount);
+        p.addProperty("productAmount", price * buyCount);
+        p.addProperty("picImg", "");
+        JsonObject o = new JsonObject();
+        o.addProperty("orderNo", "D" + nextId++);
+        o.add("userId", user.get("id"));
+        o.addProperty("orderType", orderType);
+        o.addProperty("orderStatus", orderStatus);
+        o.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        o.addProperty("orderAmount", price * buyCount);
+        o.addProperty(orderStatus == 1 ? "unpaidAmount" : "realAmount", price * buyCount);
+        o.addProperty("payType", 1);
+        o.add("avatars", new JsonArray());
+        JsonArray products = new JsonArray();
+        products.add(p);
+        o.add("orderProductList", products);
+        shopOrders.computeIfAbsent(user.get("id").getAsInt(), k -> new ArrayList<>()).add(0, o);
+        return o;
     }
 
     /** The reviewer's decision on a user's application: 2 approved, 3 rejected. */
@@ -330,6 +428,81 @@ public final class MarketEndpoints {
 
     // ---- endpoints ----
 
+    private Object myCoupons(Backend.Request req) throws Backend.Fail {
+        JsonObject r = new JsonObject();
+        r.add("notUseList", Backend.gson.toJsonTree(coupons.getOrDefault(req.user().get("id").getAsInt(), new ArrayList<>())));
+        return r;
+    }
+
+    /** OrderCountResult: the user's orders by status (1 unpaid, 2 to deliver, 3 to receive, 4 to comment). */
+    private synchronized Object orderCount(Backend.Request req) throws Backend.Fail {
+        List<JsonObject> mine = shopOrders.getOrDefault(req.user().get("id").getAsInt(), new ArrayList<>());
+        int[] counts = new int[5];
+        for (JsonObject o : mine) {
+            int status = o.get("orderStatus").getAsInt();
+            if (status >= 1 && status <= 4) counts[status]++;
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("totalCount", mine.size());
+        r.addProperty("waitToPayCount", counts[1]);
+        r.addProperty("waitToDeliverCount", counts[2]);
+        r.addProperty("waitToReceiveCount", counts[3]);
+        r.addProperty("waitToCommentCount", counts[4]);
+        return r;
+    }
+
+    /** One page of the user's orders of the orderType asked for (OrderResp). */
+    private synchronized Object orderList(Backend.Request req) throws Backend.Fail {
+        int type = req.num("orderType", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : shopOrders.getOrDefault(req.user().get("id").getAsInt(), new ArrayList<>())) {
+            if (o.get("orderType").getAsInt() == type) list.add(o);
+        }
+        return page(list, req, true);
+    }
+
+    /** The user's group-buy groups still lacking participants (GroupRunningResp, activityType 2). */
+    private synchronized Object runningGroups(Backend.Request req) throws Backend.Fail {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : shopOrders.getOrDefault(req.user().get("id").getAsInt(), new ArrayList<>())) {
+            if (o.get("orderType").getAsInt() != 2 || o.get("groupStatus").getAsInt() != 1) continue;
+            JsonObject g = groupBuy(o.get("activityId").getAsInt());
+            JsonObject r = new JsonObject();
+            r.addProperty("activityType", 2);
+            for (String k : new String[]{"activityId", "groupId", "groupEndTime", "lackNumber"}) r.add(k, o.get(k));
+            for (String k : new String[]{"activityName", "summary", "salePrice", "dailyPrice", "detailType"}) r.add(k, g.get(k));
+            r.add("image", g.get("activityImage"));
+            list.add(r);
+        }
+        return list;
+    }
+
+    /** The reminder lines (LanternModel) of the content types asked for: the application's progress (1), bills due (2), overdue bills (3). */
+    private synchronized Object lanterns(Backend.Request req) throws Backend.Fail {
+        int uid = req.user().get("id").getAsInt();
+        List<Integer> types = new ArrayList<>();
+        if (req.data.has("contentTypes")) for (JsonElement e : req.data.getAsJsonArray("contentTypes")) types.add(e.getAsInt());
+        JsonArray list = new JsonArray();
+        int state = applyState.getOrDefault(uid, 0);
+        if (types.contains(1) && state >= 1 && state <= 3) {
+            list.add(lantern(1, "您的分期申请" + new String[]{"正在审核中", "已通过审核", "未通过审核"}[state - 1]));
+        }
+        for (JsonObject d : bills.getOrDefault(uid, new ArrayList<>())) {
+            int status = d.get("detailStatus").getAsInt();
+            String bill = "第" + d.get("detailCount").getAsInt() + "期账单¥" + d.get("totalAmount").getAsString();
+            if (status == 1 && types.contains(2)) list.add(lantern(2, bill + "请于" + d.get("paidDate").getAsString() + "前还款"));
+            if (status == 2 && types.contains(3)) list.add(lantern(3, bill + "已逾期" + d.get("overdueDay").getAsString() + "天，请尽快还款"));
+        }
+        return list;
+    }
+
+    private static JsonObject lantern(int contentType, String content) {
+        JsonObject l = new JsonObject();
+        l.addProperty("contentType", contentType);
+        l.addProperty("content", content);
+        return l;
+    }
+
     private Object withdrawAvailable(Backend.Request req) throws Backend.Fail {
         int uid = req.user().get("id").getAsInt();
         JsonObject r = new JsonObject();
@@ -386,12 +559,15 @@ public final class MarketEndpoints {
         return true;
     }
 
-    /** Binds the Alipay account once the phone was checked; answers whether a payment password is set (TradePwdSetResp). */
-    private Object bindByIdCard(Backend.Request req) throws Backend.Fail {
+    /**
+     * Binds the Alipay account once the phone was checked and the holder proved by his ID number or by the
+     * photo of his face check; answers whether a payment password is set (TradePwdSetResp).
+     */
+    private Object bindByIdentity(Backend.Request req, Object proof) throws Backend.Fail {
         JsonObject user = req.user();
         int uid = user.get("id").getAsInt();
         if (!req.need("phoneNumber").equals(bindPhones.get(uid))) throw new Backend.Fail("USER_10002", "请先验证手机号");
-        req.need("idCardNo");
+        if (proof == null) throw new Backend.Fail("PARAM_MISSING", "file is required");
         bindAccount(user, req.need("accountName"), req.need("accountNumber"));
         bindPhones.remove(uid);
         JsonObject r = new JsonObject();
@@ -479,10 +655,13 @@ public final class MarketEndpoints {
         return r;
     }
 
-    private synchronized Object groupBuyDetail(Backend.Request req) throws Backend.Fail {
-        int id = req.num("activityId", -1);
+    private JsonObject groupBuy(int id) {
         JsonObject g = find(groupBuys, id);
-        if (g == null) g = find(freshManGroupBuys, id);
+        return g != null ? g : find(freshManGroupBuys, id);
+    }
+
+    private synchronized Object groupBuyDetail(Backend.Request req) throws Backend.Fail {
+        JsonObject g = groupBuy(req.num("activityId", -1));
         if (g == null) throw new Backend.Fail("ACTIVITY_NOT_FOUND", "活动不存在");
         return g;
     }

@@ -159,8 +159,14 @@ public final class ServiceEndpoints {
         running.addMessage(String.valueOf(userId), categoryId, title, content);
     }
 
-    /** Adds a message for a user (other parts' endpoints may call this). */
-    void addMessage(String user, int categoryId, String title, String content) {
+    /** The server tells a user (by id) of a comment on his post: a "评论和赞" message whose extraBody is that CommentAndLikeBean. */
+    public static void commentNotice(int userId, JsonObject commentAndLike) {
+        running.addMessage(String.valueOf(userId), 4, commentAndLike.get("oper").getAsString(), commentAndLike.get("operValue").getAsString())
+                .addProperty("extraBody", commentAndLike.toString());
+    }
+
+    /** Adds a message for a user (other parts' endpoints may call this) and returns it. */
+    JsonObject addMessage(String user, int categoryId, String title, String content) {
         JsonObject m = new JsonObject();
         m.addProperty("id", newId());
         m.addProperty("categoryId", categoryId);
@@ -169,6 +175,7 @@ public final class ServiceEndpoints {
         m.addProperty("isRead", 0);
         m.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         messagesOf(user).add(0, m);
+        return m;
     }
 
     private JsonObject categories(Backend.Request req) throws Backend.Fail {

@@ -4,37 +4,67 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import app.config.ApiConstants;
 import app.ui.config.UrlConfig;
+import com.obverio.base.network.response.StartPageRes;
 
 /**
- * Part of the backend stand-in: the version check the main and about screens make at start, and
+ * Part of the backend stand-in: the start-up configuration the application loads (StartPageRes,
+ * the start page the operators put up: none here), the version check the main and about screens
+ * make at start, and
  * the discovery tab: its categories and articles (the community's categories and the articles
  * users publish there, elementType 6, in the fields of DiscoveryCategoryModel and ArticleModel)
  * and the banners of each position (BannerResult). The released version is the setting
- * "backend.latestVersion" (default: the app's own version); the answer has the fields of the
- * app's CheckVersionModel.
+ * "backend.latestVersion" (default: the app's own version), until a test's own release() puts out
+ * another; the answer has the fields of the app's CheckVersionModel, with the release's notes and
+ * the URL of its apk (a small zip the stand-in makes and serves).
  */
 public final class StartEndpoints {
     /** The running server's instance, for tests that set up state the app can't make itself. */
     public static StartEndpoints current;
 
-    private final String latestVersion = System.getProperty("backend.latestVersion", ApiConstants.VERSION_NAME);
+    /** The released version, its notes and the name of its apk among the stored files. */
+    private String latestVersion, updateNotes, apkName;
     /** Banners (BannerModel fields), oldest first. */
     private final List<JsonObject> banners = new ArrayList<>();
+    private final StartPageRes startPage = new StartPageRes();
     private Backend backend;
 
     static void register(Backend b) {
         StartEndpoints s = new StartEndpoints();
         s.backend = b;
         current = s;
+        String version = System.getProperty("backend.latestVersion", ApiConstants.VERSION_NAME);
+        s.release(version, "稳糖 v" + version);
+        b.post("v1/getStartupPage", req -> s.startPage);
         b.post("v1/checkUpdateGrade", s::checkUpdate);
         b.post("v1/category/getElementCategory", s::categories);
         b.post("v1/element/getArticles", s::articles);
         b.post("v1/banner/list", s::bannerList);
+    }
+
+    /** The operators put out a version: its notes, and its apk (a zip naming the version) served from the stored files. */
+    public synchronized void release(String version, String notes) {
+        ByteArrayOutputStream apk = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+            zip.putNextEntry(new ZipEntry("assets/version"));
+            zip.write(version.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        apkName = "sugar-" + version + ".apk";
+        backend.storedFiles.put(apkName, apk.toByteArray());
+        latestVersion = version;
+        updateNotes = notes;
     }
 
     /** The operators put up a banner at a position (BannerRequestModel's numbering). */
@@ -107,13 +137,15 @@ public final class StartEndpoints {
         return out;
     }
 
-    private Object checkUpdate(Backend.Request req) throws Backend.Fail {
+    private synchronized Object checkUpdate(Backend.Request req) throws Backend.Fail {
         String current = req.need("currentVersion");
         JsonObject res = new JsonObject();
         boolean older = compare(current, latestVersion) < 0;
         res.addProperty("upgradeStatus", older ? 1 : 0);
         res.addProperty("lastVersion", latestVersion);
         res.addProperty("forceUpdate", 0);
+        res.addProperty("updateContent", updateNotes);
+        res.addProperty("fileUrl", backend.fileUrl(apkName));
         return res;
     }
 

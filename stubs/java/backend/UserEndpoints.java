@@ -13,7 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Part of the backend stand-in: SMS codes, register, login (by SMS code, or WeChat and then a phone to
  * bind), WeChat bound to a signed-in account, the inviter asked of a user with none (invite code dialog),
- * logout and the user's own screens
+ * the angel chosen by a user asked to choose one (angelStatus 20), the user's angel, logout and the
+ * user's own screens
  * (user info, nickname, avatar upload, introduction, tags, phone change, account deletion,
  * message and recommendation settings, health archive).
  * Users carry the field names of the app's UserModel; my-info answers those of MyInfoResp, the archive
@@ -55,6 +56,9 @@ final class UserEndpoints {
         b.post("v1/bindWeChat", u::bindWeChat);
         b.post("v1/getAngelByInviteCode", u::inviterInfo);
         b.post("v1/bindSuperiorAgentWithInviteCode", u::bindInviter);
+        b.post("v1/getAngels", u::angels);
+        b.post("v1/confirmAngel", u::confirmAngel);
+        b.post("v2/angel/getMyAngel", u::myAngel);
         b.post("v1/logout", u::logout);
         b.post("v1/getUserInfo", req -> req.user().deepCopy());
         b.post("v1/getPersonalInformation", req -> info(u, req.user()));
@@ -115,7 +119,7 @@ final class UserEndpoints {
         user.addProperty("id", id);
         user.addProperty("phoneNumber", phone);
         user.addProperty("nickName", phone.length() > 7 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
-        user.addProperty("inviteCode", Integer.toString(100000 + id, 36).toUpperCase());
+        user.addProperty("inviteCode", Integer.toString(60466176 + id, 36).toUpperCase()); // 6 characters, as the app takes them
         if (invite != null && !invite.isEmpty()) {
             JsonObject parent = inviter(invite);
             user.addProperty("beInviteCode", invite);
@@ -139,15 +143,74 @@ final class UserEndpoints {
         return parent;
     }
 
-    /** The owner of an invite code, as the invite code dialog shows it (AngelModel). */
+    /**
+     * The owner of an invite code (AngelModel), as the invite code dialog of a signed-in user shows it,
+     * or the register screen, which sends the phone and the SMS code sent to it (checked, not used up).
+     */
     private Object inviterInfo(Backend.Request req) throws Backend.Fail {
-        req.user();
+        if (req.str("phoneNumber") == null) {
+            req.user();
+        } else if (!req.need("smsCode").equals(b.smsOutbox.get(phone(req)))) {
+            throw new Backend.Fail("USER_10002", "验证码错误");
+        }
         JsonObject parent = inviter(req.str("inviteCode"));
+        return angelModel(parent);
+    }
+
+    private static JsonObject angelModel(JsonObject user) {
         JsonObject angel = new JsonObject();
         for (String k : new String[]{"id", "nickName", "avatar", "phoneNumber", "weChatAccount", "inviteCode"}) {
-            if (parent.has(k)) angel.add(k, parent.get(k));
+            if (user.has(k)) angel.add(k, user.get(k));
         }
         return angel;
+    }
+
+    private static boolean isAngel(JsonObject user) {
+        return user.has("userType") && user.get("userType").getAsInt() == 2;
+    }
+
+    /** The angels (approved: userType 2) that a user asked to choose one (angelStatus 20) chooses from, oldest first; AngelModel. */
+    private Object angels(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        b.users.values().stream().filter(a -> a != user && isAngel(a)).sorted(java.util.Comparator.comparingInt(a -> a.get("id").getAsInt()))
+                .forEach(a -> list.add(angelModel(a)));
+        return list;
+    }
+
+    /** The user takes the angel he chose (angelId) as superior and enters the app. */
+    private Object confirmAngel(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        int angelId = req.num("angelId", -1);
+        JsonObject angel = b.users.values().stream().filter(a -> a.get("id").getAsInt() == angelId && isAngel(a)).findFirst()
+                .orElseThrow(() -> new Backend.Fail("ANGEL_NOT_FOUND", "天使不存在"));
+        user.add("beInviteCode", angel.get("inviteCode"));
+        user.addProperty("parentId", angelId);
+        user.addProperty("angelStatus", "11");
+        return true;
+    }
+
+    /**
+     * The user's angel (his superior) as MyAngelResponse, its content the angel's introduction; an angel who
+     * leads a battalion gives his page (pageId, pageType, its QR code). None without a superior.
+     */
+    private Object myAngel(Backend.Request req) throws Backend.Fail {
+        JsonObject user = req.user();
+        int parent = user.has("parentId") ? user.get("parentId").getAsInt() : -1;
+        JsonObject angel = b.users.values().stream().filter(a -> a.get("id").getAsInt() == parent).findFirst().orElse(null);
+        if (angel == null) return null;
+        JsonObject res = new JsonObject();
+        res.add("thisUserNickName", user.get("nickName"));
+        res.add("nickName", angel.get("nickName"));
+        res.add("weChatAccount", angel.get("weChatAccount"));
+        res.add("content", info(this, angel).get("summary"));
+        JsonObject page = BattalionEndpoints.current.ownPage(parent);
+        if (page != null && page.has("name")) {
+            res.add("pageId", page.get("id"));
+            res.add("pageType", page.get("pageType"));
+            res.add("qrCodeImg", page.get("qrCodeImg"));
+        }
+        return res;
     }
 
     /** A user asked for an invite code (angelStatus 00) gets the code's owner as superior and enters the app. */
@@ -368,9 +431,10 @@ final class UserEndpoints {
         return true;
     }
 
+    /** StableService reads the answer as an OrderResp, which the save has none of: no result. */
     private Object saveRecommend(Backend.Request req) throws Backend.Fail {
         recommend.put(req.user().get("id").getAsInt(), Integer.parseInt(req.need("status")));
-        return true;
+        return null;
     }
 
     /** The stored archive with its completeness (percent of the rows filled in) and its owner. */

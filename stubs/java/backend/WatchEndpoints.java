@@ -212,7 +212,7 @@ final class WatchEndpoints {
         return s;
     }
 
-    private static float hours(float minutes) {
+    static float hours(float minutes) {
         return Math.round(minutes / 60f * 10) / 10f;
     }
 

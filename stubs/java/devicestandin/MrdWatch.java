@@ -11,9 +11,10 @@ import java.util.UUID;
 /**
  * The watch. Commands are the app's 20-byte frames (0xFC, command, ...; BandCommandCallback); answers
  * are frames with the command in byte 0 (ResponseParser). System queries (0x0F) are answered: version
- * (2) with firmware major.minor, battery (3) with its level. Settings it keeps: the step goal (0x07,
- * 3 bytes from byte 3), timed heart-rate test (0x22: on/off byte 4, minutes bytes 5-6), sedentary
- * reminder (0x16: switch bit 0 of byte 2, minutes bytes 3-4), do not disturb (0x2E, byte 2).
+ * (2) with firmware major.minor, battery (3) with its level. Settings it keeps: the screen brightness
+ * (0x0F 1, byte 3), the step goal (0x07, 3 bytes from byte 3), timed heart-rate test (0x22: on/off
+ * byte 4, minutes bytes 5-6), sedentary reminder (0x16: switch bit 0 of byte 2, minutes bytes 3-4),
+ * do not disturb (0x2E, byte 2).
  */
 public class MrdWatch implements Ble.Peripheral {
     public static final UUID SERVICE = UUID.fromString("6e40fc00-b5a3-f393-e0a9-e50e24dcca9e");
@@ -24,6 +25,7 @@ public class MrdWatch implements Ble.Peripheral {
     public int firmwareMajor = 1;
     public int firmwareMinor = 7;
     public int battery = 76;
+    public int brightness;
     public int stepGoal;
     public boolean heartRateTest;
     public int heartRateInterval;
@@ -58,6 +60,7 @@ public class MrdWatch implements Ble.Peripheral {
         if (data.length != 20 || (data[0] & 0xFF) != 0xFC) return;
         switch (data[1] & 0xFF) {
             case 0x0F:
+                if (data[2] == 1) brightness = data[3] & 0xFF;
                 if (data[2] == 2) ble.notify(device, NOTIFY, frame(0x0F, 2, firmwareMajor, firmwareMinor, 1));
                 if (data[2] == 3) ble.notify(device, NOTIFY, frame(0x0F, 3, battery));
                 break;

@@ -329,18 +329,15 @@ public class BandCommandCallback extends MrdSendCallback {
     @Override
     public MrdSendRequest getSystem(SystemEnum systemEnum, int data) {
         MrdSendRequest request = new MrdSendRequest();
-        // Data must fit in one byte. Only DO_NOT_DISTURB produces a sendable request, and other
-        // enums return with no status.
+        // Data must fit in one byte.
         if (data<0 || data>255) return request;
         byte[] cmd = new byte[20];
         cmd[0] = (byte) (0xfc);
         cmd[1] = (byte) (0x0f);
         cmd[2] = (byte) (systemEnum.getId());
-        if(systemEnum==SystemEnum.DO_NOT_DISTURB){
-            cmd[3] = (byte)data;
-            request.setDatas(cmd);
-            request.setStatus(1);
-        }
+        cmd[3] = (byte)data;
+        request.setDatas(cmd);
+        request.setStatus(1);
         return request;
     }
 

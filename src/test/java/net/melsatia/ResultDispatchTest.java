@@ -1,7 +1,6 @@
 package net.melsatia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -72,13 +71,13 @@ public class ResultDispatchTest {
     }
 
     @Test
-    public void failedBooleanRequestAnswersNull() throws Exception {
+    public void failedBooleanRequestAnswersFalse() throws Exception {
         UserSession.saveToken("expired-token");
 
         Recorder<Boolean> change = new Recorder<>();
         AppRepository.getInstance().changeNickName("x", change);
         change.await();
         assertEquals(true, change.done);
-        assertNull(change.result.get());
+        assertEquals(false, change.result.get());
     }
 }

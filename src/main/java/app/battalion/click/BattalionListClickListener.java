@@ -23,8 +23,6 @@ public final class BattalionListClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    // Appends the bean object itself, so the id parameter holds its toString() text, not a field
-    // value.
-    WebViewActivity.navigate(adapter.context, UrlConfig.smallTeamUrl + "?id=" + battalion, false);
+    WebViewActivity.navigate(adapter.context, UrlConfig.smallTeamUrl + "?id=" + battalion.getId(), false);
   }
 }

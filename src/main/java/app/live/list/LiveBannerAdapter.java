@@ -147,12 +147,12 @@ public class LiveBannerAdapter extends PagerAdapter {
         }
 
         titleView.setText(bean.getLiveTitle());
-        // The anchor row is shown if any of name, hospital or title is present. A name view hidden
-        // here is never made visible again on reuse.
+        // The anchor row is shown if any of name, hospital or title is present.
         if (!TextUtils.isEmpty(bean.getAnchorName()) || !TextUtils.isEmpty(bean.getAnchorHospital()) || !TextUtils.isEmpty(bean.getAnchorTitle())) {
             anchorLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(bean.getAnchorName())) {
                 anchorNameView.setText(bean.getAnchorName());
+                anchorNameView.setVisibility(View.VISIBLE);
             } else {
                 anchorNameView.setVisibility(View.GONE);
             }

@@ -24,7 +24,7 @@ public final class ChangePhoneCallback implements ResultCallback {
         String str = this.phone;
         Boolean bool = (Boolean) obj;
         Objects.requireNonNull(changePhoneViewModel);
-        // A null result throws on unboxing; false skips the save but is still published.
+        // false skips the save but is still published.
         if (bool.booleanValue()) {
             UserModel userModel = UserModel.getUserModel();
             Pattern pattern = ValidatorUtils.PHONE_PATTERN;

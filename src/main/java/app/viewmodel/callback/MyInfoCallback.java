@@ -20,7 +20,7 @@ public final class MyInfoCallback implements ResultCallback {
         MyInfoViewModel myInfoViewModel = this.viewModel;
         String str = this.text;
         Objects.requireNonNull(myInfoViewModel);
-        // A false result clears mobile to null; a null result throws on unboxing.
+        // A false result clears mobile to null.
         if (((Boolean) obj).booleanValue()) {
             myInfoViewModel.mobile.setValue(str);
         } else {

@@ -12,9 +12,6 @@ import net.garrobex.ResultDispatcher;
 public final class VerifyPhoneCallback implements ResultCallback {
     public final VerifyPhoneViewModel viewModel;
 
-    /**
-     * The Boolean is published unchecked, so null results also reach observers.
-     */
     @Override
     public final void onSuccess(Object obj) {
         ((VerifyPhoneViewModel) this.viewModel).codeSent.setValue((Boolean) obj);

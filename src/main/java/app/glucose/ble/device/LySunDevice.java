@@ -522,12 +522,11 @@ public class LySunDevice extends BaseDevice {
                     //历史记录保存脉率
                     WatchDayItemData heartRateInfo = new WatchDayItemData();
                     heartRateInfo.firstValue = pulse;
-                    heartRateInfo.recordTime = data.j;
+                    heartRateInfo.recordTime = dateTime;
 
                     ArrayList<WatchDayItemData> psList = new ArrayList<>();
 
-                    // Pulse is saved only when both a time string and a nonzero value exist. The
-                    // record time here is the raw device date, not the converted record time.
+                    // Pulse is saved only when both a time string and a nonzero value exist.
                     boolean existHeartRate = !TextUtils.isEmpty(heartRateInfo.recordTime) && heartRateInfo.firstValue != 0;
                     if (existHeartRate) {
                         psList.add(heartRateInfo);

@@ -23,8 +23,7 @@ public final class IntroduceSaveCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object entity) {
-        // Unboxing a null result here would throw; the screen closes only when the save reports
-        // true.
+        // The screen closes only when the save reports true.
         Boolean saved = (Boolean) entity;
         if (saved) {
             Intent data = new Intent();

@@ -20,8 +20,7 @@ public final class TagDeleteCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object entity) {
-        // A null result would throw on unboxing; the tag list is reloaded only when the delete
-        // reports true.
+        // The tag list is reloaded only when the delete reports true.
         Boolean deleted = (Boolean) entity;
         if (deleted) {
             owner.this$0.getTag();

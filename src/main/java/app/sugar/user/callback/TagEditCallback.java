@@ -20,8 +20,7 @@ public final class TagEditCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object entity) {
-        // A null result would throw on unboxing; the tags are reloaded only after a successful
-        // save.
+        // The tags are reloaded only after a successful save.
         Boolean saved = (Boolean) entity;
         if (saved) {
             owner.this$0.getTag();

@@ -20,8 +20,7 @@ public final class TagRenameCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object entity) {
-        // A null result would throw on unboxing; a true result triggers a fresh tag load so the
-        // rename shows.
+        // A true result triggers a fresh tag load so the rename shows.
         Boolean saved = (Boolean) entity;
         if (saved) {
             owner.this$0.getTag();

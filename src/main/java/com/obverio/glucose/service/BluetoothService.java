@@ -4,7 +4,12 @@ import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
@@ -20,8 +25,10 @@ import app.device.guide.DeviceGuide;
 import app.glucose.ble.device.BeneDevice;
 import app.glucose.ble.device.BeneGattCallback;
 import app.glucose.ble.device.BubbleDevice;
+import app.glucose.ble.device.LySunDevice;
 import app.glucose.ble.device.SettingsManager;
 import app.model.holder.BleDeviceHolder;
+import app.model.holder.IntHolder;
 
 /**
  * Finds and connects the meter or watch chosen on the device guide screen (the DeviceGuide passed
@@ -67,6 +74,66 @@ public class BluetoothService extends Service {
         }
     };
 
+    /**
+     * The LySun meter's link: on connect its services are found, its characteristic's notifications are
+     * turned on and then its hardware revision is read as the device number, which posts IntHolder 0 (1 when
+     * the link drops). Each notification's bytes are added to the meter's buffer as "XX-" hex text and parsed.
+     */
+    private final BluetoothGattCallback lySunCallback = new BluetoothGattCallback() {
+        @Override
+        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            LySunDevice lySun = LySunDevice.Holder.instance;
+            if (newState == BluetoothProfile.STATE_CONNECTED) {
+                lySun.gatt = gatt;
+                lySun.connected = true;
+                gatt.discoverServices();
+            } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                lySun.connected = false;
+                lySun.gatt = null;
+                IntHolder holder = new IntHolder();
+                holder.value = 1;
+                EventBus.getDefault().post(holder);
+            }
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+            BluetoothGattService service = gatt.getService(LySunDevice.SERVICE_UUID);
+            if (status != BluetoothGatt.GATT_SUCCESS || service == null) return;
+            BluetoothGattCharacteristic characteristic = service.getCharacteristic(LySunDevice.WRITE_CHARACTERISTIC_UUID);
+            if (characteristic == null) return;
+            gatt.setCharacteristicNotification(characteristic, true);
+            for (BluetoothGattDescriptor descriptor : characteristic.getDescriptors()) {
+                descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                gatt.writeDescriptor(descriptor);
+            }
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            BluetoothGattService info = gatt.getService(LySunDevice.DEVICE_INFO_SERVICE_UUID);
+            if (info != null) gatt.readCharacteristic(info.getCharacteristic(LySunDevice.HARDWARE_REVISION_UUID));
+        }
+
+        @Override
+        public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            if (status == BluetoothGatt.GATT_SUCCESS && LySunDevice.HARDWARE_REVISION_UUID.equals(characteristic.getUuid())) {
+                LySunDevice.Holder.instance.deviceNumber = characteristic.getStringValue(0);
+                EventBus.getDefault().post(new IntHolder());
+            }
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+            if (!LySunDevice.WRITE_CHARACTERISTIC_UUID.equals(characteristic.getUuid())) return;
+            LySunDevice lySun = LySunDevice.Holder.instance;
+            for (byte b : characteristic.getValue()) {
+                lySun.receiveBuffer.append(String.format("%02X-", b));
+            }
+            lySun.parseBuffer(lySun.receiveBuffer, false);
+        }
+    };
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         readModel(intent);
@@ -107,6 +174,9 @@ public class BluetoothService extends Service {
             case 0:
                 if (beneGatt != null) beneGatt.disconnect();
                 break;
+            case 5:
+                if (LySunDevice.Holder.instance.connected) LySunDevice.Holder.instance.disconnect();
+                break;
             default:
                 break;
         }
@@ -129,6 +199,11 @@ public class BluetoothService extends Service {
                 BluetoothAdapter adapter = ((BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
                 BluetoothDevice remote = adapter.getRemoteDevice(device.mBleAddress);
                 remote.connectGatt(this, false, new BeneGattCallback(BeneDevice.SingletonHolder.instance, beneCallback, remote));
+                break;
+            }
+            case 5: {
+                BluetoothAdapter adapter = ((BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+                adapter.getRemoteDevice(device.mBleAddress).connectGatt(this, false, lySunCallback);
                 break;
             }
             default:

@@ -3,14 +3,17 @@ package com.sellavio.sugar.base;
 import android.app.Application;
 import android.content.Context;
 
+import app.config.ApiConstants;
 import app.config.ImInitializer;
 import app.prefs.store.ActivityStack;
 import app.util.AppUtils;
 import com.lorretra.sdk_mrd2019.Lorretra;
+import com.obverio.base.network.StableRepository;
 
 /**
- * The app's Application: holds the process-wide application and context, and starts the SDKs
- * that need the phone-state permission once it is held.
+ * The app's Application: holds the process-wide application and context, loads the start-up
+ * configuration (which the start screen needs to skip the guide), and starts the SDKs that need the
+ * phone-state permission once it is held.
  */
 public class IApplication extends Application {
 
@@ -29,6 +32,7 @@ public class IApplication extends Application {
         AppUtils.initAppContext(this);
         registerActivityLifecycleCallbacks(new ActivityStack.Tracker());
         Lorretra.init(this);
+        StableRepository.getInstance().getStartPage(config -> ApiConstants.appConfig = config);
     }
 
     /**

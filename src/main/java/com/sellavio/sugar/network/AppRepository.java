@@ -148,10 +148,10 @@ public class AppRepository {
      * 注销
      */
     public void logout(ResultCallback<Boolean> callback) {
-        // Sends only the base request map. logout uses enqueueResult, not enqueue, because the
-        // callback expects a Boolean outcome instead of a parsed body.
+        // Sends only the base request map. logout uses enqueueResponseCallback, not enqueue, because
+        // the callback expects a Boolean outcome instead of a parsed body.
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(BaseRequestModel.getBaseRequestMap());
-        StringUtils.enqueueResult(callback, mService.logout(request));
+        StringUtils.enqueueResponseCallback(callback, mService.logout(request));
     }
 
     /**
@@ -181,7 +181,7 @@ public class AppRepository {
         map.put("avatar", avatar);
 
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueueResult(callback, mService.changeAvatar(request));
+        StringUtils.enqueueResponseCallback(callback, mService.changeAvatar(request));
     }
 
     /**
@@ -203,7 +203,7 @@ public class AppRepository {
         map.put("nickName", nickName);
 
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueueResult(callback, mService.changeNickName(request));
+        StringUtils.enqueueResponseCallback(callback, mService.changeNickName(request));
     }
 
     /**
@@ -253,7 +253,7 @@ public class AppRepository {
      */
     public void saveDiabeticInfo(SaveDiabeticReq req, ResultCallback<Boolean> callback) {
         ApiRequest<SaveDiabeticReq> request = new ApiRequest<>(req);
-        StringUtils.enqueueResult(callback, mService.saveDiabeticInfo(request));
+        StringUtils.enqueueResponseCallback(callback, mService.saveDiabeticInfo(request));
     }
 
     /**********体征******/
@@ -290,7 +290,7 @@ public class AppRepository {
         map.put("markValue", tagValue);
 
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueueResult(callback, mService.saveTag(request));
+        StringUtils.enqueueResponseCallback(callback, mService.saveTag(request));
 
     }
 
@@ -302,7 +302,7 @@ public class AppRepository {
         map.put("id", id);
 
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(map);
-        StringUtils.enqueueResult(callback, mService.deleteTag(request));
+        StringUtils.enqueueResponseCallback(callback, mService.deleteTag(request));
 
     }
 
@@ -397,7 +397,7 @@ public class AppRepository {
      */
     public void changePhone(PhoneNumberReq req, ResultCallback<Boolean> callback) {
         ApiRequest<PhoneNumberReq> request = new ApiRequest<>(req);
-        StringUtils.enqueueResult(callback, mService.changePhone(request));
+        StringUtils.enqueueResponseCallback(callback, mService.changePhone(request));
     }
 
     /**
@@ -438,7 +438,7 @@ public class AppRepository {
      */
     public void verifyPhone(PhoneNumberReq phoneNumberReq, ResultCallback<Boolean> callback) {
         ApiRequest<PhoneNumberReq> request = new ApiRequest<>(phoneNumberReq);
-        StringUtils.enqueueResult(callback, mService.verifyPhone(request));
+        StringUtils.enqueueResponseCallback(callback, mService.verifyPhone(request));
     }
 
     /************* 多活动 ***************/
@@ -479,7 +479,7 @@ public class AppRepository {
         baseRequestMap.put("angelId", angelId);
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(baseRequestMap);
 
-        StringUtils.enqueueResult(callback, mService.confirmAngel(request));
+        StringUtils.enqueueResponseCallback(callback, mService.confirmAngel(request));
     }
 
 
@@ -615,7 +615,7 @@ public class AppRepository {
         baseRequestMap.put("clear", 0);
 
         ApiRequest<Map<String, Object>> request = new ApiRequest<>(baseRequestMap);
-        StringUtils.enqueueResult(callback, mService.updateIntroduce(request));
+        StringUtils.enqueueResponseCallback(callback, mService.updateIntroduce(request));
     }
 
     /**
@@ -730,7 +730,7 @@ public class AppRepository {
     public void deleteAccount(PhoneNumberReq phoneNumber,
                               ResultCallback<Boolean> callback) {
         ApiRequest<PhoneNumberReq> request = new ApiRequest<>(phoneNumber);
-        StringUtils.enqueueResult(callback, mService.deleteAccount(request));
+        StringUtils.enqueueResponseCallback(callback, mService.deleteAccount(request));
     }
 
     /**

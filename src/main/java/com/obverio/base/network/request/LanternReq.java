@@ -1,12 +1,13 @@
 package com.obverio.base.network.request;
 
+import com.obverio.base.model.BaseRequestModel;
 import com.obverio.base.model.LanternModel;
 
 /**
- * Asks for the lantern (scrolling notice) lines of the given content types, the TYPE_ values of
- * LanternModel.
+ * Asks for the signed-in user's lantern (scrolling notice) lines of the given content types, the
+ * TYPE_ values of LanternModel.
  */
-public class LanternReq {
+public class LanternReq extends BaseRequestModel {
     public int[] contentTypes;
 
     public LanternReq(int... contentTypes) {

@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,8 @@ import app.home.DiscoveryFragment;
 
 /**
  * The discovery tab of the main screen: followed posts, posts, live shows (page 2) and articles
- * (page 3), one page each.
+ * (page 3), one page each; above them the search entry and the button that opens the main screen's
+ * publish panel.
  */
 public class FindFragment extends Fragment {
 
@@ -61,6 +63,8 @@ public class FindFragment extends Fragment {
             }
         });
         tabLayout.setupWithViewPager(viewPager);
+        view.findViewById(R.id.searchLayout).setOnClickListener(v -> startActivity(new Intent(getActivity(), DiscoverySearchActivity.class)));
+        view.findViewById(R.id.btn_publish).setOnClickListener(v -> ((MainActivity) requireActivity()).togglePublish());
         return view;
     }
 }

@@ -103,12 +103,9 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    /**
-     * The switch shows checked when mainBtn is 0, yet toggling saves mainBtn 1 when checked.
-     */
     private void showMessageSettings(ConfigModel messageConfig){
         if(messageConfig != null){
-            mBinding.privacySwitch.setSwitchChecked(messageConfig.mainBtn == 0);
+            mBinding.privacySwitch.setSwitchChecked(messageConfig.mainBtn != 0);
         }
         // The listener is attached after setting the initial state so the programmatic set does
         // not trigger a save.

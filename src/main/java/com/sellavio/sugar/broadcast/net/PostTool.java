@@ -72,8 +72,6 @@ public class PostTool {
         terminalInfo.probeNo = packet.getSn();
         terminalInfo.termNo = packet.getSn();
         terminalInfo.termType = 4;
-        // originalData is filled in but never attached to request, so none of these values are
-        // sent.
         SaveMultipleGlucoseReq.OriginalData originalData = new SaveMultipleGlucoseReq.OriginalData();
         originalData.content = "欧泰动态";
         originalData.patchInfo = "";
@@ -83,6 +81,7 @@ public class PostTool {
         originalData.macAddress = "";
         originalData.serialNumber = packet.getSn();
 
+        request.originalData = originalData;
         request.termInfo = terminalInfo;
         ArrayList<GlucoseDynamicModel> models = new ArrayList<>();
 

@@ -83,7 +83,7 @@ public class TCAudienceActivity extends FragmentActivity {
             dialog.setOnSendPresentListener(present -> {
                 LiveRepository.getInstance().sendPresent(present.id, roundId, new DismissPresentPanelCallback(dialog));
                 mLiveRoom.sendRoomCustomMsg(String.valueOf(5), present.giftName, null);
-                addChat(UserModel.getUserModel().nickName, "送出 " + present.giftName, 1);
+                addChat(UserModel.getUserModel().id + "", UserModel.getUserModel().nickName, "送出 " + present.giftName, 1);
             });
             dialog.show();
         });
@@ -103,8 +103,9 @@ public class TCAudienceActivity extends FragmentActivity {
         return tv;
     }
 
-    private void addChat(String name, String content, int type) {
+    private void addChat(String userId, String name, String content, int type) {
         TCChatEntity entity = new TCChatEntity();
+        entity.setUserId(userId);
         entity.setSenderName(name);
         entity.setContent(content);
         entity.setType(type);
@@ -170,7 +171,7 @@ public class TCAudienceActivity extends FragmentActivity {
     }
 
     public void handleFollowMsg(TCSimpleUserInfo userInfo) {
-        addChat(userInfo.nickname, "关注了主播", 0);
+        addChat(userInfo.userid, userInfo.nickname, "关注了主播", 0);
     }
 
     @Subscribe

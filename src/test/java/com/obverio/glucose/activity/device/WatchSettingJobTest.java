@@ -36,8 +36,8 @@ import devicestandin.MrdWatch;
 
 /**
  * The watch's settings, opened from its device screen (which shows the watch's firmware version):
- * a step goal, a timed heart-rate test and a sedentary reminder are each sent to the connected
- * watch and saved, and the saved values are shown back on a fresh open.
+ * a screen brightness, a step goal, a timed heart-rate test and a sedentary reminder are each sent
+ * to the connected watch and saved, and the saved values are shown back on a fresh open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchSettingJobTest {
@@ -111,6 +111,15 @@ public class WatchSettingJobTest {
 
         WatchGoalSettingActivity again = open(openSettings(), R.id.target_setting, WatchGoalSettingActivity.class);
         assertEquals("12000步", ((ItemLayout) again.findViewById(R.id.step_goal)).getValue());
+    }
+
+    @Test
+    public void screenBrightnessIsSentToTheWatchAndSaved() throws Exception {
+        WatchSettingActivity settings = openSettings();
+        settings.findViewById(R.id.screen_setting).performClick();
+        pick(2);
+        assertEquals(2, watch.brightness);
+        awaitSaved(s -> s.screenBrightness == 3);
     }
 
     @Test

@@ -15,6 +15,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
+import com.obverio.base.network.battalioncommander.bean.BattalionInfoReq;
+import com.obverio.base.network.battalioncommander.bean.BattalionInfoResp;
+import com.obverio.base.webview.WebViewActivity;
 import com.sellavio.sugar.R;
 
 import org.junit.Before;
@@ -25,13 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import app.ui.config.UrlConfig;
 
 import app.util.AppUtils;
 import backend.Backend;
 import i.u.a.timer.UserSession;
 
-/** The battalion owner's tags against the backend stand-in (applying as commander: BattalionApplyTest). */
+/** The battalion owner's tags and the battalion list against the backend stand-in (applying as commander: BattalionApplyTest). */
 @RunWith(RobolectricTestRunner.class)
 public class BattalionJobsTest {
     private Backend backend;
@@ -65,5 +72,28 @@ public class BattalionJobsTest {
         waitFor(() -> labels.getChildCount() == 1);
         assertEquals("控糖达人", ((TextView) labels.getChildAt(0).findViewById(R.id.tv_tag)).getText().toString());
         assertFalse(tip.getVisibility() == View.VISIBLE);
+    }
+
+    /** "View" on another commander's camp in the battalion list opens the camp's page by its id. */
+    @Test
+    public void aCampOfTheListOpensItsPage() throws Exception {
+        JsonObject commander = new JsonObject();
+        commander.addProperty("id", backend.newUserId());
+        UserSession.saveToken(backend.login(commander));
+        BattalionInfoReq req = new BattalionInfoReq();
+        req.name = "控糖营" + commander.get("id");
+        AtomicReference<BattalionInfoResp> camp = new AtomicReference<>();
+        BattalionCommanderRepository.getInstance().saveBattalionUserInfo(req,
+                ok -> BattalionCommanderRepository.getInstance().getBattalionUserInfo(null, camp::set));
+        waitFor(() -> camp.get() != null);
+        UserSession.saveToken(backend.login(me));
+
+        BattalionListActivity list = Robolectric.buildActivity(BattalionListActivity.class).setup().get();
+        waitFor(() -> list.battalionBeanList.stream().anyMatch(b -> req.name.equals(b.getName())));
+        int row = 0;
+        while (!req.name.equals(list.battalionBeanList.get(row).getName())) row++;
+        list.battalionListAdapter.getView(row, null, list.lvBattalion).findViewById(R.id.btn_see).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(UrlConfig.smallTeamUrl + "?id=" + camp.get().getId(), open.getStringExtra(WebViewActivity.EXTRA_URL));
     }
 }

@@ -16,8 +16,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.dynamic.fragment.DynamicTypeFragment;
+import com.sellavio.sugar.network.dynamic.DynamicRepository;
+import com.sellavio.sugar.ui.SelectFriendDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ui.dialog2.TagSelectDialog;
 
@@ -110,6 +114,30 @@ public class PublishDynamicTest {
         assertEquals(id, again.dynamicList.get(0).getId());
         assertEquals(1, again.dynamicList.get(0).getLikeCount());
         assertEquals(1, again.dynamicList.get(0).getIsLike());
+    }
+
+    /** The @ row lists the users I follow, searched by name; the one picked is mentioned. */
+    @Test
+    public void aFollowedUserIsPickedToMention() throws Exception {
+        JsonObject runner = signIn("跑步的老李"), swimmer = signIn("游泳的小周");
+        signIn("小糖");
+        AtomicInteger followed = new AtomicInteger();
+        for (JsonObject user : new JsonObject[]{runner, swimmer}) {
+            DynamicRepository.getInstance().followUser(user.get("id").getAsString(), 1, ok -> followed.incrementAndGet());
+        }
+        await(() -> followed.get() == 2);
+
+        PublishDynamicActivity activity = openEditor(picture()).get();
+        activity.tvAite.performClick();
+        SelectFriendDialog dialog = (SelectFriendDialog) ShadowDialog.getLatestDialog();
+        await(() -> dialog.users.size() == 2);
+        dialog.searchEdit.setText("老李");
+        await(() -> dialog.users.size() == 1);
+        View row = dialog.adapter.getView(0, null, dialog.listView);
+        assertEquals("跑步的老李", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.item).performClick();
+        dialog.confirmButton.performClick();
+        assertEquals("@跑步的老李", activity.tvAite.getText().toString());
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.ui.config.UrlConfig;
+
 
 /** A video post opens from the feed in the player, where it is liked and its author followed. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +58,8 @@ public class VideoPlayerTest {
         await(done::get);
     }
 
-    @Test
-    public void aVideoPostIsPlayedLikedAndItsAuthorFollowed() throws Exception {
-        publishVideo("雨后慢跑三十分钟");
-        signIn("小糖");
+    /** The feed of all categories, with its newest post shown. */
+    private static DynamicTypeFragment openFeed() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DynamicTypeFragment feed = new DynamicTypeFragment();
         Bundle args = new Bundle();
@@ -67,15 +67,29 @@ public class VideoPlayerTest {
         feed.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         await(() -> !feed.dynamicList.isEmpty());
+        return feed;
+    }
+
+    /** The player, opened by a tap on the feed's newest post, once it plays. */
+    private static TCVodPlayerActivity play(DynamicTypeFragment feed) throws Exception {
         feed.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         feed.recyclerView.layout(0, 0, 1080, 1920);
         feed.recyclerView.getChildAt(0).performClick();
 
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = shadowOf(feed.getActivity()).getNextStartedActivity();
         assertEquals(TCVodPlayerActivity.class.getName(), intent.getComponent().getClassName());
         TCVodPlayerActivity player = Robolectric.buildActivity(TCVodPlayerActivity.class, intent).setup().get();
         await(() -> player.mTXVodPlayer != null && player.mTXVodPlayer.isPlaying());
+        return player;
+    }
+
+    @Test
+    public void aVideoPostIsPlayedLikedAndItsAuthorFollowed() throws Exception {
+        publishVideo("雨后慢跑三十分钟");
+        signIn("小糖");
+        DynamicTypeFragment feed = openFeed();
+        TCVodPlayerActivity player = play(feed);
         View page = player.mVerticalViewPager.getChildAt(0);
         assertEquals("雨后慢跑三十分钟", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
 
@@ -103,5 +117,21 @@ public class VideoPlayerTest {
         });
         await(() -> followed.get() != null);
         assertEquals("雨后慢跑三十分钟", followed.get().getList().get(0).content);
+    }
+
+    /** Sharing from the player hands the system's share sheet the post's text and the link to its page. */
+    @Test
+    public void aVideoPostIsSharedWithItsLink() throws Exception {
+        publishVideo("晚饭后散步四十分钟");
+        signIn("小糖");
+        TCVodPlayerActivity player = play(openFeed());
+        player.mVerticalViewPager.getChildAt(0).findViewById(R.id.transmit_layout).performClick();
+
+        await(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("晚饭后散步四十分钟 " + UrlConfig.PICTURE_DETAIL_URL + "?id=" + player.id + "&elementType=5",
+                send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obverio.base.webview.WebViewActivity;
 import com.obverio.base.model.ImagePathModel;
+import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.main.MainActivity;
 import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
@@ -24,12 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import app.home.HomeFragment;
+import app.live.list.LiveBannerAdapter;
 import backend.Backend;
 import backend.CoreEndpoints;
 import i.u.a.timer.UserSession;
@@ -185,5 +190,25 @@ public class HomeLiveBannerTest {
         View icon = home.binding.lotteryListView.getChildAt(1);
         assertTrue(icon.findViewById(R.id.riv_icon) instanceof com.sellavio.iboxbase.ui.view.RoundImageView);
         assertEquals(null, icon.findViewById(R.id.tv_LotteryName));
+    }
+
+    /** A banner page reused for a show with an anchor name shows the name again after a show without one. */
+    @Test
+    public void aReusedBannerPageShowsTheAnchorNameAgain() {
+        LiveInfoResp.LiveInfoBean unnamed = new LiveInfoResp.LiveInfoBean();
+        unnamed.setAnchorHospital("市医院");
+        unnamed.setLiveStatus(2);
+        LiveInfoResp.LiveInfoBean named = new LiveInfoResp.LiveInfoBean();
+        named.setAnchorName("王医生");
+        named.setLiveStatus(2);
+        LiveBannerAdapter adapter = new LiveBannerAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(unnamed, named));
+        FrameLayout pager = new FrameLayout(RuntimeEnvironment.getApplication());
+        View first = (View) adapter.instantiateItem(pager, 0);
+        assertEquals(View.GONE, first.findViewById(R.id.tv_teacher).getVisibility());
+        adapter.destroyItem(pager, 0, first);
+        View second = (View) adapter.instantiateItem(pager, 1);
+        assertEquals(first, second);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.tv_teacher).getVisibility());
+        assertEquals("王医生", text(second, R.id.tv_teacher));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
 import app.ui.config.UrlConfig;
 import backend.Backend;
+import backend.CoreEndpoints;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
 
@@ -103,5 +106,21 @@ public class LotteryTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The rules link shows the lottery rules the operators published. */
+    @Test
+    public void theRulesArePublishedOnes() throws Exception {
+        JsonObject rules = new JsonObject();
+        rules.addProperty("title", "拼团规则");
+        rules.addProperty("content", "<p>满3人成团，未成团全额退款</p>");
+        CoreEndpoints.current.documents.put("12", rules);
+
+        LotteryMoreListActivity activity = Robolectric.buildActivity(LotteryMoreListActivity.class).setup().get();
+        activity.findViewById(R.id.tv_rule).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("拼团规则", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("满3人成团，未成团全额退款", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString().trim());
     }
 }

@@ -1,11 +1,13 @@
 package com.sellavio.sugar.activity.setting;
 
 import static testing.Await.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -17,11 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import app.config.ApiConstants;
 import app.ui.dialog.SimpleDialog;
+import ui.dialog.UpdateDialog;
 import backend.Backend;
+import backend.StartEndpoints;
 import i.u.a.timer.UserSession;
 
 /** About, from the settings: shows the app's version; checking for an update when the server has no newer one says it is up to date. */
@@ -50,5 +56,30 @@ public class AboutTest {
         SimpleDialog dialog = (SimpleDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(about.getString(R.string.not_update), dialog.valueView.getText().toString());
+    }
+
+    /** A newer release is offered from the about screen with its notes; accepting it downloads the apk the server serves and opens the installer. */
+    @Test
+    public void aNewerReleaseIsDownloadedAndInstalled() throws Exception {
+        Backend backend = Backend.ensureStarted();
+        JsonObject me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        UserSession.saveToken(backend.login(me));
+        StartEndpoints.current.release("9.0.0", "手表睡眠按小时统计");
+        try {
+            AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+            waitFor(() -> about.versionModel != null);
+            about.mBinding.itemLayout.performClick();
+            UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
+            assertEquals("手表睡眠按小时统计", dialog.contentView.getText().toString());
+            dialog.positiveButton.performClick();
+
+            waitFor(() -> shadowOf(about).peekNextStartedActivity() != null);
+            assertEquals("application/vnd.android.package-archive", shadowOf(about).getNextStartedActivity().getType());
+            byte[] served = backend.storedFiles.get(Uri.parse(about.versionModel.fileUrl).getLastPathSegment());
+            assertArrayEquals(served, Files.readAllBytes(new File(about.getExternalFilesDir(null), "update.apk").toPath()));
+        } finally {
+            StartEndpoints.current.release(ApiConstants.VERSION_NAME, "");
+        }
     }
 }

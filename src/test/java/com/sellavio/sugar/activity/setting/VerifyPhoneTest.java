@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -102,5 +103,18 @@ public class VerifyPhoneTest {
         assertFalse(backend.tokens.containsKey(token));
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertNull(UserSession.getCurrent());
+    }
+
+    /** A number that is not the account's: the server's message shows and the user stays on the screen. */
+    @Test
+    public void aWrongPhoneKeepsTheScreenWithTheServersMessage() throws Exception {
+        VerifyPhoneActivity screen = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+        screen.mBinding.phoneEdit.setText(NEW_PHONE);
+        screen.mBinding.codeEdit.setText("123456");
+        screen.mBinding.submitButton.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("手机号与当前账号不符", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_text)).getText().toString());
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

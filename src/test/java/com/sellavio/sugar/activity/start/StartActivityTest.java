@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Await.waitFor;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,8 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.login.LoginActivity;
 import com.sellavio.sugar.base.IApplication;
+import com.google.gson.JsonObject;
+import com.sellavio.sugar.activity.main.MainActivity;
+import app.config.ApiConstants;
 import app.prefs.store.PreferenceStore;
 import app.ui.dialog.SimpleDialog;
+import backend.Backend;
+import i.u.a.timer.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,15 +32,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The program's start as the host runs it: the manifest's application, then the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
     @Before
-    public void noConsentYet() {
+    public void noConsentYet() throws Exception {
         // the store outlives the test's application: start from a first launch
         PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("hasAgree", null, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("version", null, false);
+        // the application's start-up configuration has come (a first start shows the guide all the same)
+        waitFor(() -> ApiConstants.appConfig != null);
     }
 
     @Test
@@ -72,6 +84,26 @@ public class StartActivityTest {
         AgreementActivity again = Robolectric.buildActivity(AgreementActivity.class, launch).setup().get();
         assertTrue(again.isFinishing());
         assertEquals(StartActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void secondStartOfASignedInUserGoesToMain() throws Exception {
+        // what the first start left: consent, the guide seen (MainActivity stores "version"), a session
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("hasAgree", "hasAgree", false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("version", ApiConstants.appVersion, false);
+        Backend backend = Backend.ensureStarted();
+        JsonObject me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        UserSession.saveToken(backend.login(me));
+
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, launch).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, shadowOf(agreement).getNextStartedActivity()).setup().get();
+        assertNull(shadowOf(start).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(start.isFinishing());
     }
 
     @Test

@@ -60,7 +60,9 @@ public class ArchivesJobTest {
     }
 
     private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_text)).getText().toString();
+        View view = ShadowToast.getLatestToast().getView();
+        // a plain toast (the alarm's "当前音量过小" at the app's start) has no view of its own
+        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(R.id.tv_toast_text)).getText().toString();
     }
 
     private static ActivityController<ArchivesManagerActivity> managerFromMineTab() throws Exception {

@@ -72,9 +72,11 @@ public class VideoDynamicDetailsAdapter extends RecyclerView.Adapter {
         this.dynamicDetailList = dynamicDetailList;
         this.context = context;
         context.getResources().getDisplayMetrics();
+        // The loading spin, named by number here (2130772048 = 0x7f010050): aapt 1 keeps type 0x01
+        // for attr, so no anim can take that number.
         loadingAnimation = AnimationUtils.loadAnimation(
                 context,
-                2130772048);
+                R.anim.load_progress);
     }
 
     /**

@@ -123,10 +123,7 @@ public class MyGroupBuyAdapter extends BaseAdapter2<OrderResp.OrderBean> {
                 imageView1.setBorderColor(zero);
                 imageView1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) context.getResources().getDimension(R.dimen.dimen_86), (int) context.getResources().getDimension(R.dimen.dimen_86));
-                // The invite icon's offset uses the full avatar count, not the capped num. With 5
-                // avatars and only 3 drawn, it sits at slot 5, which leaves a gap after the third
-                // avatar.
-                layoutParams.leftMargin = (int) ((i + orderBean.getAvatars().size()) * context.getResources().getDimension(R.dimen.dimen_69));
+                layoutParams.leftMargin = (int) ((i + num) * context.getResources().getDimension(R.dimen.dimen_69));
                 imageView1.setLayoutParams(layoutParams);
                 Glide.with(context).load(R.mipmap.plug_home_yaoqinghaoyou).into(imageView1);
                 headIconLayout.addView(imageView1);

@@ -1,5 +1,5 @@
 // Stand-in for Tencent TUIKit's MessageContentHolder: one message row (avatars, bubble, send
-// status, read mark). Text shows in the bubble, an image as a picture.
+// status, read mark). Text shows in the bubble, an image as a picture (loaded by Glide, as the kit does).
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.obverio.service.R;
 import com.tencent.qcloud.tim.uikit.component.gatherimage.SynthesizedImageView;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
@@ -77,7 +78,7 @@ public class MessageContentHolder extends RecyclerView.ViewHolder {
             msgContentFrame.addView(notice);
         } else if (info.getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
             ImageView image = new ImageView(itemView.getContext());
-            image.setImageURI(info.getDataUri());
+            Glide.with(itemView).load(info.getDataUri()).into(image);
             msgContentFrame.addView(image, new FrameLayout.LayoutParams(240, 240));
         } else {
             TextView text = new TextView(itemView.getContext());

@@ -1,0 +1,144 @@
+package com.sellavio.sugar.activity.main;
+
+import static testing.Await.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.obverio.base.model.UserModel;
+import com.sellavio.sugar.R;
+import com.sellavio.sugar.activity.angel.MyAngelActivity;
+import com.sellavio.sugar.activity.user.MyGroupBuyActivity;
+import com.sellavio.sugar.network.AppRepository;
+import com.sellavio.sugar.network.dynamic.DynamicRepository;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.home.MineFragment2;
+import backend.Backend;
+import backend.MarketEndpoints;
+import i.u.a.timer.UserSession;
+
+/** The mine tab: its counts, the my-angel row and my group buys, from what the backend stand-in holds for the user. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private Backend backend;
+    private MarketEndpoints market;
+    private JsonObject me;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = Backend.ensureStarted();
+        market = MarketEndpoints.current;
+        me = user("小糖", 1);
+        me.addProperty("angelStatus", "11");
+    }
+
+    private JsonObject user(String nickName, int userType) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", backend.newUserId());
+        u.addProperty("nickName", nickName);
+        u.addProperty("userType", userType);
+        u.addProperty("inviteCode", "M" + u.get("id"));
+        backend.users.put("1370000" + u.get("id"), u);
+        return u;
+    }
+
+    private void as(JsonObject user) {
+        UserSession.saveToken(backend.login(user));
+    }
+
+    private static MineFragment2 openMine(MainActivity main) throws InterruptedException {
+        waitFor(() -> "小糖".equals(UserModel.getUserModel().nickName));
+        main.mBinding.mainTabBar.containers.get(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment2) return (MineFragment2) f;
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void countsShowFollowsCouponsOrdersAndTheRunningGroup() throws Exception {
+        JsonObject friend = user("糖友", 1);
+        AtomicBoolean done = new AtomicBoolean();
+        as(friend);
+        DynamicRepository.getInstance().followUser(me.get("id").getAsString(), 1, ok -> done.set(true));
+        waitFor(done::get);
+        market.addCoupon(me, "满100减10", "10");
+        market.addOrder(me, 1, "血糖试纸", 59.0, 1);
+        int groupBuy = market.addGroupBuy("胰岛素笔针头", 19.9f, 39f, 3, 0, false);
+        String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+        market.openGroup(me, groupBuy, tomorrow);
+        as(me);
+
+        MineFragment2 mine = openMine(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitFor(() -> "1".equals(text(mine.binding.tvC)) && mine.binding.flipper.getChildCount() == 1
+                && "1".equals(text(mine.binding.orderStatus2Item.messageNumberView)));
+        assertEquals("0", text(mine.binding.tvB));
+        assertEquals("0", text(mine.binding.tvF));
+        assertEquals("1", text(mine.binding.couponItem.messageNumberView));
+        assertEquals("1", text(mine.binding.orderStatus1Item.messageNumberView));
+        assertEquals(View.GONE, mine.binding.orderStatus3Item.messageNumberView.getVisibility());
+        assertEquals("还差2人剩余 ", text(mine.binding.flipper.getChildAt(0).findViewById(R.id.tv_title)));
+    }
+
+    @Test
+    public void myAngelRowOpensTheAngelWithHisWeChat() throws Exception {
+        JsonObject angel = user("王医生", 2);
+        angel.addProperty("weChatAccount", "wang_doctor");
+        as(angel);
+        AtomicBoolean done = new AtomicBoolean();
+        AppRepository.getInstance().updateIntroduce("有问题随时找我", ok -> done.set(true));
+        waitFor(done::get);
+        me.addProperty("parentId", angel.get("id").getAsInt());
+        as(me);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MineFragment2 mine = openMine(main);
+        waitFor(() -> mine.myAngel != null);
+        mine.binding.myAngelItem.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyAngelActivity.class.getName(), next.getComponent().getClassName());
+        MyAngelActivity screen = Robolectric.buildActivity(MyAngelActivity.class, next).setup().get();
+        TextView weChat = screen.findViewById(R.id.tv_wechat);
+        waitFor(() -> "wang_doctor".equals(text(weChat)));
+        assertEquals("Hi，小糖", text(screen.findViewById(R.id.tv_name)));
+        assertEquals("有问题随时找我", text(screen.findViewById(R.id.tv_content)));
+    }
+
+    @Test
+    public void myGroupBuysListsTheGroupsTheUserOpened() throws Exception {
+        int groupBuy = market.addGroupBuy("血糖仪", 99f, 199f, 2, 0, false);
+        market.openGroup(me, groupBuy, "2099-01-01 00:00:00");
+        market.addOrder(me, 2, "酒精棉片", 9.9, 1); // a shop order, not a group buy
+        as(me);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openMine(main).binding.myGroupBuyItem.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        MyGroupBuyActivity groupBuys = Robolectric.buildActivity(MyGroupBuyActivity.class, next).setup().get();
+        waitFor(() -> groupBuys.orders.size() == 1);
+        View row = groupBuys.adapter.getView(0, null, groupBuys.lvGroupBuy);
+        assertEquals("血糖仪", text(row.findViewById(R.id.tv_product_name)));
+        assertEquals("待分享，还差1人", text(row.findViewById(R.id.tv_status)));
+        assertEquals(View.GONE, groupBuys.emptyLayout.getVisibility());
+    }
+}

@@ -1,0 +1,47 @@
+package com.sellavio.sugar.activity.setting;
+
+import static testing.Await.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.obverio.base.model.RecommendStatusModel;
+import com.obverio.base.network.StableRepository;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.Backend;
+import i.u.a.timer.UserSession;
+
+/** The recommendation switch of the settings: turned off, it stays off on the next visit, and the save answers as the app reads it. */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendSwitchTest {
+
+    @Test
+    public void theSwitchTurnedOffStaysOff() throws Exception {
+        Backend backend = Backend.ensureStarted();
+        JsonObject me = new JsonObject();
+        me.addProperty("id", backend.newUserId());
+        UserSession.saveToken(backend.login(me));
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        waitFor(() -> settings.mBinding.soundSwitch.switchView.isChecked());
+        settings.mBinding.soundSwitch.switchView.performClick();
+
+        AtomicReference<Boolean> saved = new AtomicReference<>();
+        RecommendStatusModel off = new RecommendStatusModel();
+        off.status = 1;
+        StableRepository.getInstance().updateRecommendStatus(off, saved::set);
+        waitFor(() -> saved.get() != null);
+        assertTrue(saved.get());
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        waitFor(() -> again.mViewModel.flag.getValue() != null);
+        assertFalse(again.mBinding.soundSwitch.switchView.isChecked());
+    }
+}
