@@ -64,7 +64,7 @@ public class PhotoManager {
                 "photo_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         try {
-            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", cameraFile);
+            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName(), cameraFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } catch (IllegalArgumentException e) {

@@ -67,6 +67,7 @@ public class AssetInfoTest {
         items.getChildAt(0).findViewById(R.id.tv_content).performClick();
         Intent camera = shadowOf(asset).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertTrue(camera.hasExtra(android.provider.MediaStore.EXTRA_OUTPUT));
 
         // the camera writes the photo into the file the app named
         try (FileOutputStream out = new FileOutputStream(asset.photoManager.getTakenPhotoPath())) {

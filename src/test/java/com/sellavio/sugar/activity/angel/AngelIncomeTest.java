@@ -55,8 +55,8 @@ public class AngelIncomeTest {
         UserSession.saveToken(backend.login(me));
     }
 
-    private static <T extends Fragment> T openTab(MainActivity main, Class<T> cls) throws InterruptedException {
-        waitFor(() -> "李天使".equals(UserModel.getUserModel().nickName));
+    private <T extends Fragment> T openTab(MainActivity main, Class<T> cls) throws InterruptedException {
+        waitFor(() -> me.get("id").getAsInt() == UserModel.getUserModel().id);
         main.mBinding.mainTabBar.containers.get(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
