@@ -18,12 +18,10 @@ import java.util.UUID;
  * in 0x82 packets after a 4-byte header. The memory holds the given readings in mg/dL: the last
  * one as the current trend record, all of them as quarter-hour history.
  */
-public class BubbleMeter implements Ble.Peripheral {
+public class BubbleMeter extends NamedPeripheral {
     public static final UUID SERVICE = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final UUID NOTIFY = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
 
-    private final String address;
-    private final String name;
     public int battery = 80;
     public int sensorAgeMinutes = 600;
     public byte[] patchUid = {1, 2, 3, 4, 5, 6, 7, 8};
@@ -31,23 +29,7 @@ public class BubbleMeter implements Ble.Peripheral {
     public final List<byte[]> received = new ArrayList<>();
 
     public BubbleMeter(String address, String name) {
-        this.address = address;
-        this.name = name;
-    }
-
-    @Override
-    public String address() {
-        return address;
-    }
-
-    @Override
-    public String name() {
-        return name;
-    }
-
-    @Override
-    public UUID service() {
-        return SERVICE;
+        super(address, name, SERVICE);
     }
 
     @Override

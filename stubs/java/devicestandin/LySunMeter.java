@@ -28,38 +28,20 @@ import java.util.UUID;
  * reading just taken ends with an empty line (LF CR); records sent from the meter's memory end with
  * CR LF. The text goes out in notifications of up to 20 bytes.
  */
-public class LySunMeter implements Ble.Peripheral {
+public class LySunMeter extends NamedPeripheral {
     public static final UUID SERVICE = UUID.fromString("0000FEE9-0000-1000-8000-00805F9B34FB");
     public static final UUID DATA = UUID.fromString("D44BC439-ABFD-45A2-B575-925416129601");
     public static final UUID DEVICE_INFO = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb");
     public static final UUID HARDWARE_REVISION = UUID.fromString("00002a27-0000-1000-8000-00805f9b34fb");
     private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
-    private final String address;
-    private final String name;
     public String hardwareRevision = "GULP101-0001";
     private int number;
     private BluetoothGatt gatt;
     private BluetoothGattCallback callback;
 
     public LySunMeter(String address, String name) {
-        this.address = address;
-        this.name = name;
-    }
-
-    @Override
-    public String address() {
-        return address;
-    }
-
-    @Override
-    public String name() {
-        return name;
-    }
-
-    @Override
-    public UUID service() {
-        return SERVICE;
+        super(address, name, SERVICE);
     }
 
     @Override

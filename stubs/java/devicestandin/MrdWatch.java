@@ -16,12 +16,10 @@ import java.util.UUID;
  * byte 4, minutes bytes 5-6), sedentary reminder (0x16: switch bit 0 of byte 2, minutes bytes 3-4),
  * do not disturb (0x2E, byte 2).
  */
-public class MrdWatch implements Ble.Peripheral {
+public class MrdWatch extends NamedPeripheral {
     public static final UUID SERVICE = UUID.fromString("6e40fc00-b5a3-f393-e0a9-e50e24dcca9e");
     public static final UUID NOTIFY = UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e");
 
-    private final String address;
-    private final String name;
     public int firmwareMajor = 1;
     public int firmwareMinor = 7;
     public int battery = 76;
@@ -35,23 +33,7 @@ public class MrdWatch implements Ble.Peripheral {
     public final List<byte[]> received = new ArrayList<>();
 
     public MrdWatch(String address, String name) {
-        this.address = address;
-        this.name = name;
-    }
-
-    @Override
-    public String address() {
-        return address;
-    }
-
-    @Override
-    public String name() {
-        return name;
-    }
-
-    @Override
-    public UUID service() {
-        return SERVICE;
+        super(address, name, SERVICE);
     }
 
     @Override
