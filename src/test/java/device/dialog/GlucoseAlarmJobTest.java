@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 
 import com.obverio.glucose.activity.other.ManualTestJobTest;
 import com.obverio.glucose.service.BluetoothService;
+import com.obverio.glucose.service.BubbleReadingJobTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -26,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.AlarmConfig;
-import app.device.guide.DeviceGuide;
 import app.model.holder.BleDeviceHolder;
 import cn.com.heaton.blelibrary.ble.Ble;
 import devicestandin.BubbleMeter;
@@ -61,14 +58,8 @@ public class GlucoseAlarmJobTest {
         meter.readingsMgDl.add(260);
         Ble.addPeripheral(meter);
         EventBus.getDefault().register(this);
-        Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(Activity.class).setup();
-        DeviceGuide guide = new DeviceGuide();
-        guide.deviceType = 1;
-        guide.flagName = "Bubble";
-        Intent intent = new Intent(app, BluetoothService.class).putExtra("device_model", guide);
-        BluetoothService service = Robolectric.buildService(BluetoothService.class, intent).create().get();
-        service.onBind(intent);
+        BluetoothService service = BubbleReadingJobTest.bubbleSearch();
         ManualTestJobTest.await(() -> !found.isEmpty());
         service.connectDevice(found.get(0).device);
 

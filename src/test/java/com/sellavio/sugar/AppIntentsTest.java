@@ -1,5 +1,6 @@
 package com.sellavio.sugar;
 
+import static testing.SignIn.signInAs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Await.waitFor;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.obverio.glucose.activity.coincenter.CoinCenterActivity;
@@ -50,8 +50,6 @@ import app.glucose.adapter.SingleTaskAdapter;
 import app.share.ActionDispatcher;
 import app.ui.dialog.MessageDialog;
 import app.ui.dialog.SimpleDialog;
-import backend.Backend;
-import i.u.a.timer.UserSession;
 
 /**
  * The screens the app opens by action (and category): each intent, as the app's own call starts it, opens the
@@ -59,19 +57,9 @@ import i.u.a.timer.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppIntentsTest {
-    private Backend backend;
-
     @Before
     public void signIn() throws Exception {
-        backend = Backend.ensureStarted();
         signInAs("小糖");
-    }
-
-    private void signInAs(String nickName) {
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        me.addProperty("nickName", nickName);
-        UserSession.saveToken(backend.login(me));
     }
 
     /** The screen startActivity opens for the intent. */

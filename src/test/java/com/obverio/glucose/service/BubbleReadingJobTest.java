@@ -62,16 +62,21 @@ public class BubbleReadingJobTest {
         Ble.removePeripheral("C0:FF:EE:00:00:02");
     }
 
-    @Test
-    public void bubbleReadingIsParsedUploadedAndListed() throws Exception {
+    /** The app's Bluetooth service bound for the Bubble guide: it searches, and posts each reader it finds. */
+    public static BluetoothService bubbleSearch() {
         Application app = RuntimeEnvironment.getApplication();
         DeviceGuide guide = new DeviceGuide();
         guide.deviceType = 1;
         guide.flagName = "Bubble";
         Intent intent = new Intent(app, BluetoothService.class).putExtra("device_model", guide);
         BluetoothService service = Robolectric.buildService(BluetoothService.class, intent).create().get();
-
         service.onBind(intent);
+        return service;
+    }
+
+    @Test
+    public void bubbleReadingIsParsedUploadedAndListed() throws Exception {
+        BluetoothService service = bubbleSearch();
         ManualTestJobTest.await(() -> !found.isEmpty());
         assertEquals("only the device named like the guide is offered", 1, found.size());
         service.connectDevice(found.get(0).device);

@@ -1,13 +1,12 @@
 package com.obverio.glucose.activity.coincenter;
 
+import static testing.Fragments.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.obverio.glucose.R;
 import com.obverio.glucose.activity.glucose.AddGlucoseActivity;
@@ -33,13 +32,6 @@ public class CoinCenterJobTest {
     @Before
     public void login() throws Exception {
         new ManualTestJobTest().login();
-    }
-
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
     /** The coin centre opened from home's coin icon (home is not laid out: see PlanJobTest). */

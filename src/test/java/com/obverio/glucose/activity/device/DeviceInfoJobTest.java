@@ -5,21 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
-import android.bluetooth.BluetoothManager;
-import android.content.ComponentName;
-import android.content.Context;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.obverio.glucose.R;
 import com.obverio.glucose.activity.other.ManualTestJobTest;
 import com.obverio.glucose.service.BluetoothService;
-import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,17 +17,13 @@ import java.util.ArrayList;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.AlarmConfig;
-import app.glucose.ble.device.AlarmDialogTask;
 import app.glucose.ble.device.BubbleDevice;
 import app.ui.dialog.SimpleDialog;
 import cn.com.heaton.blelibrary.ble.Ble;
-import device.dialog.DeviceListDialog;
-import device.dialog.TopDialog;
 import devicestandin.BubbleMeter;
 
 /**
@@ -63,14 +47,7 @@ public class DeviceInfoJobTest {
 
     @Before
     public void setUp() throws Exception {
-        new ManualTestJobTest().login();
-        ExplainPermissionsUtil.lastRequestTime = 0;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
-        service = Robolectric.buildService(BluetoothService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, BluetoothService.class), service.new LocalBinder());
+        service = DeviceSearchJobTest.bluetoothOn();
         freshReader();
         Ble.addPeripheral(meter);
     }
@@ -94,20 +71,9 @@ public class DeviceInfoJobTest {
 
     /** Connects the reader from its guide (opened by the "no sensor" prompt) and opens the info screen it leads to. */
     private DeviceInfoActivity connectAndOpenInfo() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AlarmConfig.getInstance().silentEnabled = true;
-        new AlarmDialogTask("设备读取不到探头").run();
-        ((TopDialog) ShadowDialog.getLatestDialog()).statusButton.performClick();
-        DeviceStepActivity step = guide(Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(host).getNextStartedActivity()).setup()).get();
-        step.findViewById(R.id.btn_connect).performClick();
-        Robolectric.buildActivity(ExplainPermissionsUtil.class, shadowOf(step).getNextStartedActivity()).setup();
-        service.onBind(shadowOf(step).getNextStartedService());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((DeviceListDialog) ShadowDialog.getLatestDialog()).deviceList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
+        DeviceStepActivity step = guide(DeviceSearchJobTest.bubbleGuide()).get();
+        DeviceSearchJobTest.search(service, step);
+        DeviceSearchJobTest.shownList().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
         info = Robolectric.buildActivity(DeviceInfoActivity.class, shadowOf(step).getNextStartedActivity()).setup();
         return info.get();
     }

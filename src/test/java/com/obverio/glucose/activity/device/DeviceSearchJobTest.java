@@ -73,14 +73,21 @@ public class DeviceSearchJobTest {
 
     @Before
     public void setUp() throws Exception {
+        service = bluetoothOn();
+    }
+
+    /** Signs in, grants location (and alsoGranted), turns Bluetooth on; gives the app's Bluetooth service, which the system binds. */
+    public static BluetoothService bluetoothOn(String... alsoGranted) throws Exception {
         new ManualTestJobTest().login();
         ExplainPermissionsUtil.lastRequestTime = 0;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(alsoGranted);
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
-        service = Robolectric.buildService(BluetoothService.class).create().get();
+        BluetoothService service = Robolectric.buildService(BluetoothService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, BluetoothService.class), service.new LocalBinder());
+        return service;
     }
 
     @After
@@ -93,23 +100,24 @@ public class DeviceSearchJobTest {
     }
 
     /** The Bubble reader's "no sensor" alarm prompt: its connect button opens the Bubble guide. */
-    private DeviceStepActivity openBubbleGuide() {
+    static ActivityController<DeviceStepActivity> bubbleGuide() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AlarmConfig.getInstance().silentEnabled = true;
         new AlarmDialogTask("设备读取不到探头").run();
         ((TopDialog) ShadowDialog.getLatestDialog()).statusButton.performClick();
-        return guide(Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(host).getNextStartedActivity()).setup()).get();
+        return Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
     /** Taps connect, grants location; the system binds the service with the screen's own intent, which starts the scan. */
-    private void search(DeviceStepActivity step) {
+    public static void search(BluetoothService service, DeviceStepActivity step) {
         step.findViewById(R.id.btn_connect).performClick();
         Robolectric.buildActivity(ExplainPermissionsUtil.class, shadowOf(step).getNextStartedActivity()).setup();
         service.onBind(shadowOf(step).getNextStartedService());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private RecyclerView shownList() {
+    /** The search's list of meters found, laid out. */
+    public static RecyclerView shownList() {
         RecyclerView list = ((DeviceListDialog) ShadowDialog.getLatestDialog()).deviceList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -120,10 +128,10 @@ public class DeviceSearchJobTest {
     @Test
     public void searchListsStandInAndPickingItConnects() throws Exception {
         Ble.addPeripheral(meter);
-        DeviceStepActivity step = openBubbleGuide();
+        DeviceStepActivity step = guide(bubbleGuide()).get();
         assertEquals(4, ((RecyclerView) step.findViewById(R.id.rv_step)).getAdapter().getItemCount());
 
-        search(step);
+        search(service, step);
         RecyclerView list = shownList();
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
@@ -138,8 +146,8 @@ public class DeviceSearchJobTest {
 
     @Test
     public void noMeterFoundShowsFailureAndRetrySearchesAgain() throws Exception {
-        DeviceStepActivity step = openBubbleGuide();
-        search(step);
+        DeviceStepActivity step = guide(bubbleGuide()).get();
+        search(service, step);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         SearchFailedDialog failed = (SearchFailedDialog) ShadowDialog.getLatestDialog();
         assertTrue(failed.isShowing());
@@ -157,7 +165,7 @@ public class DeviceSearchJobTest {
         main.mBinding.layoutBene.performClick();
         DeviceStepActivity step = guide(Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(main).getNextStartedActivity()).setup()).get();
 
-        search(step);
+        search(service, step);
         shownList().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
 
         BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(bene.address());

@@ -1,22 +1,15 @@
 package com.obverio.glucose.activity.device;
 
+import static testing.Fragments.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obverio.glucose.R;
@@ -25,7 +18,6 @@ import com.obverio.glucose.activity.glucose.HistoryRecordActivity;
 import com.obverio.glucose.activity.other.ManualTestJobTest;
 import com.obverio.glucose.network.response.GetWatchMonthRecordResponse;
 import com.obverio.glucose.service.BluetoothService;
-import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
 import com.sellavio.sugar.network.AppRepository;
 
 import org.junit.After;
@@ -34,9 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,7 +42,6 @@ import app.glucose.main.ui.record.fragment.ManualRecordFragment;
 import app.glucose.main.ui.record.fragment.ManualRecordParentFragment;
 import cn.com.heaton.blelibrary.ble.Ble;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
-import device.dialog.DeviceListDialog;
 import devicestandin.LySunMeter;
 
 /**
@@ -68,14 +57,7 @@ public class LySunMeterJobTest {
 
     @Before
     public void setUp() throws Exception {
-        new ManualTestJobTest().login();
-        ExplainPermissionsUtil.lastRequestTime = 0;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
-        service = Robolectric.buildService(BluetoothService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, BluetoothService.class), service.new LocalBinder());
+        service = DeviceSearchJobTest.bluetoothOn();
         Ble.addPeripheral(meter);
     }
 
@@ -93,13 +75,6 @@ public class LySunMeterJobTest {
         return controller.get();
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError(cls.getSimpleName() + " not shown");
-    }
-
     /** The radio: the link the app opened to the meter finds the meter's services and comes up. */
     private void linkMeter() {
         List<BluetoothGatt> gatts = shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(meter.address())).getBluetoothGatts();
@@ -113,14 +88,8 @@ public class LySunMeterJobTest {
         DeviceMainActivity main = open(DeviceMainActivity.class, null);
         main.mBinding.layoutLySun.performClick();
         DeviceStepActivity step = open(DeviceStepActivity.class, shadowOf(main).getNextStartedActivity());
-        step.findViewById(R.id.btn_connect).performClick();
-        Robolectric.buildActivity(ExplainPermissionsUtil.class, shadowOf(step).getNextStartedActivity()).setup();
-        service.onBind(shadowOf(step).getNextStartedService());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((DeviceListDialog) ShadowDialog.getLatestDialog()).deviceList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        DeviceSearchJobTest.search(service, step);
+        RecyclerView list = DeviceSearchJobTest.shownList();
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
         linkMeter();

@@ -1,5 +1,6 @@
 package com.obverio.glucose.activity.glucose;
 
+import static testing.Fragments.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
-
-import androidx.fragment.app.Fragment;
 
 import com.obverio.glucose.activity.other.ManualTestJobTest;
 import com.obverio.glucose.model.data.GlucoseModel;
@@ -37,13 +36,6 @@ public class HistoryTableJobTest {
         new ManualTestJobTest().login();
     }
 
-    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> cls) {
-        for (Fragment f : fragments) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError(cls.getSimpleName() + " not shown");
-    }
-
     @Test
     public void emptyCellOpensTheAddScreenForItsPeriod() throws Exception {
         UpdateGlucoseJobTest.saveByHand("6.1");
@@ -53,8 +45,8 @@ public class HistoryTableJobTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HistoryRecordActivity.navigate(host, false);
         ActivityController<HistoryRecordActivity> history = Robolectric.buildActivity(HistoryRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-        ManualRecordParentFragment parent = find(history.get().getSupportFragmentManager().getFragments(), ManualRecordParentFragment.class);
-        ManualRecordTableFragment table = find(parent.getChildFragmentManager().getFragments(), ManualRecordTableFragment.class);
+        ManualRecordParentFragment parent = find(history.get().getSupportFragmentManager(), ManualRecordParentFragment.class);
+        ManualRecordTableFragment table = find(parent.getChildFragmentManager(), ManualRecordTableFragment.class);
         ManualTestJobTest.await(() -> table.binding.recordList.findViewHolderForAdapterPosition(0) != null);
         GlucoseTableRow today = ((GlucoseTableAdapter.TableViewHolder) table.binding.recordList.findViewHolderForAdapterPosition(0)).row;
 
@@ -66,7 +58,7 @@ public class HistoryTableJobTest {
         Intent open = shadowOf(history.get()).getNextStartedActivity();
         assertEquals(AddGlucoseActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<AddGlucoseActivity> add = Robolectric.buildActivity(AddGlucoseActivity.class, open).setup();
-        ManualGlucoseFragment manual = find(add.get().getSupportFragmentManager().getFragments(), ManualGlucoseFragment.class);
+        ManualGlucoseFragment manual = find(add.get().getSupportFragmentManager(), ManualGlucoseFragment.class);
         assertEquals(empty, manual.periodIndex);
         manual.binding.etValue.setText("7.4");
         manual.binding.btnSave.performClick();

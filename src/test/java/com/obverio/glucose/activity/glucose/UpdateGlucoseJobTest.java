@@ -1,13 +1,11 @@
 package com.obverio.glucose.activity.glucose;
 
+import static testing.Fragments.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.obverio.glucose.activity.other.ManualTestJobTest;
 import com.sellavio.sugar.activity.main.MainActivity;
@@ -35,13 +33,6 @@ public class UpdateGlucoseJobTest {
     @Before
     public void login() throws Exception {
         new ManualTestJobTest().login();
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
     /** Saves a value typed on the add screen (the day's first, so the reward notice is closed). */

@@ -6,25 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obverio.glucose.R;
+import com.obverio.glucose.activity.device.DeviceSearchJobTest;
 import com.obverio.glucose.activity.device.DeviceStepActivity;
 import com.obverio.glucose.service.BluetoothService;
-import com.sellavio.iboxbase.permissions.ExplainPermissionsUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +27,7 @@ import java.util.ArrayList;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -44,7 +35,6 @@ import java.util.UUID;
 import app.glucose.adapter.TestRecordAdapter;
 import app.glucose.ble.device.BeneDevice;
 import cn.com.heaton.blelibrary.ble.Ble;
-import device.dialog.DeviceListDialog;
 import devicestandin.BubbleMeter;
 
 /** A uric acid strip read by the Bene meter: connected from the test screen, its result shown, saved, judged and listed. */
@@ -65,15 +55,7 @@ public class BeneTestJobTest {
 
     @Before
     public void setUp() throws Exception {
-        new ManualTestJobTest().login();
-        ExplainPermissionsUtil.lastRequestTime = 0;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
-        service = Robolectric.buildService(BluetoothService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, BluetoothService.class), service.new LocalBinder());
+        service = DeviceSearchJobTest.bluetoothOn(Manifest.permission.BLUETOOTH_CONNECT);
         Ble.addPeripheral(bene);
     }
 
@@ -105,15 +87,8 @@ public class BeneTestJobTest {
         // Not connected: the meter button opens the Bene guide; its search lists the meter, which is picked.
         test.mBinding.beneButton.performClick();
         DeviceStepActivity step = guide(Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(test).getNextStartedActivity()).setup()).get();
-        step.findViewById(R.id.btn_connect).performClick();
-        Robolectric.buildActivity(ExplainPermissionsUtil.class, shadowOf(step).getNextStartedActivity()).setup();
-        service.onBind(shadowOf(step).getNextStartedService());
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((DeviceListDialog) ShadowDialog.getLatestDialog()).deviceList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
+        DeviceSearchJobTest.search(service, step);
+        DeviceSearchJobTest.shownList().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();
 
         // The meter answers over GATT: its reading service, its firmware, then the link comes up.
         BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(bene.address());

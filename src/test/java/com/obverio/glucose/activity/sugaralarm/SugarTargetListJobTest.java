@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obverio.glucose.activity.other.ManualTestJobTest;
@@ -15,6 +14,7 @@ import com.obverio.glucose.model.data.AlarmConfigModel;
 import com.obverio.glucose.network.GlucoseRepository;
 import com.sellavio.iboxbase.ui.group.SwitchItemLayout;
 import com.sellavio.sugar.activity.main.MainActivity;
+import com.sellavio.sugar.activity.main.MineTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.core.AlarmConfig;
 import app.glucose.adapter.AlarmConfigAdapter;
-import app.home.MineFragment2;
 
 /** The mine tab's glucose targets: a target switched off there is saved and shows off when the list opens again. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +52,7 @@ public class SugarTargetListJobTest {
         ManualTestJobTest.await(() -> saved[0]);
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().mBinding.mainTabBar.containers.get(4).performClick();
-        MineFragment2 mine = null;
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment2) mine = (MineFragment2) f;
-        }
-        mine.binding.sugarTargetItem.performClick();
+        MineTabTest.mineTab(main.get()).binding.sugarTargetItem.performClick();
         Intent open = shadowOf(main.get()).getNextStartedActivity();
 
         ActivityController<SugarTartgetActivity> first = Robolectric.buildActivity(SugarTartgetActivity.class, open).setup();

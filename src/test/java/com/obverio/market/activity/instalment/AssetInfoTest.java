@@ -1,5 +1,6 @@
 package com.obverio.market.activity.instalment;
 
+import static testing.SignIn.signInAs;
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.obverio.market.R;
 import com.obverio.market.model.AssetInfoModel;
 
@@ -29,10 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
-
-import backend.Backend;
-import i.u.a.timer.UserSession;
 
 /** The asset proofs of the instalment form: a photo taken with the camera is uploaded and returned in its slot. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +35,7 @@ public class AssetInfoTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend backend = Backend.ensureStarted();
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        UserSession.saveToken(backend.login(me));
+        signInAs(null);
     }
 
 

@@ -1,5 +1,6 @@
 package com.obverio.market.activity.instalment;
 
+import static testing.SignIn.signInAs;
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,14 +15,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.obverio.market.R;
 import com.obverio.market.model.IdCardInfoModel;
 
@@ -36,10 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.function.BooleanSupplier;
-
-import backend.Backend;
-import i.u.a.timer.UserSession;
 
 /** The ID card step of the instalment form: three album photos uploaded; the stand-in OCR recognises nothing, so after three failures the front photo is kept anyway. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +42,7 @@ public class IdCardJobTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend backend = Backend.ensureStarted();
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        UserSession.saveToken(backend.login(me));
+        signInAs(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

@@ -28,6 +28,7 @@ import app.home.MineFragment;
 import backend.AngelEndpoints;
 import backend.Backend;
 import i.u.a.timer.UserSession;
+import testing.Fragments;
 
 /**
  * An angel's earnings: a fan's order that arrived (its commission accounted) and his own order on its way. The angel
@@ -59,10 +60,7 @@ public class AngelIncomeTest {
         waitFor(() -> me.get("id").getAsInt() == UserModel.getUserModel().id);
         main.mBinding.mainTabBar.containers.get(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
+        return Fragments.find(main.getSupportFragmentManager(), cls);
     }
 
     private static String text(TextView view) {

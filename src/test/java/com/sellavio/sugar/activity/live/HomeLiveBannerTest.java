@@ -1,16 +1,15 @@
 package com.sellavio.sugar.activity.live;
 
+import static testing.SignIn.signInAs;
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,7 +20,6 @@ import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.main.MainActivity;
 import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 import app.home.HomeFragment;
 import app.live.list.LiveBannerAdapter;
-import backend.Backend;
 import backend.CoreEndpoints;
-import i.u.a.timer.UserSession;
+import testing.Fragments;
 
 /**
  * Home's live banner shows each recommended show with its state; a scheduled show is booked from it.
@@ -45,34 +41,9 @@ import i.u.a.timer.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveBannerTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Backend.ensureStarted();
-    }
-
-    private void signInAs(String nickName) {
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        me.addProperty("nickName", nickName);
-        UserSession.saveToken(backend.login(me));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static HomeFragment openHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) return (HomeFragment) f;
-        }
-        throw new AssertionError("no home");
+        return Fragments.find(main.getSupportFragmentManager(), HomeFragment.class);
     }
 
     /** The banner page of the show with that title, once home has laid it out. */

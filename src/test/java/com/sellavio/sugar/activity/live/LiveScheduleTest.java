@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.live;
 
+import static testing.SignIn.signInAs;
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
-import com.google.gson.JsonObject;
 import com.obverio.base.model.ImagePathModel;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.obverio.base.network.live.bean.LiveViewerResp;
@@ -27,27 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.dialog.CustomWheelDialog;
 
-import java.util.function.BooleanSupplier;
-
-import backend.Backend;
-import i.u.a.timer.UserSession;
-
 /** Live jobs: a live scheduled in the settings screen is listed back; a viewer who joins a live room is listed as its viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScheduleTest {
-    private Backend backend;
-
     @Before
     public void signIn() throws Exception {
-        backend = Backend.ensureStarted();
         signInAs("主播");
-    }
-
-    private void signInAs(String nickName) {
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        me.addProperty("nickName", nickName);
-        UserSession.saveToken(backend.login(me));
     }
 
 

@@ -1,15 +1,13 @@
 package com.sellavio.sugar.activity.live;
 
+import static testing.SignIn.signInAs;
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.JsonObject;
 import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
 
 import org.junit.Before;
@@ -18,31 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
-import backend.Backend;
-import i.u.a.timer.UserSession;
-
 /** The live tab: a show on air is in its "living now" row, and the live categories become its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest {
-    private Backend backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = Backend.ensureStarted();
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        me.addProperty("nickName", "主播");
-        UserSession.saveToken(backend.login(me));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        signInAs("主播");
     }
 
     @Test

@@ -1,14 +1,14 @@
 package com.sellavio.sugar.activity.live;
 
+import static testing.SignIn.signInAs;
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
 import com.tencent.qcloud.xiaozhibo.audience.TCAudienceActivity;
 
@@ -18,35 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
-import backend.Backend;
-import i.u.a.timer.UserSession;
-
 /** A show on air is listed in "living now"; tapping it takes a viewer into its room. */
 @RunWith(RobolectricTestRunner.class)
 public class LivingListTest {
-    private Backend backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = Backend.ensureStarted();
         signInAs("主播");
-    }
-
-    private void signInAs(String nickName) {
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        me.addProperty("nickName", nickName);
-        UserSession.saveToken(backend.login(me));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test

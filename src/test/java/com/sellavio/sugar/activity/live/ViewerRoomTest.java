@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.live;
 
+import static testing.SignIn.signInAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.obverio.base.model.UserModel;
 import com.obverio.glucose.model.data.GlucoseModel;
 import com.obverio.glucose.network.GlucoseRepository;
@@ -35,20 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import backend.Backend;
-import i.u.a.timer.UserSession;
-
 /** A viewer enters a show from the discovery tab's live page, follows its anchor and sends a present bought with coins. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerRoomTest {
-
-    private static void signInAs(String nickName) throws Exception {
-        Backend backend = Backend.ensureStarted();
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        me.addProperty("nickName", nickName);
-        UserSession.saveToken(backend.login(me));
-    }
 
     private static String lastChat(TCAudienceActivity room) {
         List<TCChatEntity> chat = room.chatEntities;

@@ -2,38 +2,29 @@ package com.sellavio.sugar.activity.login;
 
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.obverio.base.model.UserModel;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.main.MainActivity;
+import com.sellavio.sugar.activity.main.MineTabTest;
+import com.sellavio.sugar.activity.user.MyQrCodeTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
-import app.home.MineFragment2;
 import app.identify.angel.InviteRegisterFragment;
 import app.share.ShareActionHandler;
 import app.ui.config.UrlConfig;
-import backend.Backend;
-import i.u.a.timer.UserSession;
 
 /** Invite a friend: the mine tab's invite icon opens the posters, each with the user's name and the QR code of the invite link; the link is copied to share. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,25 +33,8 @@ public class InviteRegisterTest {
 
     @Test
     public void postersShowTheInviteQrCodeAndTheLinkIsCopied() throws Exception {
-        Backend backend = Backend.ensureStarted();
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        me.addProperty("nickName", "小糖");
-        me.addProperty("inviteCode", "INV2024");
-        me.addProperty("userType", 1);
-        me.addProperty("angelStatus", "11");
-        UserSession.saveToken(backend.login(me));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> "INV2024".equals(UserModel.getUserModel().inviteCode));
-        main.mBinding.mainTabBar.containers.get(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MineFragment2 mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment2) mine = (MineFragment2) f;
-        }
-        assertNotNull(mine);
-        mine.binding.inviteIcon.performClick();
+        MainActivity main = MyQrCodeTest.mainWithInviteCode("INV2024");
+        MineTabTest.mineTab(main).binding.inviteIcon.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(InviteRegisterActivity.class.getName(), open.getComponent().getClassName());
 

@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.login;
 
+import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ public class WeChatBindPhoneTest {
     /** The next start of cls; earlier tests' screens, still subscribed to WeChat's answer, may start others first. */
     private static Intent nextStarted(Activity from, Class<?> cls) throws InterruptedException {
         Intent[] found = {null};
-        LoginTest.waitFor(() -> {
+        waitFor(() -> {
             for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
                 if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
             }
@@ -59,11 +60,11 @@ public class WeChatBindPhoneTest {
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, open).setup().get();
         bind.mBinding.phoneInput.setText(PHONE);
         LoginTest.withText(bind.getWindow().getDecorView(), bind.getString(R.string.slm_get_code)).performClick();
-        LoginTest.waitFor(() -> backend.smsOutbox.containsKey(PHONE));
+        waitFor(() -> backend.smsOutbox.containsKey(PHONE));
         bind.mBinding.codeInput.setText(backend.smsOutbox.get(PHONE));
         bind.mBinding.confirmButton.performClick();
 
-        LoginTest.waitFor(() -> UserSession.getToken() != null && backend.tokens.get(UserSession.getToken()) == backend.users.get(PHONE));
+        waitFor(() -> UserSession.getToken() != null && backend.tokens.get(UserSession.getToken()) == backend.users.get(PHONE));
         assertEquals("wx_wechat-auth-1", backend.users.get(PHONE).get("openId").getAsString());
         assertTrue(login.isFinishing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
 import com.obverio.base.model.UserModel;
 import com.sellavio.sugar.R;
@@ -31,6 +29,7 @@ import app.home.MineFragment2;
 import backend.Backend;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
+import testing.Fragments;
 
 /** The mine tab: its counts, the my-angel row and my group buys, from what the backend stand-in holds for the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,12 +62,14 @@ public class MineTabTest {
 
     private static MineFragment2 openMine(MainActivity main) throws InterruptedException {
         waitFor(() -> "小糖".equals(UserModel.getUserModel().nickName));
+        return mineTab(main);
+    }
+
+    /** Taps the main screen's mine tab and gives the tab shown. */
+    public static MineFragment2 mineTab(MainActivity main) {
         main.mBinding.mainTabBar.containers.get(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment2) return (MineFragment2) f;
-        }
-        throw new AssertionError("no mine tab");
+        return Fragments.find(main.getSupportFragmentManager(), MineFragment2.class);
     }
 
     private static String text(TextView view) {

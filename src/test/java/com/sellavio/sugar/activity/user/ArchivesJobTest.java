@@ -3,8 +3,6 @@ package com.sellavio.sugar.activity.user;
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,11 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.main.MainActivity;
+import com.sellavio.sugar.activity.main.MineTabTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-import app.home.MineFragment2;
 import app.ui.dialog.WheelPickerDialog;
 import backend.Backend;
 import i.u.a.timer.UserSession;
@@ -67,14 +61,7 @@ public class ArchivesJobTest {
 
     private static ActivityController<ArchivesManagerActivity> managerFromMineTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mBinding.mainTabBar.containers.get(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MineFragment2 mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment2) mine = (MineFragment2) f;
-        }
-        assertNotNull(mine);
-        mine.binding.archivesItem.performClick();
+        MineTabTest.mineTab(main).binding.archivesItem.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ArchivesManagerActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<ArchivesManagerActivity> manager = Robolectric.buildActivity(ArchivesManagerActivity.class, open).setup();

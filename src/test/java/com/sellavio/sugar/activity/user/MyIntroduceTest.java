@@ -1,17 +1,14 @@
 package com.sellavio.sugar.activity.user;
 
+import static testing.SignIn.signInAs;
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
-
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,21 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
-import backend.Backend;
-import i.u.a.timer.UserSession;
-
 /** My introduction: the text typed is saved on the server, handed back to my info, and shown again when the page loads it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyIntroduceTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend backend = Backend.ensureStarted();
-        JsonObject me = new JsonObject();
-        me.addProperty("id", backend.newUserId());
-        UserSession.saveToken(backend.login(me));
+        signInAs(null);
     }
 
 

@@ -2,28 +2,21 @@ package com.sellavio.sugar.activity.user;
 
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.obverio.base.model.UserModel;
 import com.sellavio.sugar.activity.main.MainActivity;
+import com.sellavio.sugar.activity.main.MineTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
-import app.home.MineFragment2;
 import app.ui.config.UrlConfig;
 import backend.Backend;
 import i.u.a.timer.UserSession;
@@ -33,27 +26,26 @@ import i.u.a.timer.UserSession;
 public class MyQrCodeTest {
 
 
-    @Test
-    public void showsTheQrCodeOfTheInviteLink() throws Exception {
+    /** Signs 小糖 in, a patient with the invite code given, and opens the main screen once it holds that code. */
+    public static MainActivity mainWithInviteCode(String inviteCode) throws Exception {
         Backend backend = Backend.ensureStarted();
         JsonObject me = new JsonObject();
         me.addProperty("id", backend.newUserId());
         me.addProperty("nickName", "小糖");
-        me.addProperty("inviteCode", "QR2024");
+        me.addProperty("inviteCode", inviteCode);
         me.addProperty("userType", 1);
         me.addProperty("angelStatus", "11");
         UserSession.saveToken(backend.login(me));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> "QR2024".equals(UserModel.getUserModel().inviteCode));
-        main.mBinding.mainTabBar.containers.get(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MineFragment2 mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment2) mine = (MineFragment2) f;
-        }
-        assertNotNull(mine);
-        mine.binding.qrCodeIcon.performClick();
+        waitFor(() -> inviteCode.equals(UserModel.getUserModel().inviteCode));
+        return main;
+    }
+
+    @Test
+    public void showsTheQrCodeOfTheInviteLink() throws Exception {
+        MainActivity main = mainWithInviteCode("QR2024");
+        MineTabTest.mineTab(main).binding.qrCodeIcon.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(MyQrCodeActivity.class.getName(), open.getComponent().getClassName());
 
