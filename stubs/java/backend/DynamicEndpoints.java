@@ -325,7 +325,8 @@ public final class DynamicEndpoints {
             res.add(r);
         }
         p.add("resources", res);
-        p.addProperty("image", res.size() > 0 ? text(res.get(0).getAsJsonObject(), "resourceValue") : null);
+        // a video post's picture is the preview the app uploaded ("perview"); other posts show their first resource
+        p.addProperty("image", req.str("perview") != null ? req.str("perview") : res.size() > 0 ? text(res.get(0).getAsJsonObject(), "resourceValue") : null);
         JsonArray cats = new JsonArray();
         if (req.data.has("categoryIds") && req.data.get("categoryIds").isJsonArray()) {
             for (JsonElement id : req.data.getAsJsonArray("categoryIds")) {

@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * WatchDayStatisticsData…).
  */
 final class GlucoseEndpoints {
+    static GlucoseEndpoints current;
     /** Per user id: everything the user saved. */
     private final Map<Integer, State> states = new ConcurrentHashMap<>();
     private final List<JsonObject> systemPlans = new ArrayList<>();
@@ -41,6 +42,7 @@ final class GlucoseEndpoints {
 
     static void register(Backend b) {
         GlucoseEndpoints g = new GlucoseEndpoints();
+        current = g;
         g.systemPlans.add(plan(1, "空腹监测方案", "每周一、三、五早餐前测血糖", new int[][]{{1, 1}, {3, 1}, {5, 1}}));
         g.systemPlans.add(plan(2, "餐后监测方案", "每天晚餐后测血糖", new int[][]{{1, 6}, {2, 6}, {3, 6}, {4, 6}, {5, 6}, {6, 6}, {7, 6}}));
         b.post("v1/measure/saveSingleMeasureInfo", req -> g.save(req));
@@ -151,10 +153,10 @@ final class GlucoseEndpoints {
         return b;
     }
 
-    /** The same kind of reading at the same period of the same day, if one is kept. */
+    /** The same kind of reading at the same period (one of the day's eight slots) of the same day, if one is kept. */
     private static JsonObject sameSlot(State s, JsonObject info) {
         for (JsonObject m : s.measures) {
-            if (num(m, "valueType", 1) == num(info, "valueType", 1) && num(m, "flagType", 0) == num(info, "flagType", 0)
+            if (num(info, "flagType", 0) < SLOT_TIMES.length && num(m, "valueType", 1) == num(info, "valueType", 1) && num(m, "flagType", 0) == num(info, "flagType", 0)
                     && num(m, "measureType", 1) == num(info, "measureType", 1) && num(info, "measureType", 1) == 1
                     && day(str(m, "recordTime")).equals(day(str(info, "recordTime")))) {
                 return m;
@@ -202,7 +204,7 @@ final class GlucoseEndpoints {
             result.add("measureResult", back);
         }
         boolean firstToday = true;
-        for (JsonObject c : s.coinHistory) if (day(str(c, "recordTime")).equals(day(now()))) firstToday = false;
+        for (JsonObject c : s.coinHistory) if (day(str(c, "recordTime")).equals(day(now())) && str(c, "coinNum").startsWith("+")) firstToday = false;
         JsonObject coin = new JsonObject();
         coin.addProperty("coinCode", firstToday ? "0" : "1");
         coin.addProperty("coinNum", firstToday ? 10 : 0);
@@ -430,6 +432,21 @@ final class GlucoseEndpoints {
         int n = 0;
         for (JsonObject c : s.coinHistory) n += Integer.parseInt(str(c, "coinNum").replace("+", ""));
         return n;
+    }
+
+    /** Spends n of the user's coins on eventName (a "-n" entry of the history); false when he has fewer. */
+    synchronized boolean spend(Backend.Request req, int n, String eventName) throws Backend.Fail {
+        State s = state(req);
+        if (coins(s) < n) return false;
+        JsonObject c = new JsonObject();
+        c.addProperty("id", s.coinHistory.size() + 1);
+        c.addProperty("eventName", eventName);
+        c.addProperty("coinNum", "-" + n);
+        c.addProperty("recordTime", now());
+        c.addProperty("today", true);
+        c.addProperty("flag", true);
+        s.coinHistory.add(0, c);
+        return true;
     }
 
     /**

@@ -310,8 +310,9 @@ public final class LiveEndpoints {
         int giftId = req.num("giftId", -1);
         for (JsonElement g : gifts) {
             if (g.getAsJsonObject().get("id").getAsInt() == giftId) {
-                int uid = user.get("id").getAsInt();
-                coinsOf(r.get("id").getAsInt()).merge(uid, g.getAsJsonObject().get("coinNum").getAsInt(), Integer::sum);
+                int uid = user.get("id").getAsInt(), price = g.getAsJsonObject().get("coinNum").getAsInt();
+                if (!GlucoseEndpoints.current.spend(req, price, "送礼物")) return false;
+                coinsOf(r.get("id").getAsInt()).merge(uid, price, Integer::sum);
                 viewersOf(r.get("id").getAsInt()).putIfAbsent(uid, user);
                 return true;
             }

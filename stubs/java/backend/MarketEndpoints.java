@@ -248,7 +248,7 @@ public final class MarketEndpoints {
     /** The user opens a group of a group buy and pays (orderType 2, orderStatus 2): the group lacks the other participants until it closes at groupEndTime. */
     public synchronized String openGroup(JsonObject user, int groupBuyId, String groupEndTime) {
         JsonObject g = groupBuy(groupBuyId);
-        JsonObject o = shopOrder(user, 2, 2, g.get("activityName").getAsString(), g.get("salePrice").getAsDouble(), g.get("dailyPrice").getAsDouble(), 1);
+        JsonObject o = shopOrder(user, 2, 2, g.get("activityName").getAsString(), Double.parseDouble(g.get("salePrice").getAsString()), Double.parseDouble(g.get("dailyPrice").getAsString()), 1);
         o.addProperty("activityId", groupBuyId);
         o.addProperty("groupId", nextId++);
         o.addProperty("groupStatus", 1);

@@ -1,13 +1,12 @@
 package app.home;
 
+import android.content.Intent;
 import android.view.View;
 
-import com.obverio.base.webview.WebViewActivity;
-
-import app.ui.config.UrlConfig;
+import com.sellavio.sugar.activity.battalion.SaleOrderActivity;
 
 /**
- * Angel sale orders row of the mine tab: the order list page, for angel-authenticated users only.
+ * Angel sale orders box of the mine tab: the sale orders screen (own and fans' orders), for angel-authenticated users only.
  */
 public final class SaleOrderClickListener implements View.OnClickListener {
     public final MineFragment fragment;
@@ -19,7 +18,7 @@ public final class SaleOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (fragment.isAngelAuthed()) {
-            WebViewActivity.navigate(fragment.getActivity(), UrlConfig.ORDER_LIST_URL, false);
+            fragment.startActivity(new Intent(fragment.getActivity(), SaleOrderActivity.class));
         }
     }
 }

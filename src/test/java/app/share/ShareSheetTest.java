@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -44,6 +46,7 @@ import java.util.function.BooleanSupplier;
 import app.prefs.store.DateUtils;
 import app.ui.config.UrlConfig;
 import backend.Backend;
+import testing.Draw;
 
 /**
  * Sharing an upcoming live show from its list row: the share sheet offers its channels, "copy
@@ -122,10 +125,18 @@ public class ShareSheetTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void copyLinkPutsTheShowsLinkOnTheClipboard() throws Exception {
         ActionDispatcher sheet = openLiveShareSheet();
         assertTrue(sheet.isShowing());
-        assertEquals(Arrays.asList("微信好友", "朋友圈", "复制链接", "生成海报"), optionNames(sheet));
+        idle();
+        List<String> onScreen = new ArrayList<>();
+        for (int i = 0; i < sheet.shareList.getChildCount(); i++) {
+            View option = sheet.shareList.getChildAt(i);
+            if (option.getRight() <= sheet.shareList.getWidth()) onScreen.add(Draw.words(option));
+        }
+        assertEquals(Arrays.asList("微信好友", "朋友圈", "复制链接", "生成海报"), onScreen);
 
         choose(sheet, "复制链接");
 

@@ -161,6 +161,7 @@ public final class GlucoseChartCallback implements ResultCallback {
                 // empty.
                 final Entry entry2 = new Entry(1000.0f, 1000.0f);
                 glucoseTrendChart.entries.add(entry2);
+                glucoseTrendChart.colors.add(glucoseTrendChart.whiteColor);
             }
             LineDataSet lineDataSet = new LineDataSet(glucoseTrendChart.entries, (String) null);
             LineDataSet.Mode mode = LineDataSet.Mode.HORIZONTAL_BEZIER;

@@ -270,9 +270,11 @@ public class TCVodPlayerActivity extends BaseActivity {
             return view == object;
         }
 
+        /** A page keeps its place while its post is in the list (more videos loaded); a reloaded post is rebuilt. */
         @Override
         public int getItemPosition(@NonNull Object object) {
-            return POSITION_NONE;
+            int position = videoDynamicListRespList.indexOf(((View) object).getTag());
+            return position < 0 ? POSITION_NONE : position;
         }
 
         @NonNull
@@ -280,6 +282,7 @@ public class TCVodPlayerActivity extends BaseActivity {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_tc_vod_player, container, false);
             DynamicDetailBean detail = videoDynamicListRespList.get(position);
+            view.setTag(detail);
             PlayerViewHolder holder = new PlayerViewHolder();
             holder.position = position;
             holder.videoView = view.findViewById(R.id.video_view);

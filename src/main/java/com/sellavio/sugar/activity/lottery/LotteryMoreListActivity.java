@@ -353,9 +353,9 @@ public class LotteryMoreListActivity extends BaseActivity {
         item.content = "大家都在参与，快来看看，猛戳点击查看>";
         item.link = UrlConfig.GROUP_HOME_URL + UserModel.getUserModel().inviteCode;
         item.kind = 100;
-        imgBack.setVisibility(View.GONE);
+        ((View) imgBack.getParent()).setVisibility(View.GONE);
         tvRule.setVisibility(View.GONE);
-        btnShare.setVisibility(View.GONE);
+        ((View) btnShare.getParent()).setVisibility(View.GONE);
         vfNotice.stopFlipping();
         item.activityBitmap = AppUtils.captureViewScaled(scrollView, false, 0.8f);
         item.thumbnail = (BitmapFactory.decodeResource(getResources(), R.drawable.icon_activity));
@@ -365,9 +365,9 @@ public class LotteryMoreListActivity extends BaseActivity {
         dispatcher.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                imgBack.setVisibility(View.VISIBLE);
+                ((View) imgBack.getParent()).setVisibility(View.VISIBLE);
                 tvRule.setVisibility(View.VISIBLE);
-                btnShare.setVisibility(View.VISIBLE);
+                ((View) btnShare.getParent()).setVisibility(View.VISIBLE);
                 vfNotice.startFlipping();
             }
         });

@@ -34,6 +34,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 import app.device.catalog.DeviceCatalog;
 import app.glucose.ble.device.LySunDevice;
@@ -46,8 +47,8 @@ import devicestandin.LySunMeter;
 
 /**
  * The LySun meter, bound from the device list (its card, guide, search, pick) over Android's GATT: the
- * device screen shows its number, and a reading it sends shows on its tab of the quick record screen
- * and is saved.
+ * device screen shows its number, and the readings it sends show on its tab of the quick record screen
+ * and are all saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LySunMeterJobTest {
@@ -104,14 +105,17 @@ public class LySunMeterJobTest {
         assertEquals("连接成功 " + meter.hardwareRevision, tab.binding.statusText.getText().toString());
         meter.measureGlucose(6.3f, new Date());
         assertEquals("6.3", tab.binding.mainValueView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        meter.measureGlucose(11.8f, new Date());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         add.mBinding.ivMenu.performClick();
         HistoryRecordActivity history = open(HistoryRecordActivity.class, shadowOf(add).getNextStartedActivity());
         ManualRecordParentFragment parent = find(history.getSupportFragmentManager(), ManualRecordParentFragment.class);
         ManualRecordFragment records = find(parent.getChildFragmentManager(), ManualRecordFragment.class);
-        ManualTestJobTest.await(() -> records.records.size() == 1);
-        assertEquals(6.3f, records.records.get(0).records.get(0).value, 0.001f);
+        // Both of the day's meter readings are kept.
+        ManualTestJobTest.await(() -> records.records.size() == 1 && records.records.get(0).records.size() == 2);
+        assertEquals(List.of(6.3f, 11.8f), records.records.get(0).records.stream().map(m -> m.value).sorted().collect(Collectors.toList()));
     }
 
     @Test

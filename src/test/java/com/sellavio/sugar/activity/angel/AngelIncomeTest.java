@@ -22,12 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.battalion.ui.BattalionFragment;
 import app.home.MineFragment;
 import backend.AngelEndpoints;
 import backend.Backend;
 import i.u.a.timer.UserSession;
+import testing.Draw;
 import testing.Fragments;
 
 /**
@@ -68,14 +71,22 @@ public class AngelIncomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void angelTabShowsIncomeAndPerformance() throws Exception {
-        MineFragment tab = openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), MineFragment.class);
+        me.addProperty("authStatus", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MineFragment tab = openTab(main, MineFragment.class);
         waitFor(() -> "￥19.90".equals(text(tab.performanceText)) && "2".equals(text(tab.orderCountText)));
-        assertEquals("19.90", text(tab.monthIncomeText)); // in all
-        assertEquals("249.00", text(tab.levelText)); // today's orders
-        assertEquals("50.00", text(tab.pendingText)); // still on their way
-        assertEquals("0.00", text(tab.followText)); // last month
-        assertEquals("1", text(tab.sugarText)); // fans
+        Draw.draw(main);
+        assertEquals("可提现 ￥19.90 提现", Draw.words((View) tab.totalText.getParent()));
+        assertEquals("我的收益 > 今日收益 19.90 本月收益 19.90 累计收益 19.90", Draw.words(tab.incomeLayout));
+        // today's orders, those still on their way, this month's, last month's
+        assertEquals("销售订单 > 今日业绩 249.00 待确认业绩 50.00 本月业绩 249.00 上月业绩 0.00 订单数 2", Draw.words(tab.helpLayout));
+        assertEquals("我的粉丝 > 粉丝数 1 下级天使 0", Draw.words(tab.walletLayout));
+
+        tab.helpLayout.performClick();
+        assertEquals(SaleOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

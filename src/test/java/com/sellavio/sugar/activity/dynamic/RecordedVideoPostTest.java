@@ -100,6 +100,7 @@ public class RecordedVideoPostTest {
         await(() -> found.get() != null);
         DynamicListResp.DynamicBean post = found.get().list.get(0);
         assertEquals(5, post.elementType);
-        assertEquals(new File(video).toURI().toString(), post.image);
+        // The feed's cover is the preview picture the editor uploaded, not the video.
+        assertEquals(editor.videoGifPreview, post.image);
     }
 }

@@ -3,6 +3,7 @@ package com.sellavio.sugar.activity.dynamic;
 import static com.sellavio.sugar.activity.dynamic.DynamicTestSupport.await;
 import static com.sellavio.sugar.activity.dynamic.DynamicTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.config.UrlConfig;
+import app.video.player.PlayerViewHolder;
 
 
 /** A video post opens from the feed in the player, where it is liked and its author followed. */
@@ -117,6 +119,22 @@ public class VideoPlayerTest {
         });
         await(() -> followed.get() != null);
         assertEquals("雨后慢跑三十分钟", followed.get().getList().get(0).content);
+    }
+
+    /** More videos load while one is watched: its page stays on screen with the player rendering into it. */
+    @Test
+    public void theWatchedPageStaysWhenMoreVideosLoad() throws Exception {
+        publishVideo("清晨打太极");
+        publishVideo("午后游泳一千米");
+        signIn("小糖");
+        TCVodPlayerActivity player = play(openFeed());
+        await(() -> player.mPagerAdapter.getCount() > 1);
+
+        PlayerViewHolder watched = player.mPagerAdapter.getViewHolder(player.mCurrentPosition);
+        assertSame(player.mTXVodPlayer, watched.player);
+        View page = (View) watched.videoView.getParent();
+        assertSame(player.mVerticalViewPager, page.getParent());
+        assertEquals("午后游泳一千米", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
     }
 
     /** Sharing from the player hands the system's share sheet the post's text and the link to its page. */

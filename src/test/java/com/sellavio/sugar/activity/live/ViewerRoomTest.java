@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** A viewer enters a show from the discovery tab's live page, follows its anchor and sends a present bought with coins. */
+/** A viewer enters a show from the discovery tab's live page, follows its anchor and sends a present bought with coins, which his balance loses. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerRoomTest {
 
@@ -99,6 +99,11 @@ public class ViewerRoomTest {
         presents.findViewById(R.id.tv_send).performClick();
         waitFor(() -> !presents.isShowing());
         assertEquals("送出 " + presents.presentBeanList.get(0).giftName, lastChat(room));
+        // The present cost its price: the panel opened again reads the coins left.
+        room.tvPresent.performClick();
+        TextView left = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PresentPanelDialog && d.isShowing())
+                .findFirst().get().findViewById(R.id.tv_mySugar);
+        waitFor(() -> (10 - presents.presentBeanList.get(0).coinNum + "个").contentEquals(left.getText()));
         assertFalse(room.isFinishing());
     }
 }

@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,6 +31,7 @@ import app.home.MineFragment2;
 import backend.Backend;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
+import testing.Draw;
 import testing.Fragments;
 
 /** The mine tab: its counts, the my-angel row and my group buys, from what the backend stand-in holds for the user. */
@@ -76,7 +79,14 @@ public class MineTabTest {
         return view.getText().toString();
     }
 
+    /** What the view's parent reads: its value, or its button's picture, with the word beside it. */
+    private static String row(View view) {
+        return Draw.words((View) view.getParent());
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void countsShowFollowsCouponsOrdersAndTheRunningGroup() throws Exception {
         JsonObject friend = user("糖友", 1);
         AtomicBoolean done = new AtomicBoolean();
@@ -90,15 +100,20 @@ public class MineTabTest {
         market.openGroup(me, groupBuy, tomorrow);
         as(me);
 
-        MineFragment2 mine = openMine(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MineFragment2 mine = openMine(main);
         waitFor(() -> "1".equals(text(mine.binding.tvC)) && mine.binding.flipper.getChildCount() == 1
                 && "1".equals(text(mine.binding.orderStatus2Item.messageNumberView)));
-        assertEquals("0", text(mine.binding.tvB));
-        assertEquals("0", text(mine.binding.tvF));
-        assertEquals("1", text(mine.binding.couponItem.messageNumberView));
-        assertEquals("1", text(mine.binding.orderStatus1Item.messageNumberView));
-        assertEquals(View.GONE, mine.binding.orderStatus3Item.messageNumberView.getVisibility());
-        assertEquals("还差2人剩余 ", text(mine.binding.flipper.getChildAt(0).findViewById(R.id.tv_title)));
+        Draw.draw(main);
+        assertEquals("粉丝 1", row(mine.binding.tvC));
+        assertEquals("关注 0", row(mine.binding.tvB));
+        assertEquals("获赞 0", row(mine.binding.tvF));
+        assertEquals("优惠券 1", Draw.words(mine.binding.couponItem));
+        assertEquals("待付款 1", Draw.words(mine.binding.orderStatus1Item));
+        assertEquals("待收货", Draw.words(mine.binding.orderStatus3Item));
+        assertEquals("设置", row(mine.binding.settingIcon));
+        assertEquals("二维码", row(mine.binding.qrCodeIcon));
+        assertEquals("拼团 还差2人剩余", row(mine.binding.flipper.getChildAt(0).findViewById(R.id.tv_title)));
     }
 
     @Test
@@ -127,7 +142,7 @@ public class MineTabTest {
 
     @Test
     public void myGroupBuysListsTheGroupsTheUserOpened() throws Exception {
-        int groupBuy = market.addGroupBuy("血糖仪", 99f, 199f, 2, 0, false);
+        int groupBuy = market.addGroupBuy("血糖仪", 19.9f, 199f, 2, 0, false);
         market.openGroup(me, groupBuy, "2099-01-01 00:00:00");
         market.addOrder(me, 2, "酒精棉片", 9.9, 1); // a shop order, not a group buy
         as(me);
@@ -140,6 +155,7 @@ public class MineTabTest {
         View row = groupBuys.adapter.getView(0, null, groupBuys.lvGroupBuy);
         assertEquals("血糖仪", text(row.findViewById(R.id.tv_product_name)));
         assertEquals("待分享，还差1人", text(row.findViewById(R.id.tv_status)));
+        assertEquals("¥19.9", text(row.findViewById(R.id.tv_money)));
         assertEquals(View.GONE, groupBuys.emptyLayout.getVisibility());
     }
 }
