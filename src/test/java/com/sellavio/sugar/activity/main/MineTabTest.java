@@ -113,6 +113,7 @@ public class MineTabTest {
         assertEquals("待收货", Draw.words(mine.binding.orderStatus3Item));
         assertEquals("设置", row(mine.binding.settingIcon));
         assertEquals("二维码", row(mine.binding.qrCodeIcon));
+        assertEquals("粉丝列表", Draw.words(mine.binding.firstRow));
         assertEquals("拼团 还差2人剩余", row(mine.binding.flipper.getChildAt(0).findViewById(R.id.tv_title)));
     }
 
