@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.obverio.base.webview.WebViewActivity;
@@ -23,6 +22,7 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import app.ui.config.UrlConfig;
+import app.ui.dialog.SimpleDialog;
 import app.ui.dialog2.PasswordInputDialog;
 import backend.Backend;
 import backend.MarketEndpoints;
@@ -90,8 +90,7 @@ public class WithdrawTest {
         activity.etMoney.setText("20");
         activity.btnWithdraw.performClick();
         ((PasswordInputDialog) ShadowDialog.getLatestDialog()).pwdEdit.setText("654321");
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SimpleDialog); // the server's refusal, with its retry
         assertTrue(market.withdrawals(me).isEmpty());
         assertEquals(10000, market.balance(me));
     }
