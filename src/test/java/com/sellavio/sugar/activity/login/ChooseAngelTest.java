@@ -15,9 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import app.ui.dialog2.AngelDialog;
 import backend.Backend;
@@ -64,7 +62,7 @@ public class ChooseAngelTest {
 
         waitFor(() -> "11".equals(me.get("angelStatus").getAsString()));
         assertEquals(picked, me.get("parentId").getAsInt());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null); // the confirmation's answer reaches the app
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -85,14 +85,14 @@ public class LoginTest {
         login.mBinding.phoneInput.setText(PHONE);
         withText(login.getWindow().getDecorView(), login.getString(R.string.slm_get_code)).performClick();
         waitFor(() -> backend.smsOutbox.containsKey(PHONE));
+        waitFor(() -> ShadowToast.showedCustomToast("获取成功", R.id.tv_toast_text)); // the code's answer (its toast shares the refusal's view)
         String wrong = backend.smsOutbox.get(PHONE).equals("000000") ? "111111" : "000000";
         login.mBinding.passwordInput.setText(wrong);
         login.findViewById(R.id.iv_agree).performClick();
         login.mBinding.loginButton.performClick();
 
+        waitFor(() -> ShadowToast.showedCustomToast("验证码错误", R.id.tv_toast_text)); // the server's refusal
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
         assertNull(UserSession.getCurrent());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNotNull(backend.smsOutbox.get(PHONE));

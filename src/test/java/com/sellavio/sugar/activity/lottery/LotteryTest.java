@@ -19,12 +19,15 @@ import com.google.gson.JsonObject;
 import com.obverio.base.webview.WebViewActivity;
 import com.sellavio.sugar.R;
 
+import net.garrobex.RetrofitClient;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +36,7 @@ import backend.Backend;
 import backend.CoreEndpoints;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
+import okhttp3.OkHttpClient;
 
 /** The lottery groups: listed with a button per state, recent group events in the notice bar, "0元开团" checks and opens the order page. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,13 +102,13 @@ public class LotteryTest {
         ViewFlipper notices = activity.findViewById(R.id.view_flipper);
         waitFor(() -> notices.getChildCount() == 1);
         activity.getLotteryNotice();
-        Thread.sleep(200);
+        OkHttpClient client = (OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0); // its answer is on the main looper
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, notices.getChildCount());
 
         button(activity.listView, 0).performClick();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowToast.showedCustomToast("您已参与该活动", R.id.tv_toast_text)); // the server's refusal
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

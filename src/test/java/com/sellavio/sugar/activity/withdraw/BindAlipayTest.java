@@ -7,16 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.obverio.base.webview.WebViewActivity;
+import com.sellavio.sugar.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -90,11 +91,11 @@ public class BindAlipayTest {
         bind.etPhone.setText(PHONE);
         bind.tvGetCode.performClick();
         waitFor(() -> backend.smsOutbox.containsKey(PHONE));
+        waitFor(() -> ShadowToast.showedCustomToast("获取成功", R.id.tv_toast_text)); // the code's answer (its toast shares the refusal's view)
         String code = backend.smsOutbox.get(PHONE);
         bind.etCode.setText(code.equals("000000") ? "111111" : "000000");
         bind.btnNext.performClick();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowToast.showedCustomToast("验证码错误", R.id.tv_toast_text)); // the server's refusal
         assertEquals(null, shadowOf(bind).getNextStartedActivity());
 
         // the ID number's check digit is wrong: nothing is sent
@@ -107,14 +108,12 @@ public class BindAlipayTest {
         // a valid number without a checked phone is refused by the server
         idCard.etIdCard.setText("11010519491231002X");
         idCard.btnSubmit.performClick();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowToast.showedCustomToast("请先验证手机号", R.id.tv_toast_text));
         assertTrue(!idCard.isFinishing());
 
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         waitFor(() -> withdraw.available != null);
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "未绑定提现账户，点击绑定".equals(withdraw.tvAccount.getText().toString())); // the account's answer
         assertEquals(0, withdraw.accountId);
     }
 }
