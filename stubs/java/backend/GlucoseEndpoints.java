@@ -210,16 +210,7 @@ final class GlucoseEndpoints {
         coin.addProperty("coinNum", firstToday ? 10 : 0);
         coin.addProperty("today", firstToday ? 10 : 0);
         coin.addProperty("tomorrow", 10);
-        if (firstToday) {
-            JsonObject c = new JsonObject();
-            c.addProperty("id", s.coinHistory.size() + 1);
-            c.addProperty("eventName", "记录血糖");
-            c.addProperty("coinNum", "+10");
-            c.addProperty("recordTime", now());
-            c.addProperty("today", true);
-            c.addProperty("flag", true);
-            s.coinHistory.add(0, c);
-        }
+        if (firstToday) addCoins(s, "记录血糖", "+10");
         result.add("coinResult", coin);
         return result;
     }
@@ -438,15 +429,20 @@ final class GlucoseEndpoints {
     synchronized boolean spend(Backend.Request req, int n, String eventName) throws Backend.Fail {
         State s = state(req);
         if (coins(s) < n) return false;
+        addCoins(s, eventName, "-" + n);
+        return true;
+    }
+
+    /** A new entry at the top of the user's coin history: coins earned ("+n") or spent ("-n") now. */
+    private static void addCoins(State s, String eventName, String coinNum) {
         JsonObject c = new JsonObject();
         c.addProperty("id", s.coinHistory.size() + 1);
         c.addProperty("eventName", eventName);
-        c.addProperty("coinNum", "-" + n);
+        c.addProperty("coinNum", coinNum);
         c.addProperty("recordTime", now());
         c.addProperty("today", true);
         c.addProperty("flag", true);
         s.coinHistory.add(0, c);
-        return true;
     }
 
     /**
