@@ -262,9 +262,8 @@ public class FlowLayout extends ViewGroup {
             heightSize += lines.get(lineHeight).height;
         }
 
-        // With no lines this adds minus one verticalSpacing; height covers line heights plus gaps
-        // between lines and padding.
-        heightSize = heightSize + verticalSpacing * (lineCount - 1) + this.getPaddingTop() + this.getPaddingBottom();
+        // Height covers line heights plus gaps between lines and padding.
+        heightSize = heightSize + verticalSpacing * Math.max(lineCount - 1, 0) + this.getPaddingTop() + this.getPaddingBottom();
         setMeasuredDimension(widthSize, resolveSize(heightSize, h));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.obverio.glucose.activity.other.ManualTestActivity;
 import com.obverio.glucose.activity.other.ManualTestJobTest;
@@ -15,10 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.glucose.adapter.TestRecordAdapter;
+import testing.Draw;
 
 /** A remark written on the remark screen comes back to the manual test screen, is saved with the value and listed with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,8 @@ public class RemarkJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void remarkIsSavedWithTheValueAndListed() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ManualTestActivity.navigateToUric(host);
@@ -39,7 +45,11 @@ public class RemarkJobTest {
         ShadowActivity.IntentForResult ask = shadowOf(screen.get()).getNextStartedActivityForResult();
         ActivityController<AddRemarkActivity> remark = Robolectric.buildActivity(AddRemarkActivity.class, ask.intent).setup();
         remark.get().binding.remarkInput.setText("  晚饭后散步 ");
-        remark.get().binding.titleBar.listener.onClick();
+        Draw.draw(remark.get());
+        View save = remark.get().binding.titleBar.menuTextView;
+        assertTrue(save.isShown() && save.getWidth() > 0 && save.getHeight() > 0);
+        assertEquals("保存", Draw.words(save));
+        save.performClick();
         assertTrue(remark.get().isFinishing());
         shadowOf(screen.get()).receiveResult(ask.intent, shadowOf(remark.get()).getResultCode(), shadowOf(remark.get()).getResultIntent());
         assertEquals("晚饭后散步", screen.get().mBinding.remarkText.getText().toString());

@@ -1,9 +1,11 @@
 package com.sellavio.sugar.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,7 +30,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.share.ActionDispatcher;
 import app.watch.month.MonthStatisticsFragment;
+import com.sellavio.iboxbase.ui.group.CustomTitle;
+import testing.Draw;
 
 /**
  * Heart-rate readings the watch screens upload are listed, newest first, on the watch record's
@@ -108,5 +116,23 @@ public class WatchRecordJobTest {
         MonthStatisticsFragment.RecordViewHolder newest = (MonthStatisticsFragment.RecordViewHolder) tab.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals(month.substring(5) + "02", newest.leftText.getText().toString());
         assertEquals("9000步 5.4公里/270千卡", newest.rightText.getText().toString());
+    }
+
+    /** The title bar's 分享 opens the share sheet. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void shareOpensTheShareSheet() throws Exception {
+        new ManualTestJobTest().login();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WatchRecordActivity.navigate(host, 1);
+        WatchRecordActivity record = Robolectric.buildActivity(WatchRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Draw.draw(record);
+        View share = ((CustomTitle) record.findViewById(com.sellavio.sugar.R.id.title)).menuTextView;
+        assertTrue(share.isShown() && share.getWidth() > 0 && share.getHeight() > 0);
+        assertEquals("分享", Draw.words(share));
+        share.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ActionDispatcher);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obverio.glucose.R;
@@ -18,12 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.coin.ui.CoinHistoryFragment;
 import app.glucose.entry.ManualGlucoseFragment;
 import app.home.HomeFragment;
 import app.stable.common.dialog.RewardDialog;
+import testing.Draw;
 
 /** The coin centre's check-in: recording the day's glucose earns coins, shown in the balance, the streak and the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +47,28 @@ public class CoinCenterJobTest {
         return Robolectric.buildActivity(CoinCenterActivity.class, intent).setup().get();
     }
 
+    /** The view's top in the window, checked to be shown with a size. */
+    private static int top(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void recordingTheDaysGlucoseChecksInAndEarnsCoins() throws Exception {
         CoinCenterActivity centre = openFromHome();
         TextView checkIn = centre.findViewById(R.id.add_glucose);
         ManualTestJobTest.await(() -> "打卡领糖米".equals(checkIn.getText().toString()));
+        Draw.draw(centre);
+        // top down: the title bar, the balance with its rules button, the check-in button, the tabs, the task list
+        int rules = top(centre.findViewById(R.id.imageView_head));
+        assertEquals("糖米规则", Draw.words((View) centre.findViewById(R.id.imageView_head).getParent()));
+        assertTrue(top(centre.findViewById(R.id.customTitle)) < rules && rules < top(checkIn)
+                && top(checkIn) < top(centre.findViewById(R.id.tab_layout))
+                && top(centre.findViewById(R.id.tab_layout)) < top(centre.findViewById(R.id.data_pager)));
         checkIn.performClick();
         assertTrue(centre.isFinishing());
 

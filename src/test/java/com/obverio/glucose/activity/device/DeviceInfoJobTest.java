@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.obverio.glucose.R;
 import com.obverio.glucose.activity.other.ManualTestJobTest;
 import com.obverio.glucose.service.BluetoothService;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.AlarmConfig;
@@ -25,6 +29,7 @@ import app.glucose.ble.device.BubbleDevice;
 import app.ui.dialog.SimpleDialog;
 import cn.com.heaton.blelibrary.ble.Ble;
 import devicestandin.BubbleMeter;
+import testing.Draw;
 
 /**
  * The device info screen a connected Bubble reader opens: it shows what the reader sends as it
@@ -97,13 +102,20 @@ public class DeviceInfoJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void disconnectDropsTheReaderAndClosesTheScreen() throws Exception {
         ActivityController<DeviceMainActivity> main = Robolectric.buildActivity(DeviceMainActivity.class).setup();
         assertEquals("未连接", main.get().mBinding.tvBubbleConnect.getText().toString());
         DeviceInfoActivity screen = connectAndOpenInfo();
         assertEquals("已连接", main.get().mBinding.tvBubbleConnect.getText().toString());
 
-        screen.mBinding.disconnectText.performClick();
+        Draw.draw(screen);
+        // the layout's 断开连接 button asks as the screen's 取消连接 does
+        View disconnect = screen.mBinding.disconnectButton;
+        assertTrue(disconnect.isShown() && disconnect.getWidth() > 0 && disconnect.getHeight() > 0);
+        assertEquals("断开连接", Draw.words(disconnect));
+        disconnect.performClick();
         SimpleDialog confirm = (SimpleDialog) ShadowDialog.getLatestDialog();
         assertEquals("取消后，您将无法再收到动态血糖数据，是否取消连接？", confirm.valueView.getText().toString());
         confirm.positiveButton.performClick();

@@ -2,10 +2,12 @@ package com.obverio.glucose.activity.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.obverio.base.model.UserModel;
 import com.obverio.base.webview.WebViewActivity;
@@ -17,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.dialog.TwoButtonDialog;
 import backend.DeviceEndpoints;
+import testing.Draw;
 
 /**
  * The SanNuo card of the device list: unauthorised, it sends the user to SanNuo's authorisation
@@ -36,6 +41,8 @@ public class DeviceSanNuoJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void authorisedSanNuoSensorOpensItsDetails() throws Exception {
         ActivityController<DeviceMainActivity> controller = Robolectric.buildActivity(DeviceMainActivity.class).setup();
         DeviceMainActivity main = controller.get();
@@ -55,9 +62,16 @@ public class DeviceSanNuoJobTest {
         ManualTestJobTest.await(() -> main.authInfo.status == 1);
         assertEquals("已授权", main.mBinding.tvSanNuoAuth.getText().toString());
 
-        main.mBinding.layoutSanNuo.performClick();
+        // the card a user taps: the picture, name, description and state stand inside it
+        Draw.draw(main);
+        View card = main.mBinding.layoutSanNuo;
+        assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        assertEquals("三诺爱看动态血糖仪 远程监护三诺爱看 云端实时传输数据 已授权", Draw.words(card));
+        card.performClick();
         DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ManualTestJobTest.await(() -> detail.mBinding.deviceSnText.length() > 0);
+        Draw.draw(detail);
+        assertEquals("设备序列号 SN2026001", Draw.words((View) detail.mBinding.deviceSnText.getParent()));
         assertEquals("三诺爱看动态血糖仪", detail.mBinding.productNameText.getText().toString());
         assertEquals("SN2026001", detail.mBinding.deviceSnText.getText().toString());
         assertEquals("AA:BB:CC:DD:EE:01", detail.mBinding.macText.getText().toString());

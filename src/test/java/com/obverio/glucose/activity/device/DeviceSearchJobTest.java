@@ -37,11 +37,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import com.obverio.base.webview.WebViewActivity;
+
 import app.core.AlarmConfig;
+import app.ui.config.UrlConfig;
 import app.glucose.ble.device.AlarmDialogTask;
 import app.glucose.ble.device.BeneDevice;
 import app.glucose.ble.device.BubbleDevice;
@@ -51,6 +56,7 @@ import device.dialog.DeviceSearchDialog;
 import device.dialog.SearchFailedDialog;
 import device.dialog.TopDialog;
 import devicestandin.BubbleMeter;
+import testing.Draw;
 
 /**
  * The device guide screen: its connect button asks for location, searches over the Bluetooth
@@ -159,11 +165,20 @@ public class DeviceSearchJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void beneCardSearchConnectsPickedMeterOverGatt() throws Exception {
         Ble.addPeripheral(bene);
         DeviceMainActivity main = Robolectric.buildActivity(DeviceMainActivity.class).setup().get();
         main.mBinding.layoutBene.performClick();
         DeviceStepActivity step = guide(Robolectric.buildActivity(DeviceStepActivity.class, shadowOf(main).getNextStartedActivity()).setup()).get();
+        Draw.draw(step);
+        // the guide's word that opens the meter's goods page
+        View buy = step.findViewById(R.id.tv_to_buy);
+        assertTrue(buy.isShown() && buy.getWidth() > 0 && buy.getHeight() > 0);
+        assertEquals("还没有设备？去购买", Draw.words(buy));
+        buy.performClick();
+        assertEquals(UrlConfig.GOODS_DETAIL_URL + 51 + "&create=app", shadowOf(step).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
 
         search(service, step);
         shownList().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_select).performClick();

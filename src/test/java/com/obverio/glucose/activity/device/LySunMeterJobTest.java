@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,6 +46,8 @@ import app.glucose.main.ui.record.fragment.ManualRecordParentFragment;
 import cn.com.heaton.blelibrary.ble.Ble;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 import devicestandin.LySunMeter;
+import testing.Draw;
+import testing.Reach;
 
 /**
  * The LySun meter, bound from the device list (its card, guide, search, pick) over Android's GATT: the
@@ -85,6 +89,8 @@ public class LySunMeterJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void meterBoundFromTheDeviceListSendsAReadingThatIsShownAndSaved() throws Exception {
         DeviceMainActivity main = open(DeviceMainActivity.class, null);
         main.mBinding.layoutLySun.performClick();
@@ -103,6 +109,10 @@ public class LySunMeterJobTest {
         AddGlucoseActivity add = open(AddGlucoseActivity.class, new Intent(main, AddGlucoseActivity.class).putExtra("index", 2));
         DeviceConnectFragment tab = find(add.getSupportFragmentManager(), DeviceConnectFragment.class);
         assertEquals("连接成功 " + meter.hardwareRevision, tab.binding.statusText.getText().toString());
+        // the tab's device card shows that state and opens the device's info
+        Draw.draw(add);
+        Reach.tap(tab.binding.actionButton);
+        assertEquals(DeviceInfoActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         meter.measureGlucose(6.3f, new Date());
         assertEquals("6.3", tab.binding.mainValueView.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

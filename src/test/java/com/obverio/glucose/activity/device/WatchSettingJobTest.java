@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import com.lorretra.sdk_mrd2019.Lorretra;
 import com.obverio.glucose.R;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,6 +36,7 @@ import app.ui.dialog.WheelPickerDialog;
 import cn.com.heaton.blelibrary.ble.Ble;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 import devicestandin.MrdWatch;
+import testing.Draw;
 
 /**
  * The watch's settings, opened from its device screen (which shows the watch's firmware version):
@@ -69,10 +73,17 @@ public class WatchSettingJobTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DeviceInfoActivity.navigator(host, 2);
         DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("设备设置", Draw.words(shown(info.mBinding.settingItem)));
         info.mBinding.settingItem.performClick();
         WatchSettingActivity settings = Robolectric.buildActivity(WatchSettingActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         ManualTestJobTest.await(() -> manager.watchSettings != null);
         return settings;
+    }
+
+    /** The view, checked to be shown with a size. */
+    private static View shown(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
     }
 
     private static <T extends Activity> T open(Activity from, int item, Class<T> screen) {
@@ -123,12 +134,18 @@ public class WatchSettingJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void timedHeartRateTestIsSentToTheWatchAndSaved() throws Exception {
         WatchHeartRateSettingActivity heart = open(openSettings(), R.id.hart_rate, WatchHeartRateSettingActivity.class);
+        Draw.draw(heart);
         SwitchItemLayout row = heart.findViewById(R.id.switch_layout);
         assertEquals("30分钟", row.leftView.getText().toString());
 
-        row.switchView.performClick();
+        // the row's switch stands beside its name, and a tap turns it on
+        assertEquals("30分钟 定时检测心率", Draw.words(row));
+        shown(row.switchView).performClick();
+        assertTrue(row.switchView.isChecked());
         awaitSaved(s -> s.heartRateOnOff == 1);
         row.leftView.performClick();
         pick(4);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.obverio.glucose.activity.other.ManualTestJobTest;
 
@@ -14,15 +15,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.glucose.entry.ManualGlucoseFragment;
 import app.glucose.main.ui.record.fragment.ManualRecordFragment;
 import app.glucose.main.ui.record.fragment.ManualRecordParentFragment;
 import app.stable.common.dialog.RewardDialog;
+import testing.Draw;
+import testing.Reach;
 
 /** A glucose value typed in by hand is saved, rewarded, analysed on the detail screen and listed in the history. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class AddGlucoseJobTest {
 
     @Before
@@ -41,8 +48,10 @@ public class AddGlucoseJobTest {
         AddGlucoseActivity.navigate(host, null);
         AddGlucoseActivity add = open(AddGlucoseActivity.class, shadowOf(host).getNextStartedActivity());
         ManualGlucoseFragment manual = find(add.getSupportFragmentManager(), ManualGlucoseFragment.class);
+        Draw.draw(add);
+        Reach.check(manual.binding.etValue);
         manual.binding.etValue.setText("12.3");
-        manual.binding.btnSave.performClick();
+        Reach.tap(manual.binding.btnSave);
 
         // The day's first record earns coins; closing the notice opens the analysis.
         ManualTestJobTest.await(() -> ShadowDialog.getLatestDialog() instanceof RewardDialog);
@@ -52,7 +61,8 @@ public class AddGlucoseJobTest {
         assertEquals("血糖偏高，请注意饮食并遵医嘱用药", detail.mBinding.suggestionView.getText().toString());
 
         // The history's manual records list it under today.
-        add.mBinding.ivMenu.performClick();
+        assertEquals("历史记录", Draw.words((View) add.mBinding.ivMenu.getParent()));
+        Reach.tap(add.mBinding.ivMenu);
         HistoryRecordActivity history = open(HistoryRecordActivity.class, shadowOf(add).getNextStartedActivity());
         ManualRecordParentFragment parent = find(history.getSupportFragmentManager(), ManualRecordParentFragment.class);
         ManualRecordFragment list = find(parent.getChildFragmentManager(), ManualRecordFragment.class);

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.glucose.adapter.GlucoseTableAdapter;
 import app.glucose.entry.ManualGlucoseFragment;
@@ -26,9 +28,13 @@ import app.glucose.main.ui.record.fragment.ManualRecordParentFragment;
 import app.glucose.main.ui.record.fragment.ManualRecordTableFragment;
 import app.prefs.store.DateUtils;
 import i.u.a.timer.UserSession;
+import testing.Draw;
+import testing.Reach;
 
 /** An empty period cell of a day in the history table opens the add screen for that period and day; the value saved fills the cell. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class HistoryTableJobTest {
 
     @Before
@@ -49,6 +55,11 @@ public class HistoryTableJobTest {
         ManualRecordTableFragment table = find(parent.getChildFragmentManager(), ManualRecordTableFragment.class);
         ManualTestJobTest.await(() -> table.binding.recordList.findViewHolderForAdapterPosition(0) != null);
         GlucoseTableRow today = ((GlucoseTableAdapter.TableViewHolder) table.binding.recordList.findViewHolderForAdapterPosition(0)).row;
+        Draw.draw(history.get());
+        Reach.check(history.get().mBinding.ivBack);
+        Reach.check(table.binding.beginImage);
+        Reach.check(table.binding.endImage);
+        Reach.check(today);
 
         // A tap on the period's cell (column 0 holds the date).
         float x = today.cellWidth * (empty + 1.5f);

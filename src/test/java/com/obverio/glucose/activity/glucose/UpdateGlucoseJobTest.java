@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.obverio.glucose.R;
 import com.obverio.glucose.activity.other.ManualTestJobTest;
+import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.activity.main.MainActivity;
 
 import org.junit.Before;
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.glucose.entry.ManualGlucoseFragment;
@@ -25,9 +29,13 @@ import app.glucose.main.ui.record.fragment.ManualRecordParentFragment;
 import app.glucose.ui.chart.GlucoseTrendFragment;
 import app.stable.common.dialog.RewardDialog;
 import app.ui.dialog.SimpleDialog;
+import testing.Draw;
+import testing.Reach;
 
 /** A saved glucose value is opened from the home chart's latest value on the edit screen, and changed and saved over, or deleted. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class UpdateGlucoseJobTest {
 
     @Before
@@ -69,10 +77,19 @@ public class UpdateGlucoseJobTest {
         ActivityController<UpdateGlucoseActivity> update = Robolectric.buildActivity(UpdateGlucoseActivity.class, edit).setup();
         UpdateGlucoseFragment form = find(update.get().getSupportFragmentManager(), UpdateGlucoseFragment.class);
         assertEquals(12.3f, form.binding.dashView.getValue(), 0.001f);
+        Draw.draw(update.get());
+
+        // The title's word opens the manual records.
+        CustomTitle title = update.get().findViewById(R.id.ct_title);
+        assertEquals("编辑血糖", Draw.words(title.titleView));
+        assertEquals("历史记录", Draw.words(title.menuTextView));
+        Reach.tap(title.menuTextView);
+        assertEquals(HistoryRecordActivity.class.getName(), shadowOf(update.get()).getNextStartedActivity().getComponent().getClassName());
 
         // The new value asks to replace the kept one of that period; confirming saves it and opens its analysis.
+        Reach.check(form.binding.valueEdit);
         form.binding.valueEdit.setText("8.6");
-        form.binding.saveButton.performClick();
+        Reach.tap(form.binding.saveButton);
         ManualTestJobTest.await(() -> ShadowDialog.getLatestDialog() instanceof SimpleDialog);
         ((SimpleDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         ManualTestJobTest.await(() -> update.get().isFinishing());
@@ -106,7 +123,7 @@ public class UpdateGlucoseJobTest {
         UpdateGlucoseFragment form = find(update.get().getSupportFragmentManager(), UpdateGlucoseFragment.class);
 
         // Delete asks first; confirming removes the record on the server, closes the screen and empties the day's chart.
-        form.binding.deleteButton.performClick();
+        Reach.tap(form.binding.deleteButton);
         ((SimpleDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
         ManualTestJobTest.await(() -> update.get().isFinishing());
         ManualTestJobTest.await(() -> "0.0".equals(chart.valueText.getText().toString()));

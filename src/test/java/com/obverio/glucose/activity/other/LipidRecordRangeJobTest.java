@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -24,6 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.glucose.adapter.LipidProfileAdapter;
 import app.glucose.core.data.model.GlucoseRecord;
 import app.prefs.store.DateUtils;
+import testing.Draw;
+import testing.Reach;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * reloads the list for the new range.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class LipidRecordRangeJobTest {
 
     @Before
@@ -61,7 +67,8 @@ public class LipidRecordRangeJobTest {
         LipidProfileAdapter adapter = (LipidProfileAdapter) screen.mBinding.rvRecord.getAdapter();
         ManualTestJobTest.await(() -> adapter.items.size() == 2);
 
-        screen.mBinding.tvBeginDate.performClick();
+        Draw.draw(screen);
+        Reach.tap(screen.mBinding.ivBegin);
         Dialog picker = ShadowDialog.getLatestDialog();
         View root = picker.findViewById(R.id.timepicker).getRootView();
         Calendar tenDaysAgo = Calendar.getInstance();

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +29,8 @@ import app.glucose.adapter.TestRecordAdapter;
 import app.util.AppUtils;
 import backend.Backend;
 import i.u.a.timer.UserSession;
+import testing.Draw;
+import testing.Reach;
 
 /** A uric acid value entered by hand is saved to the server, answered with its verdict and listed back in the records. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,26 +61,32 @@ public class ManualTestJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void uricAcidValueIsSavedJudgedAndListedBack() throws Exception {
         // The uric acid test screen's "manual entry" button opens the manual screen.
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AddTestActivity.navigateToUric(host);
         ActivityController<AddTestActivity> testScreen = Robolectric.buildActivity(AddTestActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-        testScreen.get().mBinding.manualButton.performClick();
+        Draw.draw(testScreen.get());
+        Reach.tap(testScreen.get().mBinding.manualButton);
         Intent open = shadowOf(testScreen.get()).getNextStartedActivity();
         // Closed, so that it takes no device readings meant for later tests.
         testScreen.destroy();
         ManualTestActivity screen = Robolectric.buildActivity(ManualTestActivity.class, open).setup().get();
 
+        Draw.draw(screen);
         screen.mBinding.uricDashboard.setValue(400f);
-        screen.mBinding.increaseButton.performClick();
-        screen.mBinding.saveButton.performClick();
+        assertEquals("＋", Draw.words((View) screen.mBinding.increaseButton.getParent()));
+        Reach.tap(screen.mBinding.increaseButton);
+        Reach.tap(screen.mBinding.saveButton);
         await(() -> screen.mBinding.symptomText.length() > 0);
         assertEquals(View.VISIBLE, screen.mBinding.resultLayout.getVisibility());
         assertEquals("偏高", screen.mBinding.symptomText.getText().toString());
 
-        // The title's menu opens the uric acid records, which list the saved value.
-        screen.mBinding.titleBar.listener.onClick();
+        // The title's word opens the uric acid records, which list the saved value.
+        assertEquals("测量记录", Draw.words(screen.mBinding.titleBar.menuTextView));
+        Reach.tap(screen.mBinding.titleBar.menuTextView);
         Intent records = shadowOf(screen).getNextStartedActivity();
         TestRecordActivity list = Robolectric.buildActivity(TestRecordActivity.class, records).setup().get();
         TestRecordAdapter adapter = (TestRecordAdapter) list.mBinding.recordList.getAdapter();

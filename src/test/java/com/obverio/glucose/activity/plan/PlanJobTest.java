@@ -22,12 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.home.HomeFragment;
 import app.ui.dialog.SimpleDialog;
 import app.ui.dialog.TimePickerDialog;
 import app.viewmodel.callback2.SystemPlanStateCallback;
+import testing.Draw;
+import testing.Reach;
 
 /** Test plans: the user's plan opened from home, replaced by a recommended one, or made by hand. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,12 @@ public class PlanJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 800, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The cell at a position of a list as the screen lays it out. */
+    private static View shown(RecyclerView list, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -105,19 +115,24 @@ public class PlanJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void customPlanIsSavedAndShownBack() throws Exception {
         // Without a plan, home's plan entry lists the plans; "custom plan" opens an empty plan to fill in.
         MonitorPlanActivity plans = open(MonitorPlanActivity.class, fromHomePlanEntry());
         plans.mBinding.btnAddPlan.performClick();
         MyPlanActivity edit = open(MyPlanActivity.class, shadowOf(plans).getNextStartedActivity());
-        row(edit.mBinding.rvWeekPlan, 8 + 2).performClick();
-        row(edit.mBinding.rvWeekPlan, 5 * 8 + 2).performClick();
-        row(edit.mBinding.rvTime, 2).performClick();
+        Draw.draw(edit);
+        assertEquals("测糖提醒", Draw.words((View) edit.mBinding.switchWarn.getParent()));
+        // Tuesday's and Saturday's after-breakfast cells, and that column's time.
+        Reach.tap(shown(edit.mBinding.rvWeekPlan, 8 + 2));
+        Reach.tap(shown(edit.mBinding.rvWeekPlan, 5 * 8 + 2));
+        Reach.tap(shown(edit.mBinding.rvTime, 2));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.hourWheel.setSelectedPosition(8, false);
         picker.minuteWheel.setSelectedPosition(15, false);
         picker.positiveButton.performClick();
-        edit.mBinding.btnSave.performClick();
+        Reach.tap(edit.mBinding.btnSave);
         ManualTestJobTest.await(edit::isFinishing);
 
         MyPlanActivity shown = Robolectric.buildActivity(MyPlanActivity.class).setup().get();

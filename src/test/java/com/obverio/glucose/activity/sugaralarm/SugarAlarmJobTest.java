@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
 import com.obverio.glucose.model.data.AlarmConfigResultModel;
 import com.obverio.glucose.network.GlucoseRepository;
 
@@ -13,17 +12,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.core.AlarmConfig;
+import testing.Draw;
 import com.obverio.glucose.activity.other.ManualTestJobTest;
+import testing.Reach;
 
 /**
  * Turning alarms off in the alarm settings saves them on the server and reaches the flags the
  * alarm checks read (fast rise -> vibrateEnabled, Bluetooth disconnect -> silentEnabled).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class SugarAlarmJobTest {
 
     @Before
@@ -40,9 +45,13 @@ public class SugarAlarmJobTest {
         AlarmConfig.getInstance().vibrateEnabled = true;
         AlarmConfig.getInstance().silentEnabled = true;
 
-        screen.mBinding.fastUpSwitch.switchView.performClick();
+        Draw.draw(screen);
+
+        assertEquals("血糖快速上升", Draw.words(screen.mBinding.fastUpSwitch.nameView));
+        Reach.tap(screen.mBinding.fastUpSwitch.switchView);
         ManualTestJobTest.await(() -> !AlarmConfig.getInstance().vibrateEnabled);
-        screen.mBinding.bluetoothDisconnectSwitch.switchView.performClick();
+        assertEquals("蓝牙断开", Draw.words(screen.mBinding.bluetoothDisconnectSwitch.nameView));
+        Reach.tap(screen.mBinding.bluetoothDisconnectSwitch.switchView);
         ManualTestJobTest.await(() -> !AlarmConfig.getInstance().silentEnabled);
         assertTrue("the shake setting is untouched", screen.mBinding.vibratorSwitch.switchView.isChecked());
 

@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -37,6 +39,7 @@ import app.ui.config.UrlConfig;
 import app.util.AppUtils;
 import backend.Backend;
 import i.u.a.timer.UserSession;
+import testing.Draw;
 
 /** The battalion owner's tags and the battalion list against the backend stand-in (applying as commander: BattalionApplyTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +61,21 @@ public class BattalionJobsTest {
 
     /** A tag typed into the add dialog is saved and listed back as a chip; deleting it empties the list. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void tagIsSavedAndListedBack() throws Exception {
         BattalionMyTagActivity activity = Robolectric.buildActivity(BattalionMyTagActivity.class, new Intent().putExtra("type", 1)).setup().get();
         TextView tip = activity.findViewById(R.id.tv_tag_tip);
         waitFor(() -> tip.getVisibility() == View.VISIBLE);
 
-        activity.findViewById(R.id.tv_add_tag).performClick();
+        Draw.draw(activity);
+        // the add button stands under the (empty) tags, inside the window
+        View add = activity.findViewById(R.id.tv_add_tag);
+        int[] at = new int[2];
+        add.getLocationInWindow(at);
+        assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0 && at[1] + add.getHeight() <= add.getRootView().getHeight());
+        assertEquals("+ 添加标签", Draw.words(add));
+        add.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_value)).setText("控糖达人");
         dialog.findViewById(R.id.btn_positive).performClick();
@@ -75,7 +87,18 @@ public class BattalionJobsTest {
     }
 
     /** "View" on another commander's camp in the battalion list opens the camp's page by its id. */
+    /** The views with that id shown under view. */
+    private static int shown(View view, int id) {
+        int n = view.getId() == id && view.isShown() ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += shown(((ViewGroup) view).getChildAt(i), id);
+        }
+        return n;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void aCampOfTheListOpensItsPage() throws Exception {
         JsonObject commander = new JsonObject();
         commander.addProperty("id", backend.newUserId());
@@ -90,6 +113,14 @@ public class BattalionJobsTest {
 
         BattalionListActivity list = Robolectric.buildActivity(BattalionListActivity.class).setup().get();
         waitFor(() -> list.battalionBeanList.stream().anyMatch(b -> req.name.equals(b.getName())));
+        Draw.draw(list);
+        // at the top: one back and one share, the title bar that fades in on scrolling is hidden
+        View top = list.getWindow().getDecorView();
+        assertEquals(1, shown(top, R.id.ll_back));
+        assertEquals(1, shown(top, R.id.rl_share) + shown(top, R.id.iv_menu) + shown(top, R.id.tv_menu));
+        assertFalse(list.ctTitle.isShown());
+        assertEquals("返回", Draw.words(list.findViewById(R.id.ll_back)));
+        assertEquals("分享", Draw.words(list.findViewById(R.id.rl_share)));
         int row = 0;
         while (!req.name.equals(list.battalionBeanList.get(row).getName())) row++;
         list.battalionListAdapter.getView(row, null, list.lvBattalion).findViewById(R.id.btn_see).performClick();

@@ -4,11 +4,13 @@ import static com.sellavio.sugar.activity.dynamic.DynamicTestSupport.await;
 import static com.sellavio.sugar.activity.dynamic.DynamicTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,10 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 import backend.DynamicEndpoints;
+import testing.Draw;
 
 /** A post links products its author bought: they are chosen from his purchases, five at most. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +68,16 @@ public class SelectBoughtProductTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void chosenProductsGoBackToThePost() throws Exception {
+        Draw.draw(editor);
+        // the button is high enough for its word
+        Button add = editor.findViewById(R.id.btnAddMoreProduct);
+        assertTrue(add.isShown() && add.getWidth() > 0);
+        assertEquals("添加商品", Draw.words(add));
+        assertEquals(1, add.getLineCount());
+        assertTrue(add.getHeight() >= add.getLayout().getHeight() + add.getTotalPaddingTop() + add.getTotalPaddingBottom());
         SelectBoughtProductActivity chooser = openChooser();
         ListView list = chooser.findViewById(R.id.lv_bought_product);
         box(list, 1).performClick();

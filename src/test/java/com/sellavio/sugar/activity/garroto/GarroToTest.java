@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,6 +30,7 @@ import app.ui.config.UrlConfig;
 import backend.Backend;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
+import testing.Draw;
 
 /** Food and medicine record (食药速记): carbohydrate, an insulin picked from the list and its dose are saved for the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +67,12 @@ public class GarroToTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void savesTheRecordTypedWithThePickedInsulin() throws Exception {
         GarroToActivity activity = open("1", 0);
+        Draw.draw(activity);
+        assertEquals("食药速记", Draw.words(activity.mBinding.titleBar.titleView));
         activity.mBinding.searchInput.setText("50");
         pickInsulin(activity);
         assertEquals(View.VISIBLE, activity.mBinding.thirdRowLayout.getVisibility());
@@ -78,6 +85,13 @@ public class GarroToTest {
         assertEquals("6", saved.get("insulin").getAsString());
         assertEquals("门冬胰岛素", saved.get("insulinContent").getAsString());
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(UrlConfig.DIET_RECORD_URL, shadowOf(activity).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
+
+        // the title bar's word opens the same record page
+        View records = activity.mBinding.titleBar.menuTextView;
+        assertTrue(records.isShown() && records.getWidth() > 0 && records.getHeight() > 0);
+        assertEquals("饮食记录", Draw.words(records));
+        records.performClick();
         assertEquals(UrlConfig.DIET_RECORD_URL, shadowOf(activity).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
     }
 

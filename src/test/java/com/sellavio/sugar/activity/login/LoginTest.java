@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 import i.u.a.timer.UserSession;
+import testing.Draw;
 
 /** Login with an SMS code: the code the server sent is typed, the session is kept and the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +65,32 @@ public class LoginTest {
         return null;
     }
 
+    static View withHint(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void logsInWithTheSmsCodeAndOpensTheMainScreen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Draw.draw(login);
         login.mBinding.phoneInput.setText(PHONE);
         withText(login.getWindow().getDecorView(), login.getString(R.string.slm_get_code)).performClick();
         waitFor(() -> backend.smsOutbox.containsKey(PHONE));
 
-        login.mBinding.passwordInput.setText(backend.smsOutbox.get(PHONE));
+        // the field that asks for the code the server sent, a plain number input
+        EditText codeField = (EditText) withHint(login.getWindow().getDecorView(), "请输入验证码");
+        assertTrue(codeField.isShown() && codeField.getWidth() > 0 && codeField.getHeight() > 0);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, codeField.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
+        codeField.setText(backend.smsOutbox.get(PHONE));
         login.findViewById(R.id.iv_agree).performClick();
         assertTrue(login.mBinding.loginButton.isEnabled());
         login.mBinding.loginButton.performClick();

@@ -2,6 +2,7 @@ package com.sellavio.sugar.activity.main;
 
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obverio.base.model.UserModel;
+import com.obverio.base.webview.WebViewActivity;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.angel.MyAngelActivity;
 import com.sellavio.sugar.activity.user.MyGroupBuyActivity;
@@ -28,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.home.MineFragment2;
+import app.ui.config.UrlConfig;
 import backend.Backend;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
@@ -113,8 +116,13 @@ public class MineTabTest {
         assertEquals("待收货", Draw.words(mine.binding.orderStatus3Item));
         assertEquals("设置", row(mine.binding.settingIcon));
         assertEquals("二维码", row(mine.binding.qrCodeIcon));
-        assertEquals("粉丝列表", Draw.words(mine.binding.firstRow));
         assertEquals("拼团 还差2人剩余", row(mine.binding.flipper.getChildAt(0).findViewById(R.id.tv_title)));
+        // the strip that opens the privacy page says so
+        assertEquals("隐私政策", Draw.words(mine.binding.firstRow));
+        assertTrue(mine.binding.firstRow.isShown() && mine.binding.firstRow.getHeight() > 0);
+        shadowOf(main).clearNextStartedActivities();
+        mine.binding.firstRow.performClick();
+        assertEquals(UrlConfig.PRIVACY_URL, shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
     }
 
     @Test

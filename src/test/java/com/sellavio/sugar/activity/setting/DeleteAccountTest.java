@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obverio.service.activity.ChatActivity;
+import com.sellavio.iboxbase.ui.group.SwitchItemLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import app.ui.dialog.SimpleDialog;
 import backend.Backend;
 import i.u.a.timer.UserSession;
+import testing.Draw;
 
 /** Settings → delete account: once its notice is ticked, the screen sends the user to the customer service chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +37,8 @@ public class DeleteAccountTest {
 
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void theTickedNoticeLeadsToTheServiceChat() throws Exception {
         Backend backend = Backend.ensureStarted();
         JsonObject me = new JsonObject();
@@ -39,7 +46,13 @@ public class DeleteAccountTest {
         UserSession.saveToken(backend.login(me));
 
         ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
-        settings.get().mBinding.notifySwitch.performClick();
+        Draw.draw(settings.get());
+        // the row stands whole: its name has the height its line needs
+        SwitchItemLayout row = settings.get().mBinding.notifySwitch;
+        TextView name = row.nameView;
+        assertEquals("注销账号", Draw.words(row));
+        assertTrue(row.isShown() && name.getHeight() >= name.getLayout().getHeight() + name.getTotalPaddingTop() + name.getTotalPaddingBottom());
+        row.performClick();
         Intent open = shadowOf(settings.get()).getNextStartedActivity();
         assertEquals(DeleteAccountActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<DeleteAccountActivity> controller = Robolectric.buildActivity(DeleteAccountActivity.class, open).setup();

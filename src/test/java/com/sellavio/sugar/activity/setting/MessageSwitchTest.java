@@ -1,8 +1,11 @@
 package com.sellavio.sugar.activity.setting;
 
 import static testing.Await.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.Switch;
 
 import com.google.gson.JsonObject;
 
@@ -12,10 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.Backend;
 import i.u.a.timer.UserSession;
 import okhttp3.OkHttpClient;
+import testing.Draw;
 
 /** The message switch of the settings shows the saved setting: on at first, and off on the next visit once turned off. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +34,8 @@ public class MessageSwitchTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void theSwitchShowsTheSavedSetting() throws Exception {
         Backend backend = Backend.ensureStarted();
         JsonObject me = new JsonObject();
@@ -35,8 +43,13 @@ public class MessageSwitchTest {
         UserSession.saveToken(backend.login(me));
 
         SettingActivity settings = openSettings();
-        assertTrue(settings.mBinding.privacySwitch.switchView.isChecked());
-        settings.mBinding.privacySwitch.switchView.performClick();
+        Draw.draw(settings);
+        // the row shows its name and description, and its switch beside them
+        assertEquals("消息通知 接收系统、互动等消息提醒", Draw.words(settings.mBinding.privacySwitch));
+        Switch shown = settings.mBinding.privacySwitch.switchView;
+        assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        assertTrue(shown.isChecked());
+        shown.performClick();
         OkHttpClient client = (OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory();
         waitFor(() -> client.dispatcher().runningCallsCount() == 0);
 

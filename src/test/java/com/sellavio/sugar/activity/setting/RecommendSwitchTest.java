@@ -1,8 +1,11 @@
 package com.sellavio.sugar.activity.setting;
 
 import static testing.Await.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.Switch;
 
 import com.google.gson.JsonObject;
 import com.obverio.base.model.RecommendStatusModel;
@@ -12,17 +15,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Backend;
 import i.u.a.timer.UserSession;
+import testing.Draw;
 
 /** The recommendation switch of the settings: turned off, it stays off on the next visit, and the save answers as the app reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendSwitchTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void theSwitchTurnedOffStaysOff() throws Exception {
         Backend backend = Backend.ensureStarted();
         JsonObject me = new JsonObject();
@@ -31,7 +39,11 @@ public class RecommendSwitchTest {
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         waitFor(() -> settings.mBinding.soundSwitch.switchView.isChecked());
-        settings.mBinding.soundSwitch.switchView.performClick();
+        Draw.draw(settings);
+        assertEquals("个性化推荐 根据你的喜好推荐内容", Draw.words(settings.mBinding.soundSwitch));
+        Switch shown = settings.mBinding.soundSwitch.switchView;
+        assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        shown.performClick();
 
         AtomicReference<Boolean> saved = new AtomicReference<>();
         RecommendStatusModel off = new RecommendStatusModel();

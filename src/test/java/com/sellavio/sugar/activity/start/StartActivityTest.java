@@ -14,13 +14,18 @@ import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.login.LoginActivity;
 import com.sellavio.sugar.base.IApplication;
 import com.google.gson.JsonObject;
 import com.sellavio.sugar.activity.main.MainActivity;
+import androidx.fragment.app.Fragment;
+
 import app.config.ApiConstants;
+import app.identify.angel.GuideFragment;
 import app.prefs.store.PreferenceStore;
 import app.ui.dialog.SimpleDialog;
 import backend.Backend;
@@ -36,6 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import testing.Draw;
+
 /** The program's start as the host runs it: the manifest's application, then the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -50,7 +57,9 @@ public class StartActivityTest {
     }
 
     @Test
-    public void firstLaunchAsksForConsentThenGoesThroughTheGuideToLogin() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void firstLaunchAsksForConsentThenGoesThroughTheGuideToLogin() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof IApplication);
         assertNotNull(IApplication.application);
 
@@ -72,9 +81,21 @@ public class StartActivityTest {
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
         assertEquals(4, guide.mBinding.viewPager.getViewPager().getAdapter().getCount());
+        Draw.draw(guide);
+        int pictures = 0;
+        for (Fragment page : guide.getSupportFragmentManager().getFragments()) {
+            View picture = ((GuideFragment) page).binding.imageView;
+            assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+            assertNotNull(((GuideFragment) page).binding.imageView.getDrawable());
+            pictures++;
+        }
+        assertEquals(4, pictures);
         guide.mBinding.viewPager.getViewPager().setCurrentItem(3);
         assertEquals(View.VISIBLE, guide.mBinding.titleText.getVisibility());
-        guide.findViewById(R.id.btn_start).performClick();
+        View startButton = guide.findViewById(R.id.btn_start);
+        assertTrue(startButton.isShown() && startButton.getWidth() > 0 && startButton.getHeight() > 0);
+        assertEquals("立即体验", Draw.words(startButton));
+        startButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.obverio.base.webview.WebViewActivity;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -27,6 +30,7 @@ import app.ui.dialog2.PasswordInputDialog;
 import backend.Backend;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
+import testing.Draw;
 
 /** Withdrawal: an amount within the balance, the payment password typed, the money leaves the balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +57,13 @@ public class WithdrawTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public void withdrawsTheAmountTypedWithThePaymentPassword() throws Exception {
         market.setPaymentPassword(me, "123456");
         WithdrawActivity activity = open();
+        Draw.draw(activity);
+        assertEquals("提现", Draw.words(activity.ctTitle.titleView));
         assertEquals("可提现金额 ¥100.00", activity.tvAvailable.getText().toString());
         assertEquals("张三 138****0000", activity.tvAccount.getText().toString());
 
@@ -67,6 +75,14 @@ public class WithdrawTest {
         waitFor(() -> market.withdrawals(me).size() == 1 && activity.tvAvailable.getText().toString().equals("可提现金额 ¥70.00"));
         assertEquals(Arrays.asList(3000L), market.withdrawals(me));
         assertEquals("", activity.etMoney.getText().toString());
+
+        // the title bar's word opens the withdrawals' detail
+        View detail = activity.ctTitle.menuTextView;
+        assertTrue(detail.isShown() && detail.getWidth() > 0 && detail.getHeight() > 0);
+        assertEquals("提现明细", Draw.words(detail));
+        shadowOf(activity).clearNextStartedActivities();
+        detail.performClick();
+        assertEquals(UrlConfig.WITHDRAW_DETAIL_URL, shadowOf(activity).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
     }
 
     @Test
