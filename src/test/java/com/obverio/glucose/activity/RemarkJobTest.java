@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.glucose.adapter.TestRecordAdapter;
 import testing.Draw;
+import testing.Reach;
 
 /** A remark written on the remark screen comes back to the manual test screen, is saved with the value and listed with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +48,8 @@ public class RemarkJobTest {
         remark.get().binding.remarkInput.setText("  晚饭后散步 ");
         Draw.draw(remark.get());
         View save = remark.get().binding.titleBar.menuTextView;
-        assertTrue(save.isShown() && save.getWidth() > 0 && save.getHeight() > 0);
         assertEquals("保存", Draw.words(save));
-        save.performClick();
+        Reach.tap(save);
         assertTrue(remark.get().isFinishing());
         shadowOf(screen.get()).receiveResult(ask.intent, shadowOf(remark.get()).getResultCode(), shadowOf(remark.get()).getResultIntent());
         assertEquals("晚饭后散步", screen.get().mBinding.remarkText.getText().toString());

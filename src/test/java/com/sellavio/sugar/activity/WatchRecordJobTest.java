@@ -34,6 +34,7 @@ import app.share.ActionDispatcher;
 import app.watch.month.MonthStatisticsFragment;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import testing.Draw;
+import testing.Reach;
 
 /**
  * Heart-rate readings the watch screens upload are listed, newest first, on the watch record's
@@ -129,9 +130,8 @@ public class WatchRecordJobTest {
         WatchRecordActivity record = Robolectric.buildActivity(WatchRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         Draw.draw(record);
         View share = ((CustomTitle) record.findViewById(com.sellavio.sugar.R.id.title)).menuTextView;
-        assertTrue(share.isShown() && share.getWidth() > 0 && share.getHeight() > 0);
         assertEquals("分享", Draw.words(share));
-        share.performClick();
+        Reach.tap(share);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ActionDispatcher);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

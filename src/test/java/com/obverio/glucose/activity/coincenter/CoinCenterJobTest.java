@@ -28,6 +28,7 @@ import app.glucose.entry.ManualGlucoseFragment;
 import app.home.HomeFragment;
 import app.stable.common.dialog.RewardDialog;
 import testing.Draw;
+import testing.Reach;
 
 /** The coin centre's check-in: recording the day's glucose earns coins, shown in the balance, the streak and the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +48,9 @@ public class CoinCenterJobTest {
         return Robolectric.buildActivity(CoinCenterActivity.class, intent).setup().get();
     }
 
-    /** The view's top in the window, checked to be shown with a size. */
+    /** The view's top in the window, checked to be reachable. */
     private static int top(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        Reach.check(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];

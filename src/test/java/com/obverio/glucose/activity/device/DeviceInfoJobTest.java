@@ -30,6 +30,7 @@ import app.ui.dialog.SimpleDialog;
 import cn.com.heaton.blelibrary.ble.Ble;
 import devicestandin.BubbleMeter;
 import testing.Draw;
+import testing.Reach;
 
 /**
  * The device info screen a connected Bubble reader opens: it shows what the reader sends as it
@@ -113,9 +114,8 @@ public class DeviceInfoJobTest {
         Draw.draw(screen);
         // the layout's 断开连接 button asks as the screen's 取消连接 does
         View disconnect = screen.mBinding.disconnectButton;
-        assertTrue(disconnect.isShown() && disconnect.getWidth() > 0 && disconnect.getHeight() > 0);
         assertEquals("断开连接", Draw.words(disconnect));
-        disconnect.performClick();
+        Reach.tap(disconnect);
         SimpleDialog confirm = (SimpleDialog) ShadowDialog.getLatestDialog();
         assertEquals("取消后，您将无法再收到动态血糖数据，是否取消连接？", confirm.valueView.getText().toString());
         confirm.positiveButton.performClick();

@@ -2,7 +2,6 @@ package com.obverio.glucose.activity.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.dialog.TwoButtonDialog;
 import backend.DeviceEndpoints;
 import testing.Draw;
+import testing.Reach;
 
 /**
  * The SanNuo card of the device list: unauthorised, it sends the user to SanNuo's authorisation
@@ -65,9 +65,8 @@ public class DeviceSanNuoJobTest {
         // the card a user taps: the picture, name, description and state stand inside it
         Draw.draw(main);
         View card = main.mBinding.layoutSanNuo;
-        assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
         assertEquals("三诺爱看动态血糖仪 远程监护三诺爱看 云端实时传输数据 已授权", Draw.words(card));
-        card.performClick();
+        Reach.tap(card);
         DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ManualTestJobTest.await(() -> detail.mBinding.deviceSnText.length() > 0);
         Draw.draw(detail);

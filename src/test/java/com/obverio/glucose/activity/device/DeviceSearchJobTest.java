@@ -57,6 +57,7 @@ import device.dialog.SearchFailedDialog;
 import device.dialog.TopDialog;
 import devicestandin.BubbleMeter;
 import testing.Draw;
+import testing.Reach;
 
 /**
  * The device guide screen: its connect button asks for location, searches over the Bluetooth
@@ -175,9 +176,8 @@ public class DeviceSearchJobTest {
         Draw.draw(step);
         // the guide's word that opens the meter's goods page
         View buy = step.findViewById(R.id.tv_to_buy);
-        assertTrue(buy.isShown() && buy.getWidth() > 0 && buy.getHeight() > 0);
         assertEquals("还没有设备？去购买", Draw.words(buy));
-        buy.performClick();
+        Reach.tap(buy);
         assertEquals(UrlConfig.GOODS_DETAIL_URL + 51 + "&create=app", shadowOf(step).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
 
         search(service, step);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
-import android.view.View;
 
 import com.lorretra.sdk_mrd2019.Lorretra;
 import com.obverio.glucose.R;
@@ -37,6 +36,7 @@ import cn.com.heaton.blelibrary.ble.Ble;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 import devicestandin.MrdWatch;
 import testing.Draw;
+import testing.Reach;
 
 /**
  * The watch's settings, opened from its device screen (which shows the watch's firmware version):
@@ -73,17 +73,11 @@ public class WatchSettingJobTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DeviceInfoActivity.navigator(host, 2);
         DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        assertEquals("设备设置", Draw.words(shown(info.mBinding.settingItem)));
-        info.mBinding.settingItem.performClick();
+        assertEquals("设备设置", Draw.words(info.mBinding.settingItem));
+        Reach.tap(info.mBinding.settingItem);
         WatchSettingActivity settings = Robolectric.buildActivity(WatchSettingActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         ManualTestJobTest.await(() -> manager.watchSettings != null);
         return settings;
-    }
-
-    /** The view, checked to be shown with a size. */
-    private static View shown(View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        return view;
     }
 
     private static <T extends Activity> T open(Activity from, int item, Class<T> screen) {
@@ -144,7 +138,7 @@ public class WatchSettingJobTest {
 
         // the row's switch stands beside its name, and a tap turns it on
         assertEquals("30分钟 定时检测心率", Draw.words(row));
-        shown(row.switchView).performClick();
+        Reach.tap(row.switchView);
         assertTrue(row.switchView.isChecked());
         awaitSaved(s -> s.heartRateOnOff == 1);
         row.leftView.performClick();

@@ -3,15 +3,12 @@ package com.sellavio.sugar.activity.battalion;
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +17,7 @@ import com.obverio.base.network.battalioncommander.bean.BattalionInfoReq;
 import com.obverio.base.network.battalioncommander.bean.BattalionInfoResp;
 import com.obverio.base.webview.WebViewActivity;
 import com.sellavio.sugar.R;
+import com.sellavio.sugar.activity.user.MyTagTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -69,24 +66,10 @@ public class BattalionJobsTest {
         waitFor(() -> tip.getVisibility() == View.VISIBLE);
 
         Draw.draw(activity);
-        // the add button stands under the (empty) tags, inside the window
-        View add = activity.findViewById(R.id.tv_add_tag);
-        int[] at = new int[2];
-        add.getLocationInWindow(at);
-        assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0 && at[1] + add.getHeight() <= add.getRootView().getHeight());
-        assertEquals("+ 添加标签", Draw.words(add));
-        add.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_value)).setText("控糖达人");
-        dialog.findViewById(R.id.btn_positive).performClick();
-
-        ViewGroup labels = activity.findViewById(R.id.flowlabels);
-        waitFor(() -> labels.getChildCount() == 1);
-        assertEquals("控糖达人", ((TextView) labels.getChildAt(0).findViewById(R.id.tv_tag)).getText().toString());
+        MyTagTest.addTag(activity, "控糖达人");
         assertFalse(tip.getVisibility() == View.VISIBLE);
     }
 
-    /** "View" on another commander's camp in the battalion list opens the camp's page by its id. */
     /** The views with that id shown under view. */
     private static int shown(View view, int id) {
         int n = view.getId() == id && view.isShown() ? 1 : 0;
@@ -96,6 +79,7 @@ public class BattalionJobsTest {
         return n;
     }
 
+    /** "View" on another commander's camp in the battalion list opens the camp's page by its id. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")

@@ -31,6 +31,7 @@ import java.util.List;
 
 import backend.DynamicEndpoints;
 import testing.Draw;
+import testing.Reach;
 
 /** A post links products its author bought: they are chosen from his purchases, five at most. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,7 @@ public class SelectBoughtProductTest {
         Draw.draw(editor);
         // the button is high enough for its word
         Button add = editor.findViewById(R.id.btnAddMoreProduct);
-        assertTrue(add.isShown() && add.getWidth() > 0);
+        Reach.check(add);
         assertEquals("添加商品", Draw.words(add));
         assertEquals(1, add.getLineCount());
         assertTrue(add.getHeight() >= add.getLayout().getHeight() + add.getTotalPaddingTop() + add.getTotalPaddingBottom());

@@ -31,6 +31,7 @@ import backend.Backend;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
 import testing.Draw;
+import testing.Reach;
 
 /** Food and medicine record (食药速记): carbohydrate, an insulin picked from the list and its dose are saved for the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,9 +90,8 @@ public class GarroToTest {
 
         // the title bar's word opens the same record page
         View records = activity.mBinding.titleBar.menuTextView;
-        assertTrue(records.isShown() && records.getWidth() > 0 && records.getHeight() > 0);
         assertEquals("饮食记录", Draw.words(records));
-        records.performClick();
+        Reach.tap(records);
         assertEquals(UrlConfig.DIET_RECORD_URL, shadowOf(activity).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
     }
 

@@ -29,10 +29,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import backend.Backend;
 import i.u.a.timer.UserSession;
 import testing.Draw;
+import testing.Reach;
 
 /** Login with an SMS code: the code the server sent is typed, the session is kept and the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,21 +57,19 @@ public class LoginTest {
     }
 
     static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     static View withHint(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return view;
+        return first(view, v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()));
+    }
+
+    /** The first view under view (itself included, depth first) that matches, or null. */
+    private static View first(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                View found = first(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) return found;
             }
         }
@@ -88,7 +88,7 @@ public class LoginTest {
 
         // the field that asks for the code the server sent, a plain number input
         EditText codeField = (EditText) withHint(login.getWindow().getDecorView(), "请输入验证码");
-        assertTrue(codeField.isShown() && codeField.getWidth() > 0 && codeField.getHeight() > 0);
+        Reach.check(codeField);
         assertEquals(InputType.TYPE_CLASS_NUMBER, codeField.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
         codeField.setText(backend.smsOutbox.get(PHONE));
         login.findViewById(R.id.iv_agree).performClick();

@@ -29,6 +29,7 @@ import app.glucose.ui.chart.BloodPressureFragment;
 import app.glucose.ui.chart.GlucoseTrendFragment;
 import app.home.HomeFragment;
 import testing.Draw;
+import testing.Reach;
 import testing.SignIn;
 
 /** The main screen's home tab as a phone draws it. */
@@ -73,11 +74,11 @@ public class HomeTabDrawTest {
         assertEquals(2, add.getIntExtra("index", 0));
     }
 
-    /** The view, checked to be shown with a size inside the 360dp-wide window. */
+    /** The view, checked to be reachable and (though its page scrolls) inside the 360dp-wide window. */
     private static View shown(View view) {
+        Reach.check(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(at[0] >= 0 && at[0] + view.getWidth() <= view.getRootView().getWidth());
         return view;
     }

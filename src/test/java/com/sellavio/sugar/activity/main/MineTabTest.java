@@ -2,7 +2,6 @@ package com.sellavio.sugar.activity.main;
 
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,6 +34,7 @@ import backend.Backend;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
 import testing.Draw;
+import testing.Reach;
 import testing.Fragments;
 
 /** The mine tab: its counts, the my-angel row and my group buys, from what the backend stand-in holds for the user. */
@@ -119,9 +119,8 @@ public class MineTabTest {
         assertEquals("拼团 还差2人剩余", row(mine.binding.flipper.getChildAt(0).findViewById(R.id.tv_title)));
         // the strip that opens the privacy page says so
         assertEquals("隐私政策", Draw.words(mine.binding.firstRow));
-        assertTrue(mine.binding.firstRow.isShown() && mine.binding.firstRow.getHeight() > 0);
         shadowOf(main).clearNextStartedActivities();
-        mine.binding.firstRow.performClick();
+        Reach.tap(mine.binding.firstRow);
         assertEquals(UrlConfig.PRIVACY_URL, shadowOf(main).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
     }
 

@@ -30,6 +30,7 @@ import app.ui.dialog.SimpleDialog;
 import backend.Backend;
 import i.u.a.timer.UserSession;
 import testing.Draw;
+import testing.Reach;
 
 /** Settings → delete account: once its notice is ticked, the screen sends the user to the customer service chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +52,8 @@ public class DeleteAccountTest {
         SwitchItemLayout row = settings.get().mBinding.notifySwitch;
         TextView name = row.nameView;
         assertEquals("注销账号", Draw.words(row));
-        assertTrue(row.isShown() && name.getHeight() >= name.getLayout().getHeight() + name.getTotalPaddingTop() + name.getTotalPaddingBottom());
-        row.performClick();
+        assertTrue(name.getHeight() >= name.getLayout().getHeight() + name.getTotalPaddingTop() + name.getTotalPaddingBottom());
+        Reach.tap(row);
         Intent open = shadowOf(settings.get()).getNextStartedActivity();
         assertEquals(DeleteAccountActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<DeleteAccountActivity> controller = Robolectric.buildActivity(DeleteAccountActivity.class, open).setup();

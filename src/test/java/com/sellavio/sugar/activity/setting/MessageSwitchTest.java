@@ -22,6 +22,7 @@ import backend.Backend;
 import i.u.a.timer.UserSession;
 import okhttp3.OkHttpClient;
 import testing.Draw;
+import testing.Reach;
 
 /** The message switch of the settings shows the saved setting: on at first, and off on the next visit once turned off. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +48,8 @@ public class MessageSwitchTest {
         // the row shows its name and description, and its switch beside them
         assertEquals("消息通知 接收系统、互动等消息提醒", Draw.words(settings.mBinding.privacySwitch));
         Switch shown = settings.mBinding.privacySwitch.switchView;
-        assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
         assertTrue(shown.isChecked());
-        shown.performClick();
+        Reach.tap(shown);
         OkHttpClient client = (OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory();
         waitFor(() -> client.dispatcher().runningCallsCount() == 0);
 

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import backend.Backend;
 import i.u.a.timer.UserSession;
 import testing.Draw;
+import testing.Reach;
 
 /** The recommendation switch of the settings: turned off, it stays off on the next visit, and the save answers as the app reads it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +43,7 @@ public class RecommendSwitchTest {
         Draw.draw(settings);
         assertEquals("个性化推荐 根据你的喜好推荐内容", Draw.words(settings.mBinding.soundSwitch));
         Switch shown = settings.mBinding.soundSwitch.switchView;
-        assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
-        shown.performClick();
+        Reach.tap(shown);
 
         AtomicReference<Boolean> saved = new AtomicReference<>();
         RecommendStatusModel off = new RecommendStatusModel();

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import testing.Draw;
+import testing.Reach;
 
 /** The program's start as the host runs it: the manifest's application, then the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,9 +94,8 @@ public class StartActivityTest {
         guide.mBinding.viewPager.getViewPager().setCurrentItem(3);
         assertEquals(View.VISIBLE, guide.mBinding.titleText.getVisibility());
         View startButton = guide.findViewById(R.id.btn_start);
-        assertTrue(startButton.isShown() && startButton.getWidth() > 0 && startButton.getHeight() > 0);
         assertEquals("立即体验", Draw.words(startButton));
-        startButton.performClick();
+        Reach.tap(startButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());

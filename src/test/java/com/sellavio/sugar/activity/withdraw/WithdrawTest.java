@@ -31,6 +31,7 @@ import backend.Backend;
 import backend.MarketEndpoints;
 import i.u.a.timer.UserSession;
 import testing.Draw;
+import testing.Reach;
 
 /** Withdrawal: an amount within the balance, the payment password typed, the money leaves the balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,10 +79,9 @@ public class WithdrawTest {
 
         // the title bar's word opens the withdrawals' detail
         View detail = activity.ctTitle.menuTextView;
-        assertTrue(detail.isShown() && detail.getWidth() > 0 && detail.getHeight() > 0);
         assertEquals("提现明细", Draw.words(detail));
         shadowOf(activity).clearNextStartedActivities();
-        detail.performClick();
+        Reach.tap(detail);
         assertEquals(UrlConfig.WITHDRAW_DETAIL_URL, shadowOf(activity).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
     }
 
