@@ -30,10 +30,9 @@ public final class SaleOrderDataCallback implements ResultCallback {
       {
         it$ext.refreshLayout.finishRefresh();
         it$ext.refreshLayout.finishLoadMore(true);
-        // Has no catch, so a null list on page 1 or a null list on a later page at addAll throws
-        // out of the callback.
+        // A null list on any page is treated as an empty page.
         if (currentPage == 1) {
-          if (list.size() == 0) {
+          if (list == null || list.size() == 0) {
             it$ext.emptyLayout.setVisibility(View.VISIBLE);
             it$ext.listView.setVisibility(View.GONE);
           } else {
@@ -46,7 +45,9 @@ public final class SaleOrderDataCallback implements ResultCallback {
           // An empty later page marks the end of the data.
           it$ext.refreshLayout.finishLoadMoreWithNoMoreData();
         }
-        it$ext.orders.addAll(list);
+        if (list != null) {
+          it$ext.orders.addAll(list);
+        }
         it$ext.adapter.notifyDataSetChanged();
       }
     }
