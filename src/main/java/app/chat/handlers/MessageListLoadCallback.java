@@ -20,14 +20,14 @@ public final class MessageListLoadCallback implements ResultCallback<MessageList
     @Override
     public final void onSuccess(MessageListRes result) {
         // Appends the next page to the existing items; an empty page leaves the list untouched.
-        if (result.list.size() > 0) {
+        if (result.list != null && result.list.size() > 0) {
             MessageAdapter adapter = activity.mAdapter;
             List<MessageModel> list = result.list;
             adapter.items.addAll(list);
             adapter.notifyDataSetChanged();
         }
         // a page shorter than 10 items is the last one
-        if (result.list.size() < 10) {
+        if (result.list == null || result.list.size() < 10) {
             activity.mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             activity.mBinding.refreshLayout.finishLoadMore(true);
