@@ -54,6 +54,7 @@ public class CoinHistoryFragment extends Fragment {
 
         // The list must exist before the adapter and the observer touch it.
         history.list = new ArrayList<>();
+        currentPage = 1;
         adapter = new CoinHistoryAdapter(getContext(), history);
         NestedScrollView scrollView = binding.scrollView;
 
@@ -72,7 +73,7 @@ public class CoinHistoryFragment extends Fragment {
     }
 
     private void subscribeObservers() {
-        viewModel.coinHistory.observe(this, new HistoryObserver(this));
+        viewModel.coinHistory.observe(getViewLifecycleOwner(), new HistoryObserver(this));
     }
 
     // 生命周期方法
