@@ -73,7 +73,7 @@ public class GlycemicFetchCallback extends HttpHelper.HttpCallback<HttpHelper.Ht
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (newresult != null) {
+            if (newresult != null && newresult.getGlucose() != null) {
                 AlgorithmResults algorithmResults = new AlgorithmResults();
                 Glucose glucose = new Glucose();
                 // The current reading and trend come from the glucose object, which must be
@@ -101,6 +101,10 @@ public class GlycemicFetchCallback extends HttpHelper.HttpCallback<HttpHelper.Ht
                 // Reported as successful with the slope from this reply, which is null when none
                 // was sent.
                 UserSession.reportGlycemicResult(deviceId, key, appId, serverParam,true);
+            } else {
+                AlgorithmResults results = jniUtil.getGlycemic(deviceId, key, appId, null);
+                callback.onResult(results);
+                UserSession.reportGlycemicResult(deviceId, key, appId, serverParams,false);
             }
         }
     }
