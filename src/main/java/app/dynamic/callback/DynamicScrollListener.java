@@ -13,6 +13,7 @@ import com.sellavio.sugar.activity.dynamic.adapter.VideoDynamicDetailsAdapter;
  */
 public class DynamicScrollListener extends RecyclerView.OnScrollListener {
     public final VideoDynamicDetailsActivity activity;
+    private int countedListSize = -1;
 
     public DynamicScrollListener(VideoDynamicDetailsActivity activity) {
         this.activity = activity;
@@ -44,7 +45,9 @@ public class DynamicScrollListener extends RecyclerView.OnScrollListener {
             activity.position = currentPosition;
             // The page counter advances when the position reaches half the list. With 10 URLs,
             // that is position 5.
-            if (activity.urlList.size() / 2 == activity.position) {
+            if (activity.urlList.size() / 2 == activity.position
+                    && activity.urlList.size() != countedListSize) {
+                countedListSize = activity.urlList.size();
                 activity.pageNo++;
             }
         }
