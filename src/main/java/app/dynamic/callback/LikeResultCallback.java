@@ -22,6 +22,8 @@ public final class LikeResultCallback implements ResultCallback {
     public final ImageView likeIcon;
     public final TextView likeCountView;
     public final int position;
+    /** The like state the request was built from. */
+    private final int likeStateAtRequest;
 
     public LikeResultCallback(TCVodPlayerActivity.PlayerPagerAdapter holder, DynamicDetailBean detail,
                               ImageView likeIcon, TextView likeCountView, int position) {
@@ -30,6 +32,7 @@ public final class LikeResultCallback implements ResultCallback {
         this.likeIcon = likeIcon;
         this.likeCountView = likeCountView;
         this.position = position;
+        this.likeStateAtRequest = detail.isLike;
     }
 
     @Override
@@ -37,9 +40,9 @@ public final class LikeResultCallback implements ResultCallback {
         // A null result throws when unboxed at the if.
         Boolean success = (Boolean) result;
         // When success is false, the detail and the views are left unchanged.
-        if (success) {
-            // The local state is flipped from its current value, not from the flag that was sent,
-            // so a second response for the same detail flips it back.
+        if (success && detail.isLike == likeStateAtRequest) {
+            // The local state is flipped only while it still matches the state the request was
+            // built from, so a second response for the same flag leaves it as it is.
             if (detail.isLike == 1) {
                 detail.isLike = 0;
                 likeIcon.setImageResource(2131232143);
