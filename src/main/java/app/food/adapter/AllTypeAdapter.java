@@ -1,6 +1,8 @@
 package app.food.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +46,9 @@ public class AllTypeAdapter extends RecyclerView.Adapter {
         if (position == selectedIndex) {
             vh.name.setTextColor(context.getResources().getColor(R.color.main_color));
             vh.itemView.setBackground(context.getResources().getDrawable(R.drawable.search_item_tag_background_selected));
+        } else {
+            vh.name.setTextColor(vh.defaultTextColors);
+            vh.itemView.setBackground(vh.defaultBackground);
         }
         // A new listener per bind keeps the position current when holders are recycled.
         vh.itemView.setOnClickListener(new PositionClickListener(this, position));
@@ -62,11 +67,15 @@ public class AllTypeAdapter extends RecyclerView.Adapter {
     public static class TypeViewHolder extends RecyclerView.ViewHolder {
 
         public TextView name;
+        private final ColorStateList defaultTextColors;
+        private final Drawable defaultBackground;
 
         public TypeViewHolder(View itemView) {
             super(itemView);
 
             name = itemView.findViewById(R.id.tv_type_name);
+            defaultTextColors = name.getTextColors();
+            defaultBackground = itemView.getBackground();
         }
     }
 
