@@ -1,7 +1,9 @@
 package app.glucose.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +61,8 @@ public class SingleTaskAdapter extends RecyclerView.Adapter {
         } else {
             holder.gotoTaskPage.setText("去完成");
             holder.progress.setText("进度0/1");
+            holder.gotoTaskPage.setBackground(holder.defaultGotoBackground);
+            holder.gotoTaskPage.setTextColor(holder.defaultGotoTextColors);
         }
         // Non-last rows are reset to white so a recycled former-last row loses its rounded bottom.
         if (i == taskList.singleTask.size() - 1) {
@@ -82,12 +86,16 @@ public class SingleTaskAdapter extends RecyclerView.Adapter {
         public TextView progress;
         public TextView taskName;
         public RelativeLayout layout;
+        private final Drawable defaultGotoBackground;
+        private final ColorStateList defaultGotoTextColors;
 
         public SingleTaskViewHolder(@NonNull View itemView) {
             super(itemView);
             eventName = itemView.findViewById(R.id.eventName);
             eventImage = itemView.findViewById(R.id.eventImage);
             gotoTaskPage = itemView.findViewById(R.id.goto_taskPage);
+            defaultGotoBackground = gotoTaskPage.getBackground();
+            defaultGotoTextColors = gotoTaskPage.getTextColors();
             progress = itemView.findViewById(R.id.progress);
             taskName = itemView.findViewById(R.id.taskName);
             layout = itemView.findViewById(R.id.task_layout);
