@@ -110,8 +110,11 @@ public class BeneGattCallback extends BluetoothGattCallback {
             }
             manager.measureTime = measureTime;
 
-            // Unlike the mode check above, this parse and the result parse need 38 hex characters
-            // and throw on shorter frames.
+            // Unlike the mode check above, this parse and the result parse need 38 hex characters,
+            // so shorter frames carry no result and post no event.
+            if (value.length() < 38) {
+                return;
+            }
             int stripType = Integer.parseInt(value.substring(8, 10), 16);
             // Little-endian: with a low byte of 0x2C and a high byte of 0x01 the raw value is
             // 1*256+44 = 300.
