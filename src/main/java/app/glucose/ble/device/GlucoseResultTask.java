@@ -404,7 +404,9 @@ public final class GlucoseResultTask implements Runnable {
                     } catch (IOException e) {
                         mp = null;
                     }
-                    mp.start();
+                    if (mp != null) {
+                        mp.start();
+                    }
                 }
             }
         }
