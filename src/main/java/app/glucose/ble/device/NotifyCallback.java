@@ -32,10 +32,10 @@ public class NotifyCallback extends BleNotifyCallback<BleDevice> {
             this.bubbleDevice.notifyEnabled = true;
         }
         if (deviceDevice.isConnected()) {
-            // Once notify is enabled, every changed packet resends the sync command.
+            // Once notify is enabled, the next changed packet resends the sync command.
             if (this.bubbleDevice.notifyEnabled) {
                 BubbleDevice.sendSyncCommand(this.bubbleDevice, deviceDevice);
-                this.bubbleDevice.connected = false;
+                this.bubbleDevice.notifyEnabled = false;
             }
 
             String value = HexUtils.toHex(characteristic.getValue());
