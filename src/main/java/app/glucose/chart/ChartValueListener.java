@@ -13,8 +13,6 @@ import app.glucose.ui.chart.GlucoseItemClickListener;
 import app.glucose.ui.chart.GlucoseTrendFragment;
 import app.dynamic.callback.NoOpClickListener;
 
-import app.util2.StringUtils;
-
 import java.util.List;
 import java.util.Locale;
 
@@ -43,8 +41,8 @@ public class ChartValueListener implements OnChartValueSelectedListener {
             GlucoseTrendFragment fragment = bundle.fragment;
             List items = bundle.items;
             float value = ((GlucoseModel) items.get(index)).value;
-            // the edit action is only offered when the latest record has measure type 1
-            if (((GlucoseModel) StringUtils.getItemFromEnd(items, 1)).measureType == 1) {
+            // the edit action is only offered when the selected record has measure type 1
+            if (((GlucoseModel) items.get(index)).measureType == 1) {
                 fragment.hintIcon.setVisibility(View.VISIBLE);
                 fragment.hintIcon.setOnClickListener(new EditGlucoseClickListener(fragment, items, index));
                 fragment.placeholderView.setOnClickListener(new GlucoseItemClickListener(fragment, items, index));
