@@ -63,7 +63,7 @@ public class DynamicGlucoseFragment extends Fragment {
     }
 
     /**
-     * Called from onCreateView, which appends to deviceList; each view recreation adds another
+     * Called from onCreateView, which rebuilds deviceList; each view recreation holds a single
      * copy of the entry.
      */
     private void buildDeviceList() {
@@ -77,6 +77,7 @@ public class DynamicGlucoseFragment extends Fragment {
         info.deviceType = 3;
         info.flagName = "SanNuo";
         info.status = false;
+        deviceList.clear();
         deviceList.add(info);
         adapter = new DeviceAdapter(getActivity(), deviceList, "device_data");
         binding.rvDevice.setLayoutManager(new LinearLayoutManager(getActivity()));
