@@ -27,9 +27,9 @@ public class ManualGlucoseTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         String content = s.toString();
         int posDot = content.indexOf(".");
-        // With no dot, or a leading dot, the whole text is parsed, and empty text becomes 0.
+        // With no dot, or a leading dot, the whole text is parsed, and empty text or a lone dot becomes 0.
         if (posDot <= 0) {
-            this.fragment.binding.dashView.setValue(content.equals("") ? 0f : Float.parseFloat(content));
+            this.fragment.binding.dashView.setValue(content.equals("") || content.equals(".") ? 0f : Float.parseFloat(content));
             return;
         }
         // keep only one digit after the decimal point
@@ -37,8 +37,9 @@ public class ManualGlucoseTextWatcher implements TextWatcher {
             // Deletes the single character at posDot+2, so "5.67" becomes "5.6"; the delete
             // re-triggers this watcher with the shorter text.
             s.delete(posDot + 1 + 1, posDot + 1 + 1 + 1);
+            return;
         }
-        // Parses the text as it was before the delete, so "5.67" still pushes 5.67.
+        // Parses the text, which here has at most one digit after the decimal point.
         this.fragment.binding.dashView.setValue(Float.parseFloat(content));
     }
 }
