@@ -27,9 +27,9 @@ public class UpdateGlucoseTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         String content = s.toString();
         int posDot = content.indexOf(".");
-        // No dot, or a dot at index 0, parses the whole text; empty text maps to 0.
+        // No dot, or a dot at index 0, parses the whole text; empty text or a lone dot maps to 0.
         if (posDot <= 0) {
-            this.fragment.binding.dashView.setValue(content.equals("") ? 0f : Float.parseFloat(content));
+            this.fragment.binding.dashView.setValue(content.equals("") || content.equals(".") ? 0f : Float.parseFloat(content));
             return;
         }
         // keep only one digit after the decimal point
@@ -37,6 +37,7 @@ public class UpdateGlucoseTextWatcher implements TextWatcher {
             // Removes only the second decimal digit, turning "7.25" into "7.2"; the change fires
             // this watcher again.
             s.delete(posDot + 1 + 1, posDot + 1 + 1 + 1);
+            return;
         }
         this.fragment.binding.dashView.setValue(Float.parseFloat(content));
     }
