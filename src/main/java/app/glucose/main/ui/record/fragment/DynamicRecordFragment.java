@@ -72,7 +72,7 @@ public class DynamicRecordFragment
     binding = (FragmentGlucoseRecordBinding)binding2;
     // The observer reads binding and glucoseAdapter, which are both set before initData starts a
     // load.
-    glucoseRecordViewModel.recordList.observe(this, new DynamicRecordObserver(this));
+    glucoseRecordViewModel.recordList.observe(getViewLifecycleOwner(), new DynamicRecordObserver(this));
     // The adapter holds this records list, so the observer's changes to it appear after
     // notifyDataSetChanged.
     glucoseAdapter = new GlucoseDayAdapter(getContext(), records);
