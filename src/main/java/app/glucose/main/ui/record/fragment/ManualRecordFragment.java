@@ -69,7 +69,7 @@ public class ManualRecordFragment extends Fragment {
     binding = (FragmentGlucoseRecordBinding)binding2;
     // The observer reads binding and glucoseAdapter, which are both set before initData starts a
     // load.
-    glucoseRecordViewModel.recordList.observe(this, new ManualRecordObserver(this));
+    glucoseRecordViewModel.recordList.observe(getViewLifecycleOwner(), new ManualRecordObserver(this));
     // The adapter holds this records list, so the observer's changes to it appear after
     // notifyDataSetChanged.
     glucoseAdapter = new GlucoseDayAdapter(getContext(), records);
