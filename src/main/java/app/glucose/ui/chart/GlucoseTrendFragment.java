@@ -184,8 +184,10 @@ public class GlucoseTrendFragment extends AngelBaseFragment {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // Registration happens here, but unregistering happens in onDestroy. If the view is created
-    // again, it registers a second time while still registered.
-    EventBus.getDefault().register(this);
+    // again while still registered, registration is skipped.
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
     // Inflated with a null parent, so the layout params from the root of the XML are dropped.
     rootView = inflater.inflate(R.layout.fragment_blood_record, null);
     initView(rootView);
