@@ -289,9 +289,12 @@ public class HeartRateFragment extends BaseWatchFragment {
         String heartDate = data.getString("heartDate");
         int heartRate = data.getInt("heartRate");
         
-        // Readings with an invalid date are dropped before the timer is posted again, so an
-        // earlier queued batch stays cancelled until the next valid call.
-        if (DateUtils.isInvalidDate(heartDate)) return;
+        // Readings with an invalid date are dropped, but the timer is still posted again so an
+        // earlier queued batch is saved.
+        if (DateUtils.isInvalidDate(heartDate)) {
+            handler.postDelayed(new SaveWatchBatchType3Task(this), 500L);
+            return;
+        }
         
         WatchDayItemData item = new WatchDayItemData();
         item.firstValue = heartRate;
