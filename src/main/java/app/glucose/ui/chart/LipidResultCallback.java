@@ -33,6 +33,7 @@ public final class LipidResultCallback implements ResultCallback {
                 // view stay as they were.
                 if (record != null) {
                     glucoseHomeFragment.mLlBloodFat.setVisibility(0);
+                    glucoseHomeFragment.mEmptyView.setVisibility(8);
                     String str = record.value;
                     if (str != null) {
                         try {
