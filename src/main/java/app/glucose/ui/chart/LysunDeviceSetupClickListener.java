@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util2.StringUtils;
 import app.glucose.ble.device.LySunDevice;
-import app.glucose.ble.device.SettingsManager;
 import app.device.guide.DeviceGuide;
 
 import com.obverio.glucose.R;
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Opens device info for type 5 when the settings manager is connected, otherwise builds a setup
+ * Opens device info for type 5 when the LySun device is connected, otherwise builds a setup
  * guide and opens it.
  */
 public final class LysunDeviceSetupClickListener implements View.OnClickListener {
@@ -28,9 +27,9 @@ public final class LysunDeviceSetupClickListener implements View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        // The connected check reads the settings manager, while the guide status below reads the
-        // LySun device holder; the two can differ.
-        if (SettingsManager.Holder.INSTANCE.connected) {
+        // The connected check and the guide status below both read the
+        // LySun device holder.
+        if (LySunDevice.Holder.instance.connected) {
             DeviceInfoActivity.navigator(fragment.getActivity(), 5);
         } else {
             FragmentActivity activity = fragment.getActivity();
