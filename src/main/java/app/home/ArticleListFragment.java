@@ -90,8 +90,8 @@ public class ArticleListFragment extends BaseListFragment {
 
     @Override
     public void loadMore() {
-        // The page index is incremented before the request and is not rolled back if it fails, so
-        // a retry asks for the next page.
+        // The page index is incremented before the request and is rolled back if it fails, so
+        // a retry asks for the same page again.
         pageIndex++;
         AppRepository.getInstance().getArticleList(pageIndex, 10, categoryId, new ResultCallback() {
             @Override
@@ -114,6 +114,7 @@ public class ArticleListFragment extends BaseListFragment {
             @Override
             public void onFailed(ErrorInfo error) {
                 // Stops the load-more animation and reports a failure.
+                pageIndex--;
                 refreshLayout.finishLoadMore(false);//传入false表示加载失败
             }
         });
