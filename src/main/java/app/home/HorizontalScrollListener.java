@@ -32,7 +32,7 @@ public final class HorizontalScrollListener implements HorizontalListView.OnScro
             // Example: bar track 300, list 3000 px gives ratio 0.1, so visible width 1000 plus
             // offset 500 gives a 150 px bar.
             float scaleRatio = maxWidth / (float)listWidth;
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) activity.binding.profileItem.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) activity.binding.scrollBar.getLayoutParams();
             params.width = (int) ((maxOffset+offset)*scaleRatio);
             activity.binding.scrollBar.setLayoutParams(params);
         }catch(Exception e){
