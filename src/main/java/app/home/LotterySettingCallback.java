@@ -80,9 +80,11 @@ public final class LotterySettingCallback implements ResultCallback {
                 owner.lanternAdapter.style = 2;
                 owner.binding.lotteryListView.setAdapter(owner.lanternAdapter);
                 owner.adjustLanternWidth();
+            } else if (lotterySettingResps.get(0).getResources().size() < 3) {
+                // The fallback style needs at least three resources; with fewer nothing is shown.
+                owner.binding.lotteryContainer.setVisibility(View.GONE);
             } else {
-                // The fallback style needs at least three resources; fewer throws on get(1) or
-                // get(2).
+                // The fallback style uses the first three resources.
                 LinearLayout.LayoutParams layoutParams =
                     (LinearLayout.LayoutParams) owner.binding.lotteryContainer.getLayoutParams();
                 layoutParams.height = (int) owner.getResources().getDimension(R.dimen.dimen_608);
