@@ -11,6 +11,8 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -18,6 +20,7 @@ import java.security.MessageDigest;
  * through a clamped shader.
  */
 public class RoundedCenterCrop extends CenterCrop {
+    private static final String ID = "app.image.rounded.RoundedCenterCrop";
     public float cornerRadius = 4.0f;
 
     public RoundedCenterCrop(float radius) {
@@ -53,5 +56,18 @@ public class RoundedCenterCrop extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(Charset.forName("UTF-8")));
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(cornerRadius).array());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCenterCrop
+                && Float.compare(((RoundedCenterCrop) o).cornerRadius, cornerRadius) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + Float.floatToIntBits(cornerRadius);
     }
 }
