@@ -25,7 +25,7 @@ public class RangeInputFilter implements InputFilter {
         }
         try {
             // 将新输入的字符添加到已存在的字符串中
-            float input = Float.parseFloat(dest.toString() + source.toString());
+            float input = Float.parseFloat(existing.substring(0, dstart) + source.subSequence(start, end) + existing.substring(dend));
             // Accepts the bounds in either order. Text that does not parse, including a lone "-"
             // or ".", is rejected.
             if ((minValue > maxValue ? input >= maxValue && input <= minValue : input >= minValue && input <= maxValue)) {
