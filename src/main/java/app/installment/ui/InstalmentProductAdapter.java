@@ -80,6 +80,7 @@ public class InstalmentProductAdapter extends RecyclerView.Adapter {
                 productHolder.authAmountView.setVisibility(View.VISIBLE);
                 productHolder.authAmountView.setText(String.format(Locale.CHINA, "已获取额度：¥%s", product.authAmount));
                 productHolder.stateView.setVisibility(View.GONE);
+                productHolder.itemView.setOnClickListener(null);
                 productHolder.upButton.setOnClickListener(new ProductFillClickListener(this, product));
                 productHolder.buyButton.setOnClickListener(new ProductWebClickListener(this, product));
                 break;
