@@ -45,6 +45,7 @@ public class MonthBillAdapter extends RecyclerView.Adapter {
         // "2024.05.01".
         monthBillHolder.payDateView.setText(String.format("还款日 %s", bill.paidDate.replaceAll("-", ".")));
         monthBillHolder.payAmountView.setText(String.format("¥%s", bill.totalAmount));
+        monthBillHolder.itemView.setVisibility(View.VISIBLE);
         if (bill.detailStatus == 2) {
             // 逾期
             monthBillHolder.overdueView.setText(String.format("逾期利息¥%s", bill.overdueAmount));
@@ -58,8 +59,8 @@ public class MonthBillAdapter extends RecyclerView.Adapter {
             monthBillHolder.stateButton.setBackground(context.getResources().getDrawable(R.drawable.button_payment_background));
             monthBillHolder.stateButton.setTextColor(context.getResources().getColor(R.color.main_color));
         } else {
-            // Nothing turns a row visible again, so a recycled row hidden here stays hidden under
-            // an overdue or unpaid bill.
+            // A recycled row hidden here is made visible again when it is bound to an overdue or
+            // unpaid bill.
             monthBillHolder.itemView.setVisibility(View.GONE);
         }
 
