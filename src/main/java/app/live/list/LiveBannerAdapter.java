@@ -19,8 +19,10 @@ import app.prefs.store.DateUtils;
 import app.home.AdapterItemListener;
 import app.util.AppUtils;
 
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 
 public class LiveBannerAdapter extends PagerAdapter {
@@ -31,8 +33,8 @@ public class LiveBannerAdapter extends PagerAdapter {
     // Simple countdown timer implementation
     public class CountdownTimer extends CountDownTimer {
         /**
-         * The view this timer writes into; the view can be reused for another page while the timer
-         * is still running.
+         * The view this timer writes into; the timer is cancelled before the view is reused for
+         * another page.
          */
         public TextView countdownView;
 
@@ -88,6 +90,15 @@ public class LiveBannerAdapter extends PagerAdapter {
      */
     public Queue<View> recycledViews;
 
+    private final Map<View, CountdownTimer> timers = new HashMap<>();
+
+    private void cancelCountdown(View textView) {
+        CountdownTimer old = timers.remove(textView);
+        if (old != null) {
+            old.cancel();
+        }
+    }
+
     public LiveBannerAdapter(Context mContext, List<LiveInfoResp.LiveInfoBean> beans) {
         recycledViews = new LinkedList<>();
         inflater = LayoutInflater.from(mContext);
@@ -98,6 +109,7 @@ public class LiveBannerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
+        cancelCountdown(view.findViewById(2131298313));
         // The view is queued for reuse before it is detached; instantiateItem pulls from this
         // queue first.
         recycledViews.add(view);
@@ -111,7 +123,7 @@ public class LiveBannerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Reused views keep their old listeners and any running timer, so every field below is set
+        // Reused views keep their old listeners, so every field below is set
         // again.
         View root = recycledViews.poll();
         if (root == null) {
@@ -263,9 +275,10 @@ public class LiveBannerAdapter extends PagerAdapter {
 
     /**
      * A negative difference means start time has passed and the text is cleared. The timer is
-     * never cancelled and stays in effect until it finishes.
+     * cancelled when the view is rebound or its page is destroyed.
      */
     public final void startCountdown(LiveInfoResp.LiveInfoBean bean, TextView bookCountText) {
+        cancelCountdown(bookCountText);
         String currentTime = DateUtils.getCurrentTime();
         long difference = DateUtils.getTimeDiff(currentTime, bean.getBookingBeginTime());
         if (difference < 0) {
@@ -275,6 +288,7 @@ public class LiveBannerAdapter extends PagerAdapter {
             // the countdown.
             bookCountText.setTextSize(0, context.getResources().getDimension(R.dimen.dimen_27));
             CountdownTimer timer = new CountdownTimer(difference, 1000L, bookCountText);
+            timers.put(bookCountText, timer);
             timer.start();
         }
     }
