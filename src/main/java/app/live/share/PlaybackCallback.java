@@ -59,6 +59,7 @@ public final class PlaybackCallback implements ResultCallback<LiveDetailResp> {
 
     @Override
     public void onFailed(ErrorInfo info) {
+        loadingDialog.dismiss();
         ResultDispatcher.dispatch(this, info);
     }
 
