@@ -58,10 +58,10 @@ public class LoginFragment extends Fragment {
     binding.passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
     binding.loginButton.setOnClickListener(this::login);
     binding.registerButton.setOnClickListener(new PwdLoginClickListener(this));
-    // Observers are tied to this fragment's lifecycle, so results are delivered only while it is
-    // active.
-    viewModel.loginResult.observe(this, new LoginResultObserver(this));
-    viewModel.weChatLogin.observe(this, new WeChatLoginObserver(this));
+    // Observers are tied to this fragment's view lifecycle, so results are delivered only while
+    // its view is active.
+    viewModel.loginResult.observe(getViewLifecycleOwner(), new LoginResultObserver(this));
+    viewModel.weChatLogin.observe(getViewLifecycleOwner(), new WeChatLoginObserver(this));
     return view;
   }
 
