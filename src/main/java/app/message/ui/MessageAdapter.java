@@ -87,8 +87,11 @@ public class MessageAdapter extends RecyclerView.Adapter {
             } else if (type == 4) {
                 String str = messageModel.extraBody;
                 // extraBody is parsed on every bind. Null or empty JSON makes Gson return null,
-                // and the next line then throws.
+                // and the row is then left unbound.
                 CommentAndLikeBean commentAndLikeBean = GsonHolder.gson.fromJson(str, CommentAndLikeBean.class);
+                if (commentAndLikeBean == null) {
+                    return;
+                }
                 // An empty avatar or status is skipped, so a recycled holder keeps the old row's
                 // value.
                 if (!TextUtils.isEmpty(commentAndLikeBean.avatar)) {
