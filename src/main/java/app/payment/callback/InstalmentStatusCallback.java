@@ -27,7 +27,10 @@ public final class InstalmentStatusCallback implements ResultCallback<ApplyDataR
     public final void onSuccess(ApplyDataRes it) {
         InstalmentViewModel viewModel = this.viewModel;
 
-        // Not null-checked: a null response throws NullPointerException here.
+        // A null response leaves the status as it was.
+        if (it == null) {
+            return;
+        }
         viewModel.installmentStatusLiveData.setValue(it.installmentStatus);
     }
 }
