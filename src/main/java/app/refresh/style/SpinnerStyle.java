@@ -13,7 +13,7 @@ public class SpinnerStyle {
     public static final SpinnerStyle Match = new SpinnerStyle(8, false);
     public static final SpinnerStyle MatchBehind = new SpinnerStyle(9, true);
     public static final SpinnerStyle Ignored = new SpinnerStyle(10, false);
-    public static final SpinnerStyle IgnoredBehind = new SpinnerStyle(10, true);
+    public static final SpinnerStyle IgnoredBehind = new SpinnerStyle(11, true);
 
     /**
      * Array position must equal index, because toFront reads VALUES[index - 1].
@@ -39,8 +39,8 @@ public class SpinnerStyle {
     public SpinnerStyle toFront() {
 
         if (behind) {
-            // TranslateBehind (3) gives VALUES[2], Translate. IgnoredBehind shares index 10, so it
-            // gets VALUES[9], MatchBehind, which is behind, and the result is Scale.
+            // TranslateBehind (3) gives VALUES[2], Translate. IgnoredBehind (11) gives
+            // VALUES[10], Ignored.
             SpinnerStyle style = VALUES[this.index - 1];
             return style.behind ? Scale : style;
         }
