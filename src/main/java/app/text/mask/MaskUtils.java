@@ -54,13 +54,13 @@ public class MaskUtils {
     }
 
     /**
-     * Passes false, so the text is logged unmasked, at error level.
+     * Passes true, so the text is logged masked, at error level.
      */
     public static void logMasked(String tag, String text) {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        Log.e(tag, MaskUtils.maybeMask(text, false));
+        Log.e(tag, MaskUtils.maybeMask(text, true));
     }
 
 }
