@@ -23,9 +23,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
         String minute = (String) dialog.minuteList.get(dialog.selectedMinute);
         boolean valid = false;
         // Show the matching message when the picked time is outside a configured bound
-        if (dialog.initialHour != -1 && dialog.initialMinute != -1 && AppUtils.isNotEmpty(dialog.hourLabel) && Integer.parseInt(hour) <= dialog.initialHour && Integer.parseInt(minute) <= dialog.initialMinute) {
+        if (dialog.initialHour != -1 && dialog.initialMinute != -1 && AppUtils.isNotEmpty(dialog.hourLabel) && Integer.parseInt(hour) * 60 + Integer.parseInt(minute) <= dialog.initialHour * 60 + dialog.initialMinute) {
             MessageHelper.getInstance().showMessage(dialog.hourLabel);
-        } else if (dialog.hourIndexHint != -1 && dialog.minuteIndexHint != -1 && AppUtils.isNotEmpty(dialog.minuteLabel) && Integer.parseInt(hour) >= dialog.hourIndexHint && Integer.parseInt(minute) >= dialog.minuteIndexHint) {
+        } else if (dialog.hourIndexHint != -1 && dialog.minuteIndexHint != -1 && AppUtils.isNotEmpty(dialog.minuteLabel) && Integer.parseInt(hour) * 60 + Integer.parseInt(minute) >= dialog.hourIndexHint * 60 + dialog.minuteIndexHint) {
             MessageHelper.getInstance().showMessage(dialog.minuteLabel);
         } else {
             valid = true;
