@@ -78,8 +78,7 @@ public class TimePickerDialog extends Dialog {
     @Override
     public void show() {
         super.show();
-        // Runs on every show() and appends to hourList, so a second show() leaves 48 entries on
-        // the wheel.
+        // Runs on every show() and refills hourList, so the wheel keeps 24 entries.
         List<String> hours = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
             StringBuilder sb = new StringBuilder();
@@ -89,6 +88,7 @@ public class TimePickerDialog extends Dialog {
             sb.append(i);
             hours.add(sb.toString());
         }
+        hourList.clear();
         hourList.addAll(hours);
         // Zero-padded labels make the hour value its own index, e.g. preset 9 selects "09".
         if (presetHour != -1) {
@@ -108,7 +108,8 @@ public class TimePickerDialog extends Dialog {
             sb.append(i);
             minutes.add(sb.toString());
         }
-        // Appends like the hour list, so repeated shows duplicate entries.
+        // Refilled like the hour list on each show.
+        minuteList.clear();
         minuteList.addAll(minutes);
         // The minute value is its index, so a preset must be from 0 to 59.
         if (presetMinute != -1) {
