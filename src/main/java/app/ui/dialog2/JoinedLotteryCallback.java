@@ -41,6 +41,10 @@ public class JoinedLotteryCallback implements ResultCallback<LotteryListResp> {
         return owner.joinedPage;
     }
 
+    public void setPage(int page) {
+        owner.joinedPage = page;
+    }
+
     @Override
     public void onSuccess(LotteryListResp resp) {
         List<LotteryBean> list = list();
@@ -63,6 +67,9 @@ public class JoinedLotteryCallback implements ResultCallback<LotteryListResp> {
     public void onFailed(ErrorInfo error) {
         refreshLayout.finishRefresh(false);
         refreshLayout.finishLoadMore(false);
+        if (page() > 1) {
+            setPage(page() - 1);
+        }
         ResultDispatcher.dispatch(this, error);
     }
 }

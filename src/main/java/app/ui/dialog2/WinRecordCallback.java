@@ -25,4 +25,9 @@ public class WinRecordCallback extends JoinedLotteryCallback {
     public int page() {
         return owner.winPage;
     }
+
+    @Override
+    public void setPage(int page) {
+        owner.winPage = page;
+    }
 }
