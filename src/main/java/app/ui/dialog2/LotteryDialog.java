@@ -170,7 +170,7 @@ public class LotteryDialog extends Dialog {
                     holder.actionButton.setText("已成团");
                     int activityStatus = bean.activityStatus;
                     // Status 1 or 2 waits for the draw, 3 shows winners; any other status keeps
-                    // "已成团" and the click listener left from reuse.
+                    // "已成团" with no click action and an empty countdown.
                     if (activityStatus == 1 || activityStatus == 2) {
                         holder.actionButton.setText("即将开奖");
                         long remaining = DateUtils.getTimeDifference(DateUtils.getNowTime(), bean.setWinnerEndTime);
@@ -184,6 +184,9 @@ public class LotteryDialog extends Dialog {
                         holder.actionButton.setText("查看中奖名单");
                         holder.countDownView.setTimeValuesWithText(0, 0, 0, 0, "已结束");
                         holder.actionButton.setOnClickListener(new WebNavigateClickListener(this, bean));
+                    } else {
+                        holder.countDownView.setTimeValuesWithText(0, 0, 0, 0, "");
+                        holder.actionButton.setOnClickListener(null);
                     }
                 }
             } else {
