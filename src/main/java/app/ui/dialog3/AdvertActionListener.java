@@ -58,8 +58,9 @@ public final class AdvertActionListener implements View.OnClickListener {
                                 if (params != null) {
                                     for (int i = 0; i < params.length; i++) {
                                         String param = params[i];
-                                        String key = param.split("=")[0];
-                                        String value = param.split("=")[1];
+                                        String[] pair = param.split("=", -1);
+                                        String key = pair[0];
+                                        String value = pair.length > 1 ? pair[1] : "";
                                         if (value.contains("!int")) {
                                             intent.putExtra(key, Integer.parseInt(value.split("!")[0]));
                                         } else if (value.contains("!boolean")) {
