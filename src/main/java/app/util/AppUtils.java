@@ -606,8 +606,8 @@ public class AppUtils {
         inputQ = inputQ.substring(inputQ.indexOf("?") + 1);
         String[] params = inputQ.split("&");
         for (String param : params) {
-            if (param.contains(keyName)) {
-                return param.replace(keyName + "=", "");
+            if (param.startsWith(keyName + "=")) {
+                return param.substring(keyName.length() + 1);
             }
         }
         return "";
@@ -1572,7 +1572,6 @@ public class AppUtils {
             msg.mediaObject = imgObj;
             // Set thumbnails for image data
             Bitmap thumbBitmap = Bitmap.createScaledBitmap(shareBitmap, 100, 100, true);
-            shareBitmap.recycle();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             thumbBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             thumbBitmap.recycle();
