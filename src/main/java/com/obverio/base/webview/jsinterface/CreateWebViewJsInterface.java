@@ -33,7 +33,7 @@ public class CreateWebViewJsInterface extends JsCallHandler {
         String url = params.optString("url");
         try {
             url = URLDecoder.decode(url, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             CommonUtils.logThrowable(e);
         }
         if (TextUtils.isEmpty(url)) {
