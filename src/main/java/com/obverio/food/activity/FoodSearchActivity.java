@@ -51,6 +51,7 @@ public class FoodSearchActivity extends BaseActivity {
      */
     public int pageNo = 0;
     public List<FoodModel> foodModels = new ArrayList<>();
+    private String searchQuery;
 
     private void clearHistory() {
         mViewModel.repository.cleanHistory(BooleanCallback.INSTANCE);
@@ -78,8 +79,7 @@ public class FoodSearchActivity extends BaseActivity {
             return;
         }
         pageNo = operate;
-        String input = StringUtils.getText(mBinding.searchInput);
-        mViewModel.searchFood(pageNo, input);
+        mViewModel.searchFood(pageNo, searchQuery);
     }
 
     private void initListener() {
@@ -149,7 +149,9 @@ public class FoodSearchActivity extends BaseActivity {
     private void reSearch(String foodName) {
         // A tapped tag starts a fresh search from page 1, dropping earlier results.
         this.pageNo = 1;
+        this.searchQuery = foodName;
         this.foodModels.clear();
+        mAdapter.notifyDataSetChanged();
         mViewModel.searchFood(pageNo, foodName);
         // Setting the text fires afterTextChanged, but the text is not empty here, so history is
         // not reloaded.
@@ -209,7 +211,9 @@ public class FoodSearchActivity extends BaseActivity {
             return;
         }
         this.pageNo = 1;
+        this.searchQuery = input;
         this.foodModels.clear();
+        mAdapter.notifyDataSetChanged();
         mBinding.containerLayout.setVisibility(View.GONE);
         mViewModel.searchFood(pageNo, input);
         AppUtils.hideKeyboard(view);
