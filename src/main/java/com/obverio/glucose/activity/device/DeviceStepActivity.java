@@ -83,6 +83,7 @@ public class DeviceStepActivity extends BaseActivity {
     private DeviceStepBaseBinding mBinding;
     private BluetoothService bluetoothService;
     private DeviceStepViewModel mViewModel;
+    private StepCountdownTimer scanTimer;
 
     private BluetoothAdapter bluetoothAdapter;
     private boolean isBindService;
@@ -411,7 +412,11 @@ public class DeviceStepActivity extends BaseActivity {
         // scan. A new 30 s timer starts on every call.
         devices.clear();
         showDeviceSearchDialog();
-        new StepCountdownTimer(mViewModel, 30 * 1000L, 1000L).start();
+        if (scanTimer != null) {
+            scanTimer.handler.removeMessages(1);
+        }
+        scanTimer = new StepCountdownTimer(mViewModel, 30 * 1000L, 1000L);
+        scanTimer.start();
     }
 
 }
