@@ -136,8 +136,8 @@ public class WatchSettingActivity extends BaseActivity {
     }
 
     /**
-     * A null response leaves watchSettings unset, and the dialogs and switches that use it would
-     * then fail.
+     * A null response leaves watchSettings unset, and the dialogs and switches that use it then
+     * skip reading or saving it.
      */
     public void onWatchSettingReceived(WatchSettings settings) {
         if (settings != null) {
@@ -201,7 +201,7 @@ public class WatchSettingActivity extends BaseActivity {
         //设置勿扰时间
         MrdNotDisturb notDisturb = new MrdNotDisturb(isChecked, "00:00", "24:00");
         SettingsManager.Holder.INSTANCE.send(Lorretra.getMrdSend().setDoNotDisturbCmd(notDisturb).getDatas());
-        if (watchSettings.onOff != (isChecked ? 1 : 0)) {
+        if (watchSettings != null && watchSettings.onOff != (isChecked ? 1 : 0)) {
             watchSettings.onOff = isChecked ? 1 : 0;
             SettingsManager.Holder.INSTANCE.save(watchSettings);
         }
@@ -217,6 +217,7 @@ public class WatchSettingActivity extends BaseActivity {
     }
 
     public void showTimeFormatDialog(View view) {
+        if (watchSettings == null) return;
         WheelPickerDialog picker = new WheelPickerDialog(this);
         picker.dataList = timeTexts;
         picker.title = "时间格式";
@@ -230,7 +231,7 @@ public class WatchSettingActivity extends BaseActivity {
      */
     public void onWristChanged(CompoundButton buttonView, boolean isChecked) {
         SettingsManager.Holder.INSTANCE.send(Lorretra.getMrdSend().setWristOnOff(isChecked).getDatas());
-        if (watchSettings.wrist != (isChecked ? 1 : 0)) {
+        if (watchSettings != null && watchSettings.wrist != (isChecked ? 1 : 0)) {
             watchSettings.wrist = isChecked ? 1 : 0;
             SettingsManager.Holder.INSTANCE.save(watchSettings);
         }
@@ -246,6 +247,7 @@ public class WatchSettingActivity extends BaseActivity {
     }
 
     public void showScreenBrightnessDialog(View view) {
+        if (watchSettings == null) return;
         WheelPickerDialog picker = new WheelPickerDialog(this);
         // Converts the stored one-based brightness back to an index; a stored 0 would give index
         // -1.
@@ -264,6 +266,7 @@ public class WatchSettingActivity extends BaseActivity {
     }
 
     public void showUnitDialog(View view) {
+        if (watchSettings == null) return;
         WheelPickerDialog picker = new WheelPickerDialog(this);
         // The stored unit value is used directly as the picker index, so unitValues must stay 0
         // and 1 in the same order as unitTexts.
