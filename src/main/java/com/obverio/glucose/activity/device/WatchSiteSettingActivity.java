@@ -107,6 +107,9 @@ public class WatchSiteSettingActivity extends BaseActivity {
         siteAlarm.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
             isOn = isChecked;
+            if (watchSettings == null) {
+                return;
+            }
             watchSettings.sedentaryOnOff = isChecked ? 1 : 0;
             hasChanged = true;
         });
@@ -121,6 +124,9 @@ public class WatchSiteSettingActivity extends BaseActivity {
 
         restTime.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
+            if (watchSettings == null) {
+                return;
+            }
             watchSettings.sedentaryNap = isChecked ? 1 : 0;
 
             hasChanged = true;
@@ -145,7 +151,7 @@ public class WatchSiteSettingActivity extends BaseActivity {
     public void onSiteTimeClick(View view) {
         // Follows the switch state through isOn, not through sedentaryOnOff, so a loaded "off"
         // value still leaves the pickers active until the switch is toggled.
-        if (!isOn) {
+        if (!isOn || watchSettings == null) {
             return;
         }
 
