@@ -43,10 +43,12 @@ public class UpdateGlucoseActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putSerializable("glucoseModel", glucoseModel);
         fragment.setArguments(args);
-        // The fragment is added on every onCreate, including after recreation.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.mainLayout, fragment)
-                .commit();
+        // The fragment is added only on the first onCreate; after recreation it is restored.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.mainLayout, fragment)
+                    .commit();
+        }
     }
 
     @Override
