@@ -197,6 +197,8 @@ public class LPRecordActivity extends BaseActivity {
         if (records.size()== 0)
         {
             emptyRoot.setVisibility(View.VISIBLE);
+            adapter.items.clear();
+            adapter.notifyDataSetChanged();
         }else {
             emptyRoot.setVisibility(View.GONE);
             handleData(records, true);
