@@ -90,6 +90,7 @@ public class BluetoothService extends Service {
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 lySun.connected = false;
                 lySun.gatt = null;
+                gatt.close();
                 IntHolder holder = new IntHolder();
                 holder.value = 1;
                 EventBus.getDefault().post(holder);
