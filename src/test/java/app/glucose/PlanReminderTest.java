@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -59,6 +60,8 @@ public class PlanReminderTest {
         int week = (soon.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
         ArrayList<PlanDetailModel> details = new ArrayList<>();
         details.add(detail(week, String.format("%02d:%02d", soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE))));
+        // the system fires the alarms the service sets
+        ShadowAlarmManager.setAutoSchedule(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GlucoseNoticeService.class).putExtra("detailModels", details);
         Robolectric.buildService(GlucoseNoticeService.class, intent).create().startCommand(0, 1);
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -1,5 +1,6 @@
 package com.obverio.glucose.service;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -10,6 +11,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.obverio.glucose.model.PlanDetailModel;
 
@@ -26,10 +28,12 @@ public class GlucoseNoticeService extends Service {
     public static final String CHANNEL = "glucose_notice";
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final List<PlanDetailModel> details = new ArrayList<>();
+    private final List<AlarmManager.OnAlarmListener> alarms = new ArrayList<>();
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         handler.removeCallbacksAndMessages(null);
+        cancelAlarms();
         details.clear();
         Object extra = intent == null ? null : intent.getSerializableExtra("detailModels");
         if (extra instanceof List) {
@@ -62,10 +66,32 @@ public class GlucoseNoticeService extends Service {
     private void schedule(final PlanDetailModel d, long now) {
         final long at = nextTime(d, now);
         if (at < 0) return;
-        handler.postDelayed(() -> {
+        final Runnable fire = () -> {
             notifyTest(d);
             schedule(d, at);
-        }, at - now);
+        };
+        if (Build.VERSION.SDK_INT >= 24) {
+            AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+            AlarmManager.OnAlarmListener l = new AlarmManager.OnAlarmListener() {
+                @Override
+                public void onAlarm() {
+                    alarms.remove(this);
+                    fire.run();
+                }
+            };
+            alarms.add(l);
+            am.setExact(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + at - System.currentTimeMillis(), CHANNEL, l, handler);
+        } else {
+            handler.postDelayed(fire, at - now);
+        }
+    }
+
+    private void cancelAlarms() {
+        if (Build.VERSION.SDK_INT >= 24) {
+            AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+            for (AlarmManager.OnAlarmListener l : alarms) am.cancel(l);
+        }
+        alarms.clear();
     }
 
     private void notifyTest(PlanDetailModel d) {
@@ -84,6 +110,7 @@ public class GlucoseNoticeService extends Service {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        cancelAlarms();
         super.onDestroy();
     }
 
