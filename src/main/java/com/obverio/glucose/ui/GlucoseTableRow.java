@@ -64,7 +64,7 @@ public class GlucoseTableRow extends View {
     public GlucoseModel[] slots;
 
     public GlucoseTableRow(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public GlucoseTableRow(Context context, @Nullable AttributeSet attrs) {
@@ -231,8 +231,8 @@ public class GlucoseTableRow extends View {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Column is taken from the down position and read later by the click listener; before
             // the first measure cellWidth is 0 and the division gives Infinity, which casts to
-            // Integer.MAX_VALUE.
-            selectedColumn = (int) (event.getX() / cellWidth);
+            // Integer.MAX_VALUE. The result is capped at the last column, 8.
+            selectedColumn = Math.min((int) (event.getX() / cellWidth), 8);
         }
         return super.onTouchEvent(event);
     }
