@@ -30,7 +30,15 @@ public class GlucoseTableTitle extends View {
     public Paint highlightPaint;
 
     public GlucoseTableTitle(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    /**
+     * This constructor applies the given default style attribute and sets up all paints used by
+     * onDraw.
+     */
+    public GlucoseTableTitle(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         lineWidth = AppUtils.dpToPx(1);
         lineColor = Color.parseColor("#F1F1F1");
 
@@ -51,14 +59,6 @@ public class GlucoseTableTitle extends View {
 
         highlightPaint = new Paint();
         highlightPaint.setColor(Color.WHITE);
-    }
-
-    /**
-     * This constructor skips all paint setup, so the paints stay null and onDraw would throw a
-     * NullPointerException.
-     */
-    public GlucoseTableTitle(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
