@@ -144,8 +144,6 @@ public class GroupBuyActivity extends BaseActivity {
             public void onFailed(ErrorInfo error) {
                 groupBuyBinding.refreshLayout.finishRefresh(false);
                 groupBuyBinding.refreshLayout.finishLoadMore(false);
-                newUserGroupBuyList.clear();
-                groupBuyBinding.groupBuyLayout.setVisibility(View.GONE);
             }
         });
     }
