@@ -173,7 +173,7 @@ public class IdCardActivity extends BaseActivity {
     // 展示上传结果
     private void uploadResult(ImagePathModel model) {
         dismissProgressDialog();
-        if (model != null) {
+        if (model != null && mClickModel != null) {
             // The front photo is only accepted after OCR succeeds, so its URL is held in snapUrl
             // until then; other photos are stored at once.
             if ("idCardFrond".equals(mClickModel.getName()) && shouldCheckOcr) {
@@ -195,6 +195,7 @@ public class IdCardActivity extends BaseActivity {
     // 身份证OCR识别结果
     private void showOcrResult(OcrRes res) {
         dismissProgressDialog();
+        if (mClickModel == null) return;
         // OCR counts as successful only when both name and number are non-empty; the address may
         // be empty.
         if (res != null && res.idCardInfo != null
@@ -349,6 +350,9 @@ public class IdCardActivity extends BaseActivity {
         // codes used above.
         case 1002:
             if (resultCode == RESULT_OK && data != null) {
+                if (photoManager == null) {
+                    photoManager = new PhotoManager(this);
+                }
                 AppUtils.compressImage(this,
                         photoManager.getPathFromUri(this, data.getData()),
                         false, new j() {
@@ -377,6 +381,9 @@ public class IdCardActivity extends BaseActivity {
         case 1001:
             // The camera result carries no data Intent; the path comes from PhotoManager.
             if (resultCode == RESULT_OK) {
+                if (photoManager == null) {
+                    photoManager = new PhotoManager(this);
+                }
                 AppUtils.compressImage(this,
                         photoManager.getTakenPhotoPath(),
                         true, new j() {
