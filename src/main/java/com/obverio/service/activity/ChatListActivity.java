@@ -167,8 +167,8 @@ public class ChatListActivity extends BaseActivity {
             } else {
                 unreadView.setVisibility(View.GONE);
             }
-            // Only the first icon URL is used. A non-null but empty list would make get(0) throw.
-            if (conversation.getIconUrlList() != null && conversation.getIconUrlList().get(0) != null) {
+            // Only the first icon URL is used. A null or empty list is skipped.
+            if (conversation.getIconUrlList() != null && !conversation.getIconUrlList().isEmpty() && conversation.getIconUrlList().get(0) != null) {
                 Object iconUrl = conversation.getIconUrlList().get(0);
                 iconView.setImageURI(iconUrl.toString());
             }
