@@ -111,8 +111,9 @@ public class FeedBackActivity extends BaseActivity {
      * 加载数据
      */
     private void showFeedbackModels(List<FeedbackModel> typeModels1) {
-        // Items are appended without clearing the list, so a second delivery would list the types
-        // twice.
+        // The list is cleared first, so a second delivery replaces the types instead of adding
+        // them again.
+        typeModels.clear();
         typeModels.addAll(typeModels1);
         mAdapter.notifyDataSetChanged();
     }
