@@ -76,7 +76,7 @@ public class BaseRepository {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (writeResponseBodyToDisk(response.body(), path,downloadCallback)){
+                if (response.isSuccessful() && writeResponseBodyToDisk(response.body(), path,downloadCallback)){
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
