@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
@@ -182,11 +183,13 @@ class RecyclerViewDivider(private val config: Config) : RecyclerView.ItemDecorat
         if (orientation == GRID) {
             val dividerWidth = divider!!.intrinsicWidth
             val dividerHeight = divider!!.intrinsicHeight
-            // spanCount is read once, and only from a StaggeredGridLayoutManager. For any other
-            // manager it stays 0, and the modulo checks below would then divide by zero.
+            // spanCount is read once, from a StaggeredGridLayoutManager or a GridLayoutManager. For
+            // any other manager it stays 0, and the modulo checks below would then divide by zero.
             if (spanCount <= 0) {
                 val layoutManager = parent.layoutManager
                 if (layoutManager != null && layoutManager is StaggeredGridLayoutManager) {
+                    spanCount = layoutManager.spanCount
+                } else if (layoutManager is GridLayoutManager) {
                     spanCount = layoutManager.spanCount
                 }
             }
