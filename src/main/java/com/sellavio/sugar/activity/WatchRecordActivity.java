@@ -125,8 +125,8 @@ public class WatchRecordActivity extends BaseActivity {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Returns the pre-built instance held in fragments, the same object handleShareWay
-            // reads qrContainer from.
+            // Returns the pre-built instance held in fragments; instances restored after a
+            // recreation are found by handleShareWay through the fragment manager instead.
             return fragments.get(position);
         }
 
@@ -160,7 +160,10 @@ public class WatchRecordActivity extends BaseActivity {
         shareContent.content = String.format(Locale.CHINA, "您的好友%s邀请您一起控糖；来稳糖，和我一起稳定血糖乐享健康", UserModel.getUserModel().nickName);
         // The QR container is made visible first, and the runnable is posted so it runs after that
         // change reaches the view.
-        MonthStatisticsFragment fragment = fragments.get(viewPager.getCurrentItem());
+        int position = viewPager.getCurrentItem();
+        Fragment shown = getSupportFragmentManager().findFragmentByTag("f" + adapter.getItemId(position));
+        MonthStatisticsFragment fragment = shown instanceof MonthStatisticsFragment
+                ? (MonthStatisticsFragment) shown : fragments.get(position);
         fragment.qrContainer.setVisibility(View.VISIBLE);
         fragment.qrContainer.post(new WatchRecordSetupRunnable(this, shareContent, fragment, param));
     }
