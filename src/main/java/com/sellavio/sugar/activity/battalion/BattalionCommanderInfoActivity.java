@@ -118,10 +118,9 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
     private static final int MSG_LOAD_SUCCESS = 0x0002;
     private static final int MSG_LOAD_FAILED = 0x0003;
     /**
-     * Static, so it stays true for later instances of this activity in the same process, while
-     * their option lists begin empty and are refilled by their own load thread.
+     * Per instance, so each activity waits for its own load thread to fill its option lists.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     public PhotoManager photoManager;
 
@@ -172,6 +171,9 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
             case 1001:
                 if (resultCode == Activity.RESULT_OK) {
 
+                    if (photoManager == null) {
+                        photoManager = new PhotoManager(this);
+                    }
                     AppUtils.compressImage(this, photoManager.getPhotoPath(), true, new j() {
                         @Override
                         public void onStart() {
@@ -204,6 +206,9 @@ public class BattalionCommanderInfoActivity extends BaseActivity implements View
             case 1002:
                 if (resultCode == Activity.RESULT_OK &&
                         data != null) {
+                    if (photoManager == null) {
+                        photoManager = new PhotoManager(this);
+                    }
                     final String imagePath = photoManager.getImagePath(this, data.getData());
                     AppUtils.compressImage(this, imagePath, false, new j() {
                         @Override
