@@ -252,7 +252,7 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
                 // An avatar is required: a new upload wins, else the one already on the server is
                 // reused; with neither, save stops here.
                 if (TextUtils.isEmpty(iconPath)) {
-                    if (TextUtils.isEmpty(battalionInfo.getImage())) {
+                    if (battalionInfo == null || TextUtils.isEmpty(battalionInfo.getImage())) {
                         MessageHelper.getInstance().showMessage("请选择形象照");
                         return;
                     } else {
@@ -260,7 +260,7 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
                     }
                 }
                 // The QR code is optional; if neither exists, qrCodeImg is sent as null.
-                if (TextUtils.isEmpty(qrCodePath) && !TextUtils.isEmpty(battalionInfo.getQrCodeImg())) {
+                if (TextUtils.isEmpty(qrCodePath) && battalionInfo != null && !TextUtils.isEmpty(battalionInfo.getQrCodeImg())) {
                     qrCodePath = battalionInfo.getQrCodeImg();
                 }
                 if (!checkInfo(seniorAngelName, "请输入展示昵称")) {
@@ -373,6 +373,9 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
                 if (resultCode == RESULT_OK) {
                     // The camera result has no Intent data; the image is read from the file
                     // PhotoManager created before capture.
+                    if (photoManager == null) {
+                        photoManager = new PhotoManager(this);
+                    }
                     AppUtils.compressImage(this, photoManager.getCameraFile(), true,
                             new j() {
                                 @Override
@@ -404,6 +407,9 @@ public class ClinicInfoActivity extends BaseActivity implements View.OnClickList
                 break;
             case 1002:
                 if (resultCode == RESULT_OK && null != data) {
+                    if (photoManager == null) {
+                        photoManager = new PhotoManager(this);
+                    }
                     String path = photoManager.getPathFromUri(this, data.getData());
                     AppUtils.compressImage(this, path, false,
                             new j() {
