@@ -71,8 +71,8 @@ public class SeeUserActivity extends BaseActivity {
 		});
 		// 上拉加载更多
 		refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
-			// pageNo is advanced before the request and is not rolled back if the response is
-			// null, so a failed load skips that page on the next pull-up.
+			// pageNo is advanced before the request and is rolled back if the response is
+			// null, so a failed load retries that page on the next pull-up.
 			pageNo++;
 			getData();
 		});
@@ -121,5 +121,11 @@ public class SeeUserActivity extends BaseActivity {
 	public void onHistoryLoaded(BattalionBrowseHistoryResp response) {
 		if (response != null)
 			refreshRefreshLayout(pageNo, response.getList());
+		else {
+			if (pageNo > 1)
+				pageNo--;
+			refreshLayout.finishRefresh(false);
+			refreshLayout.finishLoadMore(false);
+		}
 	}
 }
