@@ -67,8 +67,8 @@ public class VisitorActivity extends BaseActivity {
         });
         // 上拉加载更多
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
-            // pageNo is advanced before the request and is not rolled back on a null response, so
-            // a failed load skips that page.
+            // pageNo is advanced before the request and is rolled back on a null response, so
+            // a failed load is retried on the next load more.
             pageNo++;
             getData();
         });
@@ -113,6 +113,11 @@ public class VisitorActivity extends BaseActivity {
             // The title shows the server's total count, not the number of rows loaded so far.
             ctTitle.setTitle(new StringBuilder().append("访客(").append(response.getTotalCount()).append(")").toString());
             refreshRefreshLayout(pageNo, response.getList());
+        } else {
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+            if (pageNo > 1)
+                pageNo--;
         }
     }
 
