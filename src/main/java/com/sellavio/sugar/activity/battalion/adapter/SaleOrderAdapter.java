@@ -49,9 +49,11 @@ public class SaleOrderAdapter extends BaseAdapter2<SaleOrderResp.SaleOrderBean> 
         StringUtils.appendAndSetText(StringUtils.newBuilderOf("订单编号："), bean.orderNo, holder.tvOrderNumber);
 //        3无效 1即将到账 2已到账
         switch (bean.receiveType) {
-            // Type 0 and unknown values leave tvStatus untouched, so a recycled row can keep the
+            // Type 0 and unknown values clear tvStatus, so a recycled row does not keep the
             // previous order's status text.
             case 0:
+            default:
+                holder.tvStatus.setText("");
                 break;
             case 1:
                 holder.tvStatus.setText("即将到账");
