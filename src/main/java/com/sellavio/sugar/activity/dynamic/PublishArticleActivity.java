@@ -536,6 +536,9 @@ public class PublishArticleActivity extends BaseActivity implements View.OnClick
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     //文件路径
+                    if (photoManager == null) {
+                        photoManager = new PhotoManager(this);
+                    }
                     final String photoPath = photoManager.getPhotoPath(this, data.getData());
                     AppUtils.compressImage(this, photoPath, false, new v.a.a.j() {
                         @Override
