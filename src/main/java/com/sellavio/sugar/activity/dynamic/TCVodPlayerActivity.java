@@ -153,7 +153,7 @@ public class TCVodPlayerActivity extends BaseActivity {
         imgEdit.setVisibility(detail.userId == UserModel.getUserModel().id ? View.VISIBLE : View.GONE);
         play(position);
         DynamicRepository.getInstance().readVideo(detail.id, EmptyBoolCallback.INSTANCE);
-        if (position >= videoDynamicListRespList.size() - 2) {
+        if (position > 0 && position >= videoDynamicListRespList.size() - 2) {
             loadMore();
         }
     }
