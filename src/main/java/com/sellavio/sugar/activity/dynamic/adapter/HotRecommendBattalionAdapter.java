@@ -52,7 +52,7 @@ public class HotRecommendBattalionAdapter extends BaseAdapter2<BattalionListResp
         // The shared long-click listener is set on every bind.
         viewHolder.itemView.setOnLongClickListener(HotRecommendLongClickListener.INSTANCE);
         viewHolder.tvName.setText(bean.getName());
-        // An empty image URL skips loading, so a recycled row keeps the icon it showed before.
+        // An empty image URL skips loading and shows the default avatar instead.
         if (!TextUtils.isEmpty(bean.getImage())) {
             RequestOptions options = new RequestOptions();
             options.placeholder(R.drawable.ic_avatar_default);
@@ -60,6 +60,9 @@ public class HotRecommendBattalionAdapter extends BaseAdapter2<BattalionListResp
                     .load(bean.getImage())
                     .apply(options)
                     .into(viewHolder.civIcon);
+        } else {
+            Glide.with(context).clear(viewHolder.civIcon);
+            viewHolder.civIcon.setImageResource(R.drawable.ic_avatar_default);
         }
         // Owners get no join flag; for others the flag and its listener are reset on every bind so
         // recycled rows do not keep stale state.
