@@ -63,7 +63,7 @@ public class InterestPersonAdapter extends BaseAdapter2<MaybeInterestUserResp> {
         }
         viewHolder.civIcon.setOnClickListener(new InterestUserClickListener(this, resp));
         // The flag shows only for user type 2 with a senior angel type of "1" or "2". Any other
-        // non-null value leaves the visibility untouched from the recycled row.
+        // value hides it.
         if (resp.getUserType() == 2) {
             if (resp.getSeniorAngelType() != null) {
                 //高级天使
@@ -73,6 +73,8 @@ public class InterestPersonAdapter extends BaseAdapter2<MaybeInterestUserResp> {
                 } else if (resp.getSeniorAngelType().equals("2")) {
                     viewHolder.imgFlag.setVisibility(View.VISIBLE);
                     viewHolder.imgFlag.setImageResource(2131231654);
+                } else {
+                    viewHolder.imgFlag.setVisibility(View.GONE);
                 }
             } else {
                 viewHolder.imgFlag.setVisibility(View.GONE);
