@@ -104,8 +104,11 @@ public class VideoDynamicDetailsAdapter extends RecyclerView.Adapter {
      * 播放视频
      */
     public boolean playVideo(@NonNull ViewHolder holder, final int position) {
-        // A new player is created on every call and the old one is not released here, so
-        // releasePlayer should run first if a player already exists.
+        // A new player is created on every call, so any existing one is detached and stopped first.
+        if (vodPlayer != null) {
+            vodPlayer.setVodListener(null);
+            vodPlayer.stopPlay(true);
+        }
         vodPlayer = new TXVodPlayer(context);
         playConfig = new TXVodPlayConfig();
         vodPlayer.setPlayerView(holder.videoView);
@@ -155,10 +158,9 @@ public class VideoDynamicDetailsAdapter extends RecyclerView.Adapter {
                         holder.vLoading.setVisibility(View.GONE);
                     }
                 } else if (event == 2006) { /* 视频播放结束 */
-                    // Uses the adapter's current vodPlayer field, not txVodPlayer, so if the
-                    // player has been replaced in the meantime, the newer player is the one
-                    // stopped.
-                    vodPlayer.stopPlay(false);
+                    // Uses txVodPlayer, the player that sent this event, so a newer player in the
+                    // vodPlayer field is left untouched.
+                    txVodPlayer.stopPlay(false);
                     holder.cover.setVisibility(View.VISIBLE);
                     holder.pbVideoProgress.setProgress(1);
                     if (callback != null) {
