@@ -141,6 +141,9 @@ public class DynamicTypeFragment extends Fragment {
         DynamicRepository.getInstance().getDynamicList(page, 20, tagId, new ResultCallback() {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
             }
