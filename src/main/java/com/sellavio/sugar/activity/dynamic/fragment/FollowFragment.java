@@ -203,6 +203,9 @@ public class FollowFragment extends Fragment {
             public void onFailed(ErrorInfo errorInfo) {
                 // On failure both the refresh and the load-more indicators are stopped and marked
                 // unsuccessful, so neither spinner is left running.
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
             }
@@ -221,6 +224,9 @@ public class FollowFragment extends Fragment {
 
             @Override
             public void onFailed(ErrorInfo errorInfo) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
             }
@@ -228,9 +234,9 @@ public class FollowFragment extends Fragment {
     }
 
     /**
-     * Moves the app bar by its full height, up or down. It does nothing if the behavior is not an
-     * AppBarLayout.Behavior or the bar has not been laid out yet, because a height of 0 gives no
-     * offset.
+     * Expands the app bar (offset 0) or moves it up by its full height. It does nothing if the
+     * behavior is not an AppBarLayout.Behavior or the bar has not been laid out yet, because a
+     * height of 0 gives no offset.
      */
     public final void setAppBarExpanded(boolean expand) {
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
@@ -244,7 +250,7 @@ public class FollowFragment extends Fragment {
         if (realH == 0) {
             return;
         }
-        int h2offset = expand ? realH : -realH;
+        int h2offset = expand ? 0 : -realH;
         appBarLayoutBehavior.setTopAndBottomOffset(h2offset);
     }
 
