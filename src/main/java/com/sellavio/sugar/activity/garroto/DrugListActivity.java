@@ -127,6 +127,7 @@ public class DrugListActivity
       // Cleared before loading so the observer in showData, which only appends, shows just the new
       // search results.
       list.clear();
+      mAdapter.notifyDataSetChanged();
       mViewModel.loadDrugList(drug);
       AppUtils.hideKeyboard(mBinding.inputEdit);
    }
@@ -155,6 +156,7 @@ public class DrugListActivity
     */
    private void deleteData() {
       list.clear();
+      mAdapter.notifyDataSetChanged();
       mViewModel.repository.getDrugList("", new app.viewmodel.callback.DrugListCallback(mViewModel));
       mBinding.inputEdit.setText("");
    }
