@@ -430,6 +430,9 @@ public class GarroToActivity extends BaseActivity {
                 case 1001:
                     // The camera photo is compressed, then uploaded under the "diet" category. The
                     // result arrives through mViewModel.imagePath into uploadResult.
+                    if (photoManager == null) {
+                        photoManager = new PhotoManager(this);
+                    }
                     AppUtils.compressImage(this, photoManager.getCameraPhotoFile(), true, new j() {
                         @Override
                         public void onStart() {
@@ -462,6 +465,9 @@ public class GarroToActivity extends BaseActivity {
                         Uri uri = data.getData();
                         // Album results give a content Uri, which is resolved to a file path
                         // before compression.
+                        if (photoManager == null) {
+                            photoManager = new PhotoManager(this);
+                        }
                         String filePath = photoManager.getPathFromUri(this, uri);
                         AppUtils.compressImage(this, filePath, false, new j() {
                             @Override
