@@ -90,8 +90,9 @@ public class InsulinListActivity
    }
 
    private void showData(List<InsulinListModel> dataModels) {
-      // The list is only ever appended to and never cleared, so each new emission from insulins is
-      // added below the existing rows.
+      // The list is cleared before each emission from insulins is added, so repeated deliveries
+      // replace the existing rows.
+      this.list.clear();
       this.list.addAll(dataModels);
       mAdapter.notifyDataSetChanged();
    }
