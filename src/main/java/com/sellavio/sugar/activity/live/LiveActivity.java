@@ -110,6 +110,12 @@ public class LiveActivity extends BaseActivity {
     public void onAdvanceLiveLoaded(LiveInfoResp data) {
         if (data != null && data.getList() != null){
             refreshRefreshLayout(pageNo, data.getList());
+        } else {
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
     }
 
