@@ -84,9 +84,14 @@ public class LiveRecordActivity extends BaseActivity {
      * 展示历史数据
      */
     public void onRecordListLoaded(LiveInfoResp result) {
-        // A null response or list is ignored, so the refresh and load-more indicators are not
-        // finished for that request.
+        // A null response or list finishes the refresh and load-more indicators, and a failed
+        // load-more steps the page back so that the same page is requested again.
         if (result == null || result.getList() == null) {
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+            if (pageNo > 1) {
+                pageNo -= 1;
+            }
             return;
         }
         handleRecordList(result);
