@@ -81,8 +81,13 @@ public class LivingListActivity extends BaseActivity {
      * 展示列表
      */
     public void onLivingListLoaded(LiveInfoResp result) {
-        // A null response leaves the refresh and load-more indicators running.
+        // A null response stops the refresh and load-more indicators and restores the previous page.
         if (result == null || result.getList() == null) {
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+            if (pageNo > 1) {
+                pageNo -= 1;
+            }
             return;
         }
         handleLivingList(result);
