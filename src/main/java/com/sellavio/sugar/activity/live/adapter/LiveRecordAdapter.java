@@ -47,8 +47,10 @@ public class LiveRecordAdapter extends BaseAdapter2<LiveInfoResp.LiveInfoBean> {
         LiveInfoResp.LiveInfoBean data = mDatas.get(position);
         // 封面图
         if (!TextUtils.isEmpty(data.getPreview())) {
-            // With no preview, a recycled row keeps its previous cover.
+            // With no preview, the cover is cleared so a recycled row shows no previous image.
             Glide.with(context).load(data.getPreview()).into(holder.rivIcon);
+        } else {
+            Glide.with(context).load((String) null).into(holder.rivIcon);
         }
 
         holder.tvTitle.setText(data.getLiveTitle());
