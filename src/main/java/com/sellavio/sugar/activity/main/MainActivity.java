@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
         showFragment(0);
         Intent intent = getIntent();
         Uri uri = intent.getData();
-        if (uri != null) {
+        if (uri != null && isTrustedUrl(uri.getQueryParameter("path"))) {
             WebViewActivity.navigate(MainActivity.this, uri.getQueryParameter("path"), false);
         }
         initDrawer();
@@ -239,7 +239,9 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
         if (uri != null) {
             String path = uri.getQueryParameter("path");
             Log.i("deeplink", String.valueOf(path));
-            WebViewActivity.navigate(MainActivity.this, path, false);
+            if (isTrustedUrl(path)) {
+                WebViewActivity.navigate(MainActivity.this, path, false);
+            }
         } else {
             handleIntent(intent);
             try {
@@ -362,6 +364,15 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
     public static void onReadAllMessageDone(Boolean isSucceed) {
     }
 
+    private static boolean isTrustedUrl(String url) {
+        if (TextUtils.isEmpty(url)) return false;
+        Uri target = Uri.parse(url);
+        String scheme = target.getScheme();
+        String baseHost = Uri.parse(UrlConfig.WEB_BASE_URL).getHost();
+        return ("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme))
+                && baseHost != null && baseHost.equalsIgnoreCase(target.getHost());
+    }
+
     private void initData() {
         AppRepository.getInstance().getUserInfo(this::handleUserInfo);
     }
@@ -442,8 +453,6 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
         String isShow = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("userAgreeState", false);
         String version = PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("version", false);
         boolean isChanged = TextUtils.isEmpty(version) || !TextUtils.equals(version, ApiConstants.appVersion);
-        String appVersion = ApiConstants.appVersion;
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("version", appVersion, false);
 
         if (!TextUtils.isEmpty(isShow) && TextUtils.equals(isShow, "1")) {
             return false;
@@ -594,6 +603,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
     private void showUserAgreementDialog() {
         if (!isShowUserAgreementDialog()) {
             PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString("userAgreeState", "0").apply();
+            PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("version", ApiConstants.appVersion, false);
             return;
         }
 
@@ -617,6 +627,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
             @Override
             public void onPositiveClick() {
                 PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString("userAgreeState", "1").apply();
+                PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("version", ApiConstants.appVersion, false);
                 dialog.cancel();
             }
         };
