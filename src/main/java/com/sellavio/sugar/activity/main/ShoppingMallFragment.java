@@ -405,6 +405,11 @@ public class ShoppingMallFragment extends BaseFragment implements OnBannerListen
         public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             return view == object;
         }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
     }
 
 
