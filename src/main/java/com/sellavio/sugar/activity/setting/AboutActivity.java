@@ -53,11 +53,11 @@ public class AboutActivity extends BaseActivity {
     }
 
     /**
-     * An update prompt when upgradeStatus is 1; otherwise (no newer version, or no answer yet) the
-     * dialog that says the app is up to date.
+     * An update prompt when upgradeStatus or forceUpdate is 1; otherwise (no newer version, or no
+     * answer yet) the dialog that says the app is up to date.
      */
     private void toUpdate() {
-        if (versionModel == null || versionModel.upgradeStatus != 1) {
+        if (versionModel == null || (versionModel.upgradeStatus != 1 && versionModel.forceUpdate != 1)) {
             SimpleDialog dialog = new SimpleDialog(this);
             dialog.valueText = getResources().getString(2131755713);
             dialog.positiveText = getResources().getString(R.string.sure);
