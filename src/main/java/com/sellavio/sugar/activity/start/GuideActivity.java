@@ -56,10 +56,8 @@ public class GuideActivity extends BaseActivity {
 		pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
 			public void onPageSelected(int position) {
-				// getChildCount counts the page views the ViewPager currently holds, not the
-				// adapter's page count, so this test depends on how many pages are kept loaded at
-				// once.
-				if (position == pager.getChildCount() - 1) {
+				// The adapter's page count decides the last page, whatever pages are kept loaded.
+				if (position == pager.getAdapter().getCount() - 1) {
 					mBinding.titleText.setVisibility(View.VISIBLE);
 					mBinding.viewPager.setIndicatorVisibility(View.GONE);
 				}else{
