@@ -67,9 +67,12 @@ public class MyIntroduceActivity extends com.sellavio.iboxbase.base.BaseActivity
         if (getIntent().getBooleanExtra("isH5", false)){
             AppRepository.getInstance().getMyInfo(new IntroduceLoadCallback(MyIntroduceActivity.this));
         }else {
+            if (content == null) {
+                content = "";
+            }
             etDesc.setText(content);
-            // The cursor is put after the last character. A null "content" extra throws here,
-            // since length() is called on it.
+            // The cursor is put after the last character. A null "content" extra is treated as
+            // empty text.
             etDesc.setSelection(content.length());
             // The counter shows the current length out of 40, for example "12/40".
             tvTextCount.setText(content.length() + "/40");
