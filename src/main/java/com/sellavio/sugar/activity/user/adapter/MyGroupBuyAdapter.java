@@ -226,6 +226,7 @@ public class MyGroupBuyAdapter extends BaseAdapter2<OrderResp.OrderBean> {
             viewHolder.tvDetail.setVisibility(View.VISIBLE);
         } else if (orderBean.getOrderStatus() == 12) {
             viewHolder.tvStatus.setText("已取消");
+            viewHolder.headIconLayout.setVisibility(View.GONE);
             viewHolder.tvPayMoneyFlag.setText("需付款：");
             viewHolder.tvPay.setVisibility(View.GONE);
             viewHolder.tvDetail.setVisibility(View.GONE);
