@@ -13,6 +13,7 @@ import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import app.prefs.store.DateUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 
@@ -62,9 +63,18 @@ public class PostTool {
             return;
         }
 
-        // Input that parses to null, or a packet without glucoseDatas, throws a
-        // NullPointerException further down.
-        OTai packet = new Gson().fromJson(data, OTai.class);
+        // Malformed input, input that parses to null, or a packet without glucoseDatas
+        // returns without a request.
+        OTai packet;
+        try {
+            packet = new Gson().fromJson(data, OTai.class);
+        } catch (JsonParseException e) {
+            return;
+        }
+        if(packet == null || packet.getGlucoseDatas() == null) {
+
+            return;
+        }
         SaveMultipleGlucoseReq request = new SaveMultipleGlucoseReq();
         SaveMultipleGlucoseReq.TerminalInfo terminalInfo = new SaveMultipleGlucoseReq.TerminalInfo();
         // The device serial number fills probe number, terminal number and the original-data
