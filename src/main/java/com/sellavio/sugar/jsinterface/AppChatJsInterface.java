@@ -107,7 +107,7 @@ public class AppChatJsInterface extends JsCallHandler {
                     BattalionCommanderRepository.getInstance().getImAccount(new OnlineServiceCallback(sourceActivity, imAccount, needGreeting, imAccountType));
                 }
             }
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }
