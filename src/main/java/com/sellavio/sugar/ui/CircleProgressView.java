@@ -122,8 +122,8 @@ public class CircleProgressView extends LinearLayout {
 
         int measureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
         setMeasuredDimension(measureSpec, measureSpec);
-        // This call measures the child text views with the incoming specs.
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // This call measures the child text views with the square specs.
+        super.onMeasure(measureSpec, measureSpec);
     }
 
     /**
@@ -183,8 +183,8 @@ public class CircleProgressView extends LinearLayout {
 
     public void setCurrentValue(float currentValue) {
         // The old value's percentage is captured before the assignment, so the next animation
-        // continues from the old arc instead of restarting at zero.
-        animatedValue = this.currentValue * 100/maxValue;
+        // continues from the old arc instead of restarting at zero. A lower value is shown at once.
+        animatedValue = Math.min(this.currentValue * 100/maxValue, currentValue * 100/maxValue);
         this.currentValue = currentValue;
         invalidate();
     }
