@@ -70,6 +70,9 @@ public class ColorPickerView extends View {
       // MAX_VALUE means "no position yet". onLayout then centres the indicator.
       this.touchY = Integer.MAX_VALUE;
       this.touchX = Integer.MAX_VALUE;
+      this.indicatorColor = -1;
+      this.orientation = Orientation.HORIZONTAL;
+      this.showIndicator = true;
    }
 
    public ColorPickerView(Context context, @Nullable AttributeSet attrs) {
@@ -418,7 +421,16 @@ public class ColorPickerView extends View {
       void onColorChanged(ColorPickerView picker, int color);
    }
 
-   public class SavedState extends BaseSavedState {
+   public static class SavedState extends BaseSavedState {
+      public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+         public SavedState createFromParcel(Parcel in) {
+            return new SavedState(in);
+         }
+
+         public SavedState[] newArray(int size) {
+            return new SavedState[size];
+         }
+      };
       public Bitmap gradientBitmap;
       public Bitmap indicatorBitmap = null;
       public int touchX;
@@ -428,9 +440,20 @@ public class ColorPickerView extends View {
          super(in);
       }
 
+      private SavedState(Parcel in) {
+         super(in);
+         this.touchX = in.readInt();
+         this.touchY = in.readInt();
+         this.gradientBitmap = in.readParcelable(Bitmap.class.getClassLoader());
+         in.createIntArray();
+         if (in.readInt() != 0) {
+            this.indicatorBitmap = in.readParcelable(Bitmap.class.getClassLoader());
+         }
+      }
+
       /**
-       * Write order: touchX, touchY, the gradient bitmap, a null int array, then the indicator
-       * bitmap only when one is present.
+       * Write order: touchX, touchY, the gradient bitmap, a null int array, a presence flag, then
+       * the indicator bitmap only when one is present.
        */
       public void writeToParcel(Parcel out, int flags) {
          super.writeToParcel(out, flags);
@@ -438,6 +461,7 @@ public class ColorPickerView extends View {
          out.writeInt(this.touchY);
          out.writeParcelable(this.gradientBitmap, flags);
          out.writeIntArray(null);
+         out.writeInt(this.indicatorBitmap != null ? 1 : 0);
          if (this.indicatorBitmap != null) {
             out.writeParcelable(this.indicatorBitmap, flags);
          }
