@@ -241,7 +241,8 @@ public class ExpandLayout extends RelativeLayout implements View.OnClickListener
     /**
      * Assumes the text starts with the mentions back to back, each taking nickName length + 2
      * characters (for example "@" plus a trailing separator), so "Ann" covers 0..5 and the next
-     * mention starts at 5. A span past the text length throws.
+     * mention starts at 5. A span past the end of the text is cut there, and later mentions are
+     * left out.
      */
     public final SpannableStringBuilder createClickableText(String string) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -252,6 +253,10 @@ public class ExpandLayout extends RelativeLayout implements View.OnClickListener
                 // A captured copy of the loop index, since the click handler runs later and needs
                 // a fixed value.
                 int i = j;
+                int end = Math.min(lastStart + atBeans.get(i).nickName.length() + 1 + 1, spannableStringBuilder.length());
+                if (lastStart >= end) {
+                    break;
+                }
                 spannableStringBuilder.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View view) {
@@ -262,13 +267,13 @@ public class ExpandLayout extends RelativeLayout implements View.OnClickListener
                     public void updateDrawState(@NonNull TextPaint ds) {
                         ds.setUnderlineText(false);//去除下划线
                     }
-                }, lastStart, lastStart + atBeans.get(i).nickName.length() + 1 + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                }, lastStart, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), lastStart,
-                        lastStart + atBeans.get(i).nickName.length() + 1 + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), lastStart,
-                        lastStart + atBeans.get(i).nickName.length() + 1 + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 lastStart = lastStart + atBeans.get(i).nickName.length() + 1 + 1;
 
@@ -306,7 +311,7 @@ public class ExpandLayout extends RelativeLayout implements View.OnClickListener
         int lineCount = staticLayout.getLineCount();
         boolean reachShrinkLine = lineCount > shrinkLines;
         if (reachShrinkLine) {
-            toggleText.setOnClickListener(this);
+            toggleContainer.setOnClickListener(this);
             toggleContainer.setVisibility(VISIBLE);
             //第shrinkLines行 - 1 的 start position
             int startPos = 0;
@@ -430,7 +435,7 @@ public class ExpandLayout extends RelativeLayout implements View.OnClickListener
         }
 
         if (layoutMode == 0 || layoutMode == 2) {
-            width += toggleText.getPaint().measureText(collapseLabel);
+            width += toggleText.getPaint().measureText(collapseLabel == null ? "" : collapseLabel);
         }
 
         return width;
