@@ -75,7 +75,7 @@ public class FlowLayout extends ViewGroup {
             // Can go negative when a single view wider than the layout was forced onto its own
             // line; only the length == 1 branch handles that case.
             int surplusSpace = totalSpace - width - horizontalSpacing * (length - 1);
-            int origin = gravityCenter ? left + surplusSpace / 2 : left; //当gravityCenter为true时，添加到窗口中心
+            int origin = gravityCenter && !forceFullfill ? left + surplusSpace / 2 : left; //当gravityCenter为true时，添加到窗口中心
             if (surplusSpace >= 0) {
                 // Rounds half up; integer division already truncates, so the 0.5 only matters if
                 // this becomes a float division.
@@ -124,9 +124,11 @@ public class FlowLayout extends ViewGroup {
                     origin += horizontalSpacing;
                 }
 
-                // An exactly full multi-line layout schedules one more layout pass after this one.
+                // An exactly full multi-line layout schedules one more layout pass after this one,
+                // once per layout width.
                 if (surplusSpace == 0) {
-                    if (lines != null && lines.size() > 1) {
+                    if (lines != null && lines.size() > 1 && extraLayoutWidth != totalSpace) {
+                        extraLayoutWidth = totalSpace;
                         post(new Runnable() {
                             @Override
                             public void run() {
@@ -145,6 +147,7 @@ public class FlowLayout extends ViewGroup {
     public final List<Line> lines = new ArrayList<>();
     public int currentLineWidth = 0;
     public Line currentLine = null;
+    private int extraLayoutWidth = -1;
 
     public int defaultSpacing = 20;
     public boolean needsLayout = true;
@@ -223,7 +226,7 @@ public class FlowLayout extends ViewGroup {
                 currentLineWidth += nextMaxWidth;
                 // A view wider than the whole row still goes on a line of its own rather than
                 // being dropped.
-                if (currentLineWidth > availableWidth || currentLine.getViewCount() > mLineMaxItemCount) {
+                if (currentLineWidth > availableWidth || currentLine.getViewCount() >= mLineMaxItemCount) {
                     if (isCurrentLineEmpty()) {
                         currentLine.addView(view);
                         if (!startNewLine()) {
