@@ -131,8 +131,7 @@ public class LotteryCountDownTimeView extends LinearLayout {
 
 
     /**
-     * Only one timer is kept; starting a new countdown without cancelTimer leaves the old timer
-     * running and still updating the views.
+     * Only one timer is kept; starting a new countdown cancels the previous timer first.
      */
     public CountDownTimer countDownTimer;
     public OnFinishListener onFinishListener;
@@ -189,6 +188,7 @@ public class LotteryCountDownTimeView extends LinearLayout {
             dayValue.setVisibility(VISIBLE);
             dayLabel.setVisibility(VISIBLE);
         }
+        cancelTimer();
         countDownTimer = new CountDownTimer(time, 100) {//这个100，是每次onTick的时间间隔，ms
             @Override
             public void onTick(long time) {//time是剩余时间，ms
@@ -237,6 +237,7 @@ public class LotteryCountDownTimeView extends LinearLayout {
             millisecondValue.setVisibility(GONE);
             millisecondLabel.setVisibility(GONE);
         }
+        cancelTimer();
         countDownTimer = new CountDownTimer(time, 100) {//这个100，是每次onTick的时间间隔，ms
             @Override
             public void onTick(long time) {//time是剩余时间，ms
