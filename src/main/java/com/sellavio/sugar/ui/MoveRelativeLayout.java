@@ -84,7 +84,7 @@ public class MoveRelativeLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 //按下点不在父布局范围内时不处理
-                if (downX < 0 || downY < parentTop || downX > parentWidth || downY > (parentTop + parentHeight)) {
+                if (downX < 0 || downY < 0 || downX > parentWidth || downY > parentHeight) {
                     break;
                 }
                 // downX/downY are not updated, so each move offsets from the original press point
