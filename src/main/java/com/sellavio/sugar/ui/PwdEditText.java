@@ -32,9 +32,8 @@ public class PwdEditText extends AppCompatEditText {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PwdEditText);
         masked = typedArray.getBoolean(1, false);
-        // Defaults to 0 when the attribute is absent, which overrides the field's initial 4 and
-        // makes cellWidth a division by zero.
-        passwordLength = typedArray.getInteger(0, 0);
+        // Keeps the field's initial 4 when the attribute is absent.
+        passwordLength = typedArray.getInteger(0, passwordLength);
         //初始化实心小圆画笔
         circlePaint = new Paint();
         circlePaint.setColor(Color.parseColor("#000000"));
