@@ -37,9 +37,8 @@ public class SuperAngelView extends CardView {
     public InteractListener listener;
 
     public SuperAngelView(@NonNull Context context) {
-        // This constructor doesn't inflate the layout, so the views stay null and bindAngel would
-        // throw; only the XML constructor sets them up.
-        super(context);
+        // Delegates to the XML constructor so the layout is inflated and the views are set up.
+        this(context, null);
     }
 
     public SuperAngelView(@NonNull Context context, @Nullable AttributeSet attrs) {
