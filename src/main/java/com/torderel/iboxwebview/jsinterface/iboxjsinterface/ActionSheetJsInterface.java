@@ -16,6 +16,8 @@ import i.m.webview.callback.WebViewHost;
 import i.m.webview.jsbridge.ResultCallback;
 import i.m.webview.jsbridge.handler.JsCallHandler;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -41,6 +43,8 @@ public class ActionSheetJsInterface extends JsCallHandler {
         super.callWithParams(activity, host, jsonObject, resultCallback);
         // A fresh map per call, so entries from an earlier sheet never leak into this one.
         mValueIdMap = new ArrayMap<>();
+        final List<String> ids = new ArrayList<>();
+        final List<String> values = new ArrayList<>();
         String title = jsonObject.optString(getString(R.string.webview_sdk_params_title));
         JSONArray jsonArray = jsonObject.optJSONArray(getString(R.string.webview_sdk_params_list));
         if (null != jsonArray) {
@@ -49,9 +53,10 @@ public class ActionSheetJsInterface extends JsCallHandler {
                     JSONObject tempObject = jsonArray.getJSONObject(i);
                     String id = tempObject.optString(getString(R.string.webview_sdk_params_id));
                     String value = tempObject.optString(getString(R.string.webview_sdk_params_value));
-                    // Keyed by display text: two items with the same value keep only the last id,
-                    // and the sheet shows one row for them.
+                    // The map is keyed by display text; the lists keep every item in the given order.
                     mValueIdMap.put(value, id);
+                    ids.add(id);
+                    values.add(value);
                 } catch (JSONException e) {
                     CommonUtils.logThrowable(e);
                 }
@@ -61,17 +66,17 @@ public class ActionSheetJsInterface extends JsCallHandler {
         if (mValueIdMap.isEmpty()) {
             return;
         }
-        // Order follows the map's key order, which need not match the order of the list.
-        String[] items = mValueIdMap.keySet().toArray(new String[0]);
+        // Order follows the order of the list.
+        String[] items = values.toArray(new String[0]);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         dialogBuilder.setTitle(title).setItems(items, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String itemString = items[which];
-                // Looks up the id by the tapped text, so the reply pairs the shown value with its
+                // Looks up the id by the tapped position, so the reply pairs the shown value with its
                 // id.
-                String id = mValueIdMap.get(itemString);
+                String id = ids.get(which);
                 JSONObject object = new JSONObject();
                 try {
                     object.put(getString(R.string.webview_sdk_params_id), id);
