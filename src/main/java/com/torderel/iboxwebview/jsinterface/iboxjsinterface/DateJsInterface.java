@@ -97,10 +97,11 @@ public class DateJsInterface extends JsCallHandler {
             DatePickerDialog dialog = new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                    // Calendar.set keeps the current time of day, so the picked instant can lie
-                    // after a max that parsed to midnight of the same day.
+                    // The time of day is cleared so the picked instant is midnight, matching how
+                    // date-only min and max values are parsed.
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(year, month, day);
+                    calendar.set(year, month, day, 0, 0, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     Date date = calendar.getTime();
                     long dateTemp = date.getTime();
                     String toast = null;
