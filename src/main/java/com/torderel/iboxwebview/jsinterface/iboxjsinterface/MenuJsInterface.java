@@ -35,13 +35,13 @@ public class MenuJsInterface extends JsCallHandler {
     public void callWithParams(@NonNull final Activity activity,
                                WebViewHost webViewHost, JSONObject jsonObject, ResultCallback callBack) {
         super.callWithParams(activity, webViewHost, jsonObject, callBack);
-        // optJSONArray yields null when the key is missing, so the loop below needs the menu array
-        // to be present.
+        // optJSONArray yields null when the key is missing, so the loop below is skipped when the
+        // menu array is absent.
         JSONArray menuJsonArray = jsonObject.optJSONArray(getString(R.string.webview_sdk_params_menu));
         // LinkedHashMap keeps items in array order; a repeated id replaces the earlier entry, and
         // an item without an id gets 0.
         Map<Integer, MenuParams> menuMap = new LinkedHashMap<>();
-        for (int i = 0; i < menuJsonArray.length(); i++) {
+        for (int i = 0; menuJsonArray != null && i < menuJsonArray.length(); i++) {
             try {
                 MenuParams menuParams = new MenuParams();
                 JSONObject contentJson;
