@@ -54,13 +54,13 @@ public class NavSetAllJsInterface extends JsCallHandler {
             webViewHost.setNavigationCallBack(new NavigationCallback() {
 
             });
-            // Null when the menu key is absent, so the loop needs a menu array even when only the
-            // title is being set.
+            // Null when the menu key is absent, so the loop is skipped when only the title is
+            // being set.
             JSONArray menuJsonArray = jsonObject.optJSONArray(getString(R.string.webview_sdk_params_menu));
             // Insertion order follows the array; duplicate ids overwrite earlier entries and a
             // missing id becomes 0.
             Map<Integer, MenuParams> menuMap = new LinkedHashMap<>();
-            for (int i = 0; i < menuJsonArray.length(); i++) {
+            for (int i = 0; menuJsonArray != null && i < menuJsonArray.length(); i++) {
                 try {
                     MenuParams menuParams = new MenuParams();
                     JSONObject contentJson;
