@@ -42,7 +42,7 @@ public class OpenSystemBrowserJsInterface extends JsCallHandler {
                 // The page sends the URL percent-encoded; if decoding fails the raw text is used
                 // as is.
                 url = URLDecoder.decode(url, getString(R.string.webview_sdk_utf8));
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 CommonUtils.logThrowable(e);
             }
         }
