@@ -64,6 +64,8 @@ public class TimePickDialog extends Dialog {
     @Override
     public void show() {
         super.show();
+        hours.clear();
+        minutes.clear();
         // Zero-padded hour labels, for example 7 becomes "07".
         for (int i = 0; i < 24; i++) {
             StringBuilder builder = new StringBuilder();
