@@ -234,7 +234,7 @@ public class PointRenderer extends LineChartRenderer {
                     if (bitmap != null) {
                         // Icons are anchored by their bottom-left corner at the point, while
                         // circles are centred on it.
-                        if (!points.isEmpty() && points.get(j).measureKind != MeasureKind.DYNAMIC)
+                        if (j < points.size() && points.get(j).measureKind != MeasureKind.DYNAMIC)
                             c.drawBitmap(bitmap, pointCoords[0], pointCoords[1] - bitmap.getHeight(), null);
                         else c.drawBitmap(bitmap, pointCoords[0] - circleRadius, pointCoords[1] - circleRadius, null);
                     }
