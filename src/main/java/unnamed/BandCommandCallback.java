@@ -594,9 +594,10 @@ public class BandCommandCallback extends MrdSendCallback {
         cmd[2] = (byte) ((step != 0 ? 0x01 : 0x00) + (sport != 0 ? 0x02 : 0x00));
         // Big-endian 3 bytes. For example, 10000 becomes 0x00, 0x27, 0x10.
         byte[] first = new byte[]{(byte) ((step / 256 / 256) & 0xFF), (byte) ((step / 256) & 0xFF), (byte) (step & 0xFF)};
-        // the step target bytes fill both target slots
+        byte[] second = new byte[]{(byte) ((sport / 256 / 256) & 0xFF), (byte) ((sport / 256) & 0xFF), (byte) (sport & 0xFF)};
+        // the step target fills the first slot and the sport target the second
         System.arraycopy(first, 0, cmd, 3, first.length);
-        System.arraycopy(first, 0, cmd, 6, first.length);
+        System.arraycopy(second, 0, cmd, 6, second.length);
 
         request.setDatas(cmd);
         request.setStatus(1);
