@@ -43,7 +43,7 @@ public class WebViewManager {
         this.context = context;
         this.host = host;
         this.webView = webView;
-        this.sonicSession = null;
+        this.sonicSession = sessionSession;
     }
 
     public WebViewClient webViewClient = new WebViewClient() {
