@@ -345,6 +345,9 @@ public class MyInfoActivity extends BaseLockActivity{
                 if (resultCode == RESULT_OK) {
                     // The camera result carries no data, so the image path is read from
                     // photoManager; the third argument is true here but false for the album path.
+                    if (photoManager == null) {
+                        photoManager = new PhotoManager(this);
+                    }
                     AppUtils.compressImage(this, photoManager.getCameraImagePath(), true,
                             new j() {
                                 @Override
@@ -379,6 +382,9 @@ public class MyInfoActivity extends BaseLockActivity{
             case 1002://相册返回
                 if (resultCode == RESULT_OK && data != null) {
                     // For album picks the path is resolved from the returned content URI.
+                    if (photoManager == null) {
+                        photoManager = new PhotoManager(this);
+                    }
                     String imagePath = photoManager.getAlbumImagePath(this, data.getData());
                     AppUtils.compressImage(this, imagePath, false, new j() {
 
