@@ -177,6 +177,7 @@ public class BeneGattCallback extends BluetoothGattCallback {
             manager.connected = false;
             // Cleared after the listener is told, so the listener can still read the old handle.
             manager.gatt = null;
+            gatt.close();
         }
     }
 
