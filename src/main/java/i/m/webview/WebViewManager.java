@@ -34,6 +34,7 @@ public class WebViewManager {
     public BaseWebIndicator indicator;
     public WebViewHost host;
     public IndicatorController indicatorController;
+    public SonicSession sonicSession;
 
     public WebViewManager(Builder builder) {
         this.activity = builder.activity;
@@ -44,6 +45,7 @@ public class WebViewManager {
         this.webViewClient = null;
         this.webChromeClient = null;
         this.host = builder.host;
+        this.sonicSession = builder.sonicSession;
     }
 
     public WebViewManager build() {
@@ -53,7 +55,7 @@ public class WebViewManager {
             Log.e("IBoxWebViewManager", activity.getString(R.string.webview_sdk_error_webview_parent_null));
             return null;
         }
-        webView = new IBoxWebView(activity, host, null);
+        webView = new IBoxWebView(activity, host, sonicSession);
         WebIndicator webIndicator = new WebIndicator(activity);
         indicator = webIndicator;
         indicatorController = new IndicatorController();
