@@ -134,7 +134,7 @@ public class DynamicFragment extends Fragment implements TabLayout.OnTabSelected
         if (behavior instanceof AppBarLayout.Behavior) {
             int topAndBottomOffset;
             if (expanded) {
-                topAndBottomOffset = appBarLayout.getHeight();
+                topAndBottomOffset = 0;
             } else {
                 topAndBottomOffset = -appBarLayout.getHeight();
             }
