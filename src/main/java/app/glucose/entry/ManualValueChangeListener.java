@@ -26,8 +26,8 @@ public final class ManualValueChangeListener implements DashBoardView.ValueChang
         } else {
             manualGlucoseFragment.binding.etValue.setTextColor(Color.parseColor("#F87D9A"));
         }
-        // Empty text counts as 0; text like "-" or "." alone throws NumberFormatException.
-        float parseFloat = Float.parseFloat(manualGlucoseFragment.binding.etValue.getText().toString().equals("") ? "0" : manualGlucoseFragment.binding.etValue.getText().toString());
+        // Empty text or a lone "." counts as 0; text like "-" alone throws NumberFormatException.
+        float parseFloat = Float.parseFloat(manualGlucoseFragment.binding.etValue.getText().toString().equals("") || manualGlucoseFragment.binding.etValue.getText().toString().equals(".") ? "0" : manualGlucoseFragment.binding.etValue.getText().toString());
         // The text is left alone when it already matches or ends in ".", so typing "5." is not
         // overwritten.
         if (!(parseFloat == f || manualGlucoseFragment.binding.etValue.getText().toString().equals("" + f) || manualGlucoseFragment.binding.etValue.getText().toString().endsWith("."))) {

@@ -26,8 +26,8 @@ public final class UpdateValueChangeListener implements DashBoardView.ValueChang
         } else {
             manualGlucoseFragment.binding.valueEdit.setTextColor(Color.parseColor("#F87D9A"));
         }
-        // Empty text parses as 0; a lone "-" or "." throws here.
-        float parseFloat = Float.parseFloat(manualGlucoseFragment.binding.valueEdit.getText().toString().equals("") ? "0" : manualGlucoseFragment.binding.valueEdit.getText().toString());
+        // Empty text or a lone "." parses as 0; a lone "-" throws here.
+        float parseFloat = Float.parseFloat(manualGlucoseFragment.binding.valueEdit.getText().toString().equals("") || manualGlucoseFragment.binding.valueEdit.getText().toString().equals(".") ? "0" : manualGlucoseFragment.binding.valueEdit.getText().toString());
         // The text is kept when it already matches or ends in "." so a half-typed number is not
         // replaced.
         if (!(parseFloat == f || manualGlucoseFragment.binding.valueEdit.getText().toString().equals("" + f) || manualGlucoseFragment.binding.valueEdit.getText().toString().endsWith("."))) {
