@@ -1,7 +1,9 @@
 package app.glucose.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +63,8 @@ public class DailyTaskAdapter extends RecyclerView.Adapter {
         } else {
             holder.gotoTaskPage.setText("去完成");
             holder.progress.setText("进度0/1");
+            holder.gotoTaskPage.setBackground(holder.defaultGotoBackground);
+            holder.gotoTaskPage.setTextColor(holder.defaultGotoTextColors);
         }
         // A new listener is made on every bind so the click always refers to the task now shown.
         holder.itemView.setOnClickListener(new CoinTaskClickListener(this, task));
@@ -77,12 +81,16 @@ public class DailyTaskAdapter extends RecyclerView.Adapter {
         public TextView gotoTaskPage;
         public TextView progress;
         public TextView taskName;
+        private final Drawable defaultGotoBackground;
+        private final ColorStateList defaultGotoTextColors;
 
         public DailyTaskViewHolder(@NonNull View itemView) {
             super(itemView);
             eventName = itemView.findViewById(R.id.eventName);
             eventImage = itemView.findViewById(R.id.eventImage);
             gotoTaskPage = itemView.findViewById(R.id.goto_taskPage);
+            defaultGotoBackground = gotoTaskPage.getBackground();
+            defaultGotoTextColors = gotoTaskPage.getTextColors();
             progress = itemView.findViewById(R.id.progress);
             taskName = itemView.findViewById(R.id.taskName);
         }
