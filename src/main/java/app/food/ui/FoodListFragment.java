@@ -63,7 +63,7 @@ public class FoodListFragment extends Fragment {
         recyclerView.addOnScrollListener(new LoadMoreScrollListener(FoodListFragment.this::loadNextPage));
         // The observer is registered before the first load, so the first page is appended when it
         // is posted.
-        viewModel.foods.observe(this, new FoodListObserver(FoodListFragment.this));
+        viewModel.foods.observe(getViewLifecycleOwner(), new FoodListObserver(FoodListFragment.this));
         // getArguments must not be null here, or the getInt call throws.
         Bundle bundle = getArguments();
 

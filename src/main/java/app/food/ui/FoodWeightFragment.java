@@ -50,7 +50,7 @@ public class FoodWeightFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_food_weight, container, false);
         recyclerView = (RecyclerView) v.findViewById(R.id.rv_reference);
         // Registered before the first request is sent, so its result reaches the list.
-        viewModel.weights.observe(this, new FoodWeightObserver(FoodWeightFragment.this));
+        viewModel.weights.observe(getViewLifecycleOwner(), new FoodWeightObserver(FoodWeightFragment.this));
         adapter = new FoodWeightAdapter(getContext(), foodWeightList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);

@@ -143,7 +143,7 @@ public class ManualRecordTableFragment
     binding.endImage.setOnClickListener(new EndDateClickListener(this));
     binding.endText.setOnClickListener(new EndDateButtonClickListener(this));
     // Observed before the first load so the first page is not missed.
-    glucoseRecordViewModel.recordList.observe(this, new ManualTableObserver(this));
+    glucoseRecordViewModel.recordList.observe(getViewLifecycleOwner(), new ManualTableObserver(this));
     
     // Reset so that loadData computes page 1 from the empty list.
     pageNo = INITIAL_PAGE;
