@@ -181,6 +181,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
         String rateStr = AppUtils.formatOneDecimal((float) jsonObject.getDouble("boRate"));
 
         if (app.prefs.store.DateUtils.isInvalidDate(dateTime)) {
+            handler.postDelayed(new OxygenSaveTask(this), 500L);
             return;
         }
         WatchDayOxygenItemData item = new WatchDayOxygenItemData();

@@ -189,6 +189,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
         String dateTime = jsonObject.getString("bpDate");
 
         if (app.prefs.store.DateUtils.isInvalidDate(dateTime)) {
+            handler.postDelayed(new SaveWatchBatchType5Task(this), 500L);
             return;
         }
         WatchDayItemData item = new WatchDayItemData();

@@ -214,7 +214,10 @@ public class SleepFragment extends BaseWatchFragment {
         
         // The watch sends times without seconds; ":00" is added to complete the timestamp before
         // it is checked and stored.
-        if (DateUtils.isInvalidDate(endTime + ":00")) return;
+        if (DateUtils.isInvalidDate(endTime + ":00")) {
+            handler.postDelayed(new SaveWatchBatchType2Task(this), 500L);
+            return;
+        }
         
         WatchDayItemData item = new WatchDayItemData();
         item.startTime = startTime + ":00";
