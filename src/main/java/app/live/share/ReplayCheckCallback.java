@@ -34,8 +34,7 @@ public final class ReplayCheckCallback implements ResultCallback<LiveInfoResp.Li
     public void onSuccess(LiveInfoResp.LiveInfoBean data) {
         // Replay is only allowed while the user is not broadcasting
         if (data == null) {
-            // The loading dialog is passed on to PlaybackCallback, which is what dismisses it on
-            // success.
+            // The loading dialog is passed on to PlaybackCallback, which is what dismisses it.
             LoadingDialog loadingDialog = new LoadingDialog(activity);
             loadingDialog.show();
             // Round id goes to the detail request as its decimal string form.
