@@ -51,8 +51,10 @@ public class AdvanceLiveAdapter extends BaseAdapter2<LiveInfoResp.LiveInfoBean> 
 
         // 封面图
         if (!TextUtils.isEmpty(data.getPreview())){
-            // With no preview, the recycled image view keeps whatever cover it showed last.
+            // With no preview, the cover is cleared so a recycled row shows no previous image.
             Glide.with(context).load(data.getPreview()).into(holder.rivIcon);
+        } else {
+            Glide.with(context).load((String) null).into(holder.rivIcon);
         }
 
         holder.tvTitle.setText(data.getLiveTitle());
