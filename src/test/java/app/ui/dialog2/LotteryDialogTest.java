@@ -29,6 +29,7 @@ import java.util.Date;
 
 import app.ui.dialog.SimpleDialog;
 import app.util.AppUtils;
+import net.garrobex.ErrorInfo;
 
 /** The lottery dialog's rows show the state of each joined group, and its pages fill its lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +107,19 @@ public class LotteryDialogTest {
         assertEquals(0, adapter.getCount());
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("暂无数据", hint.getText().toString());
+    }
+
+    @Test
+    public void aFailedLaterPageOfEitherTabIsAskedForAgain() {
+        LotteryDialog.LotteryPagerAdapter pager = dialog.new LotteryPagerAdapter();
+        SmartRefreshLayout refresh = new SmartRefreshLayout(activity);
+        pager.joinedPage = 2;
+        pager.winPage = 3;
+        new JoinedLotteryCallback(pager, refresh, new View(activity), new TextView(activity),
+                dialog.new LotteryListAdapter(activity, pager.joinedList, 0)).onFailed(new ErrorInfo("-1", "网络异常"));
+        new WinRecordCallback(pager, refresh, new View(activity), new TextView(activity),
+                dialog.new LotteryListAdapter(activity, pager.winList, 1)).onFailed(new ErrorInfo("-1", "网络异常"));
+        assertEquals(1, pager.joinedPage);
+        assertEquals(2, pager.winPage);
     }
 }

@@ -19,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** Feedback: a type picked and a text typed on the feedback screen is submitted and listed in "my feedback". */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +67,16 @@ public class FeedbackTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_value);
         assertEquals(screen.getString(R.string.no_content_error), message.getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void turnedScreenListsEachTypeOnce() {
+        ActivityController<FeedBackActivity> controller = Robolectric.buildActivity(FeedBackActivity.class).setup();
+        waitFor(() -> controller.get().typeModels.size() == 3);
+        List<?> before = controller.get().mViewModel.feedbackList.getValue();
+
+        FeedBackActivity turned = controller.recreate().get();
+        waitFor(() -> turned.mViewModel.feedbackList.getValue() != before);
+        assertEquals(3, turned.typeModels.size());
     }
 }

@@ -103,4 +103,21 @@ public class MessageCenterTest {
         assertEquals(View.VISIBLE, unread.itemView.findViewById(R.id.iv_read_flag).getVisibility());
         assertEquals(View.GONE, read.itemView.findViewById(R.id.iv_read_flag).getVisibility());
     }
+
+    @Test
+    public void aCommentMessageWithoutItsBodyLeavesTheOtherRowsShown() {
+        Context host = RuntimeEnvironment.getApplication();
+        MessageAdapter adapter = new MessageAdapter(host, MessageTypeModel.MESSAGE_STYLE_COMMENT_AND_LIKE);
+        MessageModel withBody = new MessageModel();
+        withBody.extraBody = "{\"nickName\":\"小糖\",\"operTarget\":{}}";
+        adapter.items.add(new MessageModel());
+        adapter.items.add(withBody);
+        RecyclerView rv = new RecyclerView(host);
+        rv.setLayoutManager(new LinearLayoutManager(host));
+        RecyclerView.ViewHolder bare = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(bare, 0);
+        RecyclerView.ViewHolder named = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(named, 1);
+        assertEquals("小糖", ((TextView) named.itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
 }

@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,5 +132,54 @@ public class WebViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         String js = web.getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("onTime(") && js.contains("\\\"data\\\":\\\"21时40分\\\""));
+    }
+
+    /** A page that sets only its title (no menu) gets the title, and a menu call without items clears the menu. */
+    @Test
+    public void pageSetsOnlyItsTitleAndNoMenu() {
+        WebViewActivity activity = open("http://localhost/h5/page.html", "");
+        JsBridge bridge = (JsBridge) shadowOf(activity.webView).getJavascriptInterface("__JSBridge__");
+
+        bridge.require("Nav.setAll", "{\"title\":\"订单详情\",\"backEnable\":true,\"callbackName\":\"onNav\"}");
+        bridge.require("Nav.menu", "{\"callbackName\":\"onMenu\"}");
+
+        assertEquals("订单详情", activity.titleView.getText().toString());
+        assertEquals(View.GONE, activity.menuView.getVisibility());
+    }
+
+    /** The action sheet lists the page's items in the page's order, and a tapped row answers with its own id. */
+    @Test
+    public void actionSheetKeepsThePageOrderAndAnswersTheTappedId() {
+        WebViewActivity activity = open("http://localhost/h5/page.html", "");
+        ShadowWebView web = shadowOf(activity.webView);
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface("__JSBridge__");
+
+        bridge.require("UI.actionSheet", "{\"title\":\"上传头像\",\"list\":[{\"id\":\"1\",\"value\":\"拍照\"},"
+                + "{\"id\":\"2\",\"value\":\"从相册选择\"}],\"callbackName\":\"onSheet\"}");
+        AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("拍照", sheet.getListView().getAdapter().getItem(0));
+        assertEquals("从相册选择", sheet.getListView().getAdapter().getItem(1));
+        sheet.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("onSheet(") && js.contains("\\\"id\\\":\\\"1\\\"") && js.contains("拍照"));
+    }
+
+    /** A date picked on the page's latest allowed day is accepted and answered in the page's pattern. */
+    @Test
+    public void dateOnTheLatestAllowedDayIsAccepted() {
+        WebViewActivity activity = open("http://localhost/h5/page.html", "");
+        ShadowWebView web = shadowOf(activity.webView);
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface("__JSBridge__");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime());
+
+        bridge.require("UI.date", "{\"min\":\"2020-01-01\",\"max\":\"" + today + "\",\"callbackName\":\"onDate\"}");
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("onDate(") && js.contains("\\\"data\\\":\\\"" + today + "\\\""));
     }
 }

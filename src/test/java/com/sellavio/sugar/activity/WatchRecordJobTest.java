@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,6 +35,7 @@ import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.share.ActionDispatcher;
+import app.share.ActionParam;
 import app.watch.month.MonthStatisticsFragment;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import testing.Draw;
@@ -134,5 +139,25 @@ public class WatchRecordJobTest {
         Reach.tap(share);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ActionDispatcher);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** After the screen is turned, the share sheet's copy-link choice still copies the invite link. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void shareWorksAfterTheScreenIsTurned() throws Exception {
+        new ManualTestJobTest().login();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WatchRecordActivity.navigate(host, 1);
+        ActivityController<WatchRecordActivity> controller = Robolectric.buildActivity(WatchRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        WatchRecordActivity record = controller.recreate().get();
+        Draw.draw(record);
+        Reach.tap(((CustomTitle) record.findViewById(com.sellavio.sugar.R.id.title)).menuTextView);
+        ActionParam copyLink = new ActionParam();
+        copyLink.optionId = 2;
+        ((ActionDispatcher) ShadowDialog.getLatestDialog()).listener.onClick(copyLink);
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) record.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("?inviteCode="));
     }
 }

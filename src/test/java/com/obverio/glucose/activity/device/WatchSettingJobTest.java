@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import app.glucose.ble.device.SettingsManager;
+import app.ui.dialog.TimePickerDialog;
 import app.ui.dialog.WheelPickerDialog;
 import cn.com.heaton.blelibrary.ble.Ble;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
@@ -162,5 +163,22 @@ public class WatchSettingJobTest {
         assertTrue(watch.sedentary);
         assertEquals(90, watch.sedentaryInterval);
         awaitSaved(s -> s.sedentaryOnOff == 1 && s.sedentarySpace == 90);
+    }
+
+    @Test
+    public void sedentaryEndBeforeItsStartIsRefused() throws Exception {
+        WatchSiteSettingActivity site = open(openSettings(), R.id.site_alarm, WatchSiteSettingActivity.class);
+        ItemLayout end = site.findViewById(R.id.site_alarm_end_time);
+        ManualTestJobTest.await(() -> "18:00".equals(end.getValue()));
+        ((SwitchItemLayout) site.findViewById(R.id.site_alarm)).switchView.performClick();
+
+        // 08:30 lies before the start at 09:00
+        end.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.hourWheel.setSelectedPosition(8, false);
+        picker.minuteWheel.setSelectedPosition(30, false);
+        picker.positiveButton.performClick();
+        assertTrue(picker.isShowing());
+        assertEquals("18:00", end.getValue());
     }
 }

@@ -70,4 +70,20 @@ public class AddGlucoseJobTest {
         assertEquals(1, list.records.get(0).records.size());
         assertEquals(12.3f, list.records.get(0).records.get(0).value, 0.001f);
     }
+
+    /** A lone point counts as 0, and a value typed with two decimals keeps the one decimal shown on the dial, whose value is saved. */
+    @Test
+    public void typedValueKeepsTheOneDecimalShown() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AddGlucoseActivity.navigate(host, null);
+        AddGlucoseActivity add = open(AddGlucoseActivity.class, shadowOf(host).getNextStartedActivity());
+        ManualGlucoseFragment manual = find(add.getSupportFragmentManager(), ManualGlucoseFragment.class);
+        manual.binding.etValue.setText(".");
+        Draw.draw(add);
+        assertEquals(0f, manual.binding.dashView.getValue(), 0f);
+        manual.binding.etValue.setText("5.67");
+        Draw.draw(add);
+        assertEquals("5.6", manual.binding.etValue.getText().toString());
+        assertEquals(5.6f, manual.binding.dashView.getValue(), 0.001f);
+    }
 }

@@ -34,6 +34,7 @@ import java.util.UUID;
 
 import app.glucose.adapter.TestRecordAdapter;
 import app.glucose.ble.device.BeneDevice;
+import app.glucose.ble.device.BeneGattCallback;
 import cn.com.heaton.blelibrary.ble.Ble;
 import devicestandin.BubbleMeter;
 
@@ -121,5 +122,17 @@ public class BeneTestJobTest {
         TestRecordAdapter adapter = (TestRecordAdapter) records.mBinding.recordList.getAdapter();
         ManualTestJobTest.await(() -> adapter.records.size() == 1);
         assertEquals(416.4f, adapter.records.get(0).value, 0.001f);
+    }
+
+    /** A frame shorter than a reading (a status or acknowledge frame) is no reading: nothing is parsed from it. */
+    @Test
+    public void shortFrameIsNoReading() {
+        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(bene.address());
+        BeneGattCallback callback = new BeneGattCallback(BeneDevice.SingletonHolder.instance, null, remote);
+        BluetoothGattCharacteristic reading = new BluetoothGattCharacteristic(BeneDevice.notifyCharUuid,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        reading.setValue(new byte[]{0, 0, 0, 0, 0x51, 0});
+        callback.onCharacteristicChanged(null, reading);
+        assertEquals("", BeneDevice.SingletonHolder.instance.measureTime);
     }
 }

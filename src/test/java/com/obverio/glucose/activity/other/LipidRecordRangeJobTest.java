@@ -85,4 +85,28 @@ public class LipidRecordRangeJobTest {
         ManualTestJobTest.await(() -> adapter.items.size() == 1);
         assertEquals(4.1f, adapter.items.get(0).tc, 0.001f);
     }
+
+    @Test
+    public void rangeWithoutRecordsEmptiesTheList() throws Exception {
+        saveLipid(20, 5.6f);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LPRecordActivity.navigateToUric(host);
+        LPRecordActivity screen = Robolectric.buildActivity(LPRecordActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        LipidProfileAdapter adapter = (LipidProfileAdapter) screen.mBinding.rvRecord.getAdapter();
+        ManualTestJobTest.await(() -> adapter.items.size() == 1);
+
+        // from ten days ago: after the only record
+        Reach.tap(screen.mBinding.ivBegin);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Calendar tenDaysAgo = Calendar.getInstance();
+        tenDaysAgo.add(Calendar.DAY_OF_MONTH, -10);
+        WheelView year = picker.findViewById(R.id.year);
+        year.setCurrentItem(year.getAdapter().indexOf(tenDaysAgo.get(Calendar.YEAR)));
+        ((WheelView) picker.findViewById(R.id.month)).setCurrentItem(tenDaysAgo.get(Calendar.MONTH));
+        ((WheelView) picker.findViewById(R.id.day)).setCurrentItem(tenDaysAgo.get(Calendar.DAY_OF_MONTH) - 1);
+        picker.findViewById(R.id.timepicker).getRootView().findViewById(R.id.tv_finish).performClick();
+
+        ManualTestJobTest.await(() -> screen.emptyRoot.getVisibility() == View.VISIBLE);
+        assertEquals(0, adapter.items.size());
+    }
 }

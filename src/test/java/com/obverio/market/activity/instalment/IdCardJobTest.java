@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -127,5 +128,19 @@ public class IdCardJobTest {
         assertEquals(3, new HashSet<>(Arrays.asList(result.cardFrontUrl, result.cardBehindUrl, result.cardHandUrl)).size());
         assertNull(result.name);
         assertEquals("已填写", form.mViewModel.idCardStatus.get());
+    }
+
+    /** Turning the device after a photo is uploaded shows the three slots again. */
+    @Test
+    public void turningTheDeviceAfterAnUploadKeepsTheScreen() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), IdCardActivity.class).putExtra("idCardInfo", new IdCardInfoModel());
+        ActivityController<IdCardActivity> controller = Robolectric.buildActivity(IdCardActivity.class, open).setup();
+        IdCardActivity card = controller.get();
+        tapEmptySlot(card, 1);
+        waitFor(() -> card.mViewModel.idCardInfo.cardBehindUrl != null);
+
+        IdCardActivity turned = controller.recreate().get();
+        assertEquals(3, turned.mAdapter.getItemCount());
+        assertFalse(turned.isFinishing());
     }
 }

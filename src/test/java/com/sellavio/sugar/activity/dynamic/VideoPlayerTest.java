@@ -18,6 +18,10 @@ import com.sellavio.sugar.activity.dynamic.fragment.DynamicTypeFragment;
 import com.sellavio.sugar.network.dynamic.DynamicRepository;
 import com.sellavio.sugar.network.dynamic.request.PublishDynamicReq;
 
+import net.garrobex.RetrofitClient;
+
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -151,5 +155,19 @@ public class VideoPlayerTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("晚饭后散步四十分钟 " + UrlConfig.PICTURE_DETAIL_URL + "?id=" + player.id + "&elementType=5",
                 send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Two quick taps on like, both sent before the first answer, like the post once. */
+    @Test
+    public void twoQuickTapsOnLikeLikeThePostOnce() throws Exception {
+        publishVideo("傍晚骑车十公里");
+        signIn("小糖");
+        TCVodPlayerActivity player = play(openFeed());
+        View page = player.mVerticalViewPager.getChildAt(0);
+        page.findViewById(R.id.love_layout).performClick();
+        page.findViewById(R.id.love_layout).performClick();
+        OkHttpClient client = (OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory();
+        await(() -> client.dispatcher().runningCallsCount() == 0);
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_love_count)).getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.sellavio.sugar.activity.garroto;
 
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -118,6 +120,16 @@ public class GarroToTest {
         List<JsonObject> records = market.dietRecords(me);
         assertEquals(1, records.size());
         assertEquals("8", records.get(0).get("insulin").getAsString());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenWasRecreatedLeavesItOpen() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), GarroToActivity.class).putExtra("type", "1");
+        ActivityController<GarroToActivity> screen = Robolectric.buildActivity(GarroToActivity.class, intent).setup();
+        screen.recreate();
+        screen.get().onActivityResult(1001, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.get().isFinishing());
     }
 
     @Test

@@ -163,6 +163,33 @@ public class HomeLiveBannerTest {
         assertEquals(null, icon.findViewById(R.id.tv_LotteryName));
     }
 
+    /** A region in the three-picture style that has only two pictures is left out, and home goes on. */
+    @Test
+    public void aThreePictureRegionWithTwoPicturesIsLeftOut() throws Exception {
+        String inTwoHours = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 2 * 3600_000L));
+        JsonArray items = new JsonArray();
+        for (String title : new String[]{"血糖仪抽奖", "试纸抽奖"}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", title);
+            item.addProperty("resourceUrl", "http://localhost/lottery.png");
+            item.addProperty("endTime", inTwoHours);
+            items.add(item);
+        }
+        JsonObject region = new JsonObject();
+        region.addProperty("style", 1);
+        region.add("resources", items);
+        CoreEndpoints.current.regions.clear();
+        CoreEndpoints.current.regions.add(region);
+
+        signInAs("小糖");
+        HomeFragment home = openHome();
+        waitFor(() -> home.binding.lotteryListView.getChildCount() == 2);
+        region.addProperty("style", 3);
+        home.refreshLoad();
+        waitFor(() -> home.binding.lotteryContainer.getVisibility() == View.GONE);
+        CoreEndpoints.current.regions.clear();
+    }
+
     /** A banner page reused for a show with an anchor name shows the name again after a show without one. */
     @Test
     public void aReusedBannerPageShowsTheAnchorNameAgain() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Await.waitFor;
@@ -27,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import app.config.ApiConstants;
 import app.identify.angel.GuideFragment;
 import app.prefs.store.PreferenceStore;
+import app.ui.dialog.MessageDialog;
 import app.ui.dialog.SimpleDialog;
 import backend.Backend;
 import i.u.a.timer.UserSession;
@@ -43,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import testing.Draw;
 import testing.Reach;
+import testing.SignIn;
 
 /** The program's start as the host runs it: the manifest's application, then the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +128,37 @@ public class StartActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void consentDeclinedOnTheMainScreenIsAskedAgain() throws Exception {
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString("userAgreeState", "0").apply();
+        SignIn.signInAs(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MessageDialog ask = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertEquals("个人信息保护指引", ask.title);
+        ask.negativeButton.performClick();
+        assertTrue(main.isFinishing());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MessageDialog again = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(ask, again);
+        assertEquals("个人信息保护指引", again.title);
+    }
+
+    @Test
+    public void consentGivenAtLoginLetsTheNextStartGoToMain() throws Exception {
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putString("hasAgree", "hasAgree", false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.edit().putString("userAgreeState", "1").apply();
+        SignIn.signInAs(null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, launch).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, shadowOf(agreement).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -43,4 +43,12 @@ public class MyIntroduceTest {
         waitFor(() -> again.etDesc.getText().length() > 0);
         assertEquals("控糖三年，每天打卡", again.etDesc.getText().toString());
     }
+
+    @Test
+    public void opensWithNoIntroductionYet() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyIntroduceActivity.class).putExtra("content", (String) null);
+        MyIntroduceActivity page = Robolectric.buildActivity(MyIntroduceActivity.class, open).setup().get();
+        assertEquals("", page.etDesc.getText().toString());
+        assertEquals("0/40", page.tvTextCount.getText().toString());
+    }
 }
