@@ -71,7 +71,7 @@ public class TCAudienceActivity extends FragmentActivity {
         lvChat.setAdapter(chatAdapter);
         setContentView(root);
 
-        tvAnchor.setOnClickListener(new TCAudienceActivity$9(this));
+        tvAnchor.setOnClickListener(new AnchorClickListener(this));
         tvFollow.setOnClickListener(v -> {
             if (liveAnchorInfo != null && liveAnchorInfo.followed != 1) {
                 LiveRepository.getInstance().followUser(liveAnchorInfo.userId + "", 1, new AudienceActivityFollowCallback(this));
