@@ -14,7 +14,7 @@ public final class AngelCloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineFragment mineFragment = this.fragment;
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("angelTopClosed", true, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("angelTopClosed", true, false);
         mineFragment.authButton.setVisibility(0);
         mineFragment.topBannerLayout.setVisibility(8);
         mineFragment.authDoneLayout.setVisibility(8);

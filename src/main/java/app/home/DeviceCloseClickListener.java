@@ -20,7 +20,7 @@ public final class DeviceCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MobclickAgent.onEvent(fragment.getActivity(), "homepageDeviceCloseBtnClick");
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("cancelHomeDeivce", true, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("cancelHomeDeivce", true, false);
         fragment.binding.deviceTipLayout.setVisibility(View.GONE);
         fragment.deviceStatusChecked = true;
     }

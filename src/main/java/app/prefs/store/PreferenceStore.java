@@ -49,7 +49,7 @@ public class PreferenceStore {
         return resultString;
     }
 
-    public void putBoolean2(@NonNull String key, boolean value, boolean sync) {
+    public void putBoolean(@NonNull String key, boolean value, boolean sync) {
         if (sync) prefs.edit().putBoolean(key, value).commit();
         else prefs.edit().putBoolean(key, value).apply();
     }

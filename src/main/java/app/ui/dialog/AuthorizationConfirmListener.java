@@ -23,7 +23,7 @@ public final class AuthorizationConfirmListener implements View.OnClickListener 
             // dismissed.
             if (dialog.listener != null) {
                 boolean checked = dialog.checkBox.isChecked();
-                PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("oTai", checked, false);
+                PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("oTai", checked, false);
                 dialog.listener.onAuthorizationChanged(checked);
             }
     }

@@ -38,7 +38,7 @@ public class PreferenceStoreTest {
         assertEquals("13800000000", store.getStringOrDecrypt("phone", true));
         // The other names the screens use reach the same file.
         assertEquals(raw, PreferenceStore.PreferenceStoreHolder.INSTANCE.getStringOrDecrypt("phone", false));
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("oTai", true, true);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("oTai", true, true);
         assertTrue(PreferenceStore.PreferenceStoreHolder.INSTANCE.prefs.getBoolean("oTai", false));
     }
 

@@ -97,8 +97,8 @@ public class UserModel {
                 .edit()
                 .remove("userInfo")
                 .commit();
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("angelTopClosed", false, false);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("firstLogin", true, true);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("angelTopClosed", false, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("firstLogin", true, true);
     }
 
     /**

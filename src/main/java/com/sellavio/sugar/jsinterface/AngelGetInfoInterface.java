@@ -45,6 +45,6 @@ public class AngelGetInfoInterface extends JsCallHandler {
 
         // Written on every call, after the check, so only the first call per user sees
         // showSalesStatement.
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_has_click_sell_assisant" + UserModel.getUserModel().id, true, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_has_click_sell_assisant" + UserModel.getUserModel().id, true, false);
     }
 }

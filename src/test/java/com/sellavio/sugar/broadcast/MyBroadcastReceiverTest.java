@@ -41,7 +41,7 @@ public class MyBroadcastReceiverTest {
         backend.users.put("13900000009", user);
         UserSession.saveToken(backend.login(user));
         // Forwarding to AndroidAPS (the "oTai" switch) is not part of this path.
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("oTai", false, true);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("oTai", false, true);
 
         long time = System.currentTimeMillis() - 60_000L;
         String json = "{\"sn\":\"OT-1\",\"glucoseDatas\":[{\"arrowState\":\"right\",\"glucose\":6.5,"

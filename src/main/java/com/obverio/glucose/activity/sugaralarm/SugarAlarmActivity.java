@@ -119,21 +119,21 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
      */
     public final void showAlarmConfig(AlarmConfigResultModel alarmConfigResultModel) {
         mBinding.voiceSwitch.setSwitchChecked(alarmConfigResultModel.sound == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_sound", alarmConfigResultModel.sound == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_sound", alarmConfigResultModel.sound == 1, false);
         mBinding.vibratorSwitch.setSwitchChecked(alarmConfigResultModel.shake == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_vibrate", alarmConfigResultModel.shake == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_vibrate", alarmConfigResultModel.shake == 1, false);
         mBinding.fastUpSwitch.setSwitchChecked(alarmConfigResultModel.fastUp == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_fast_up", alarmConfigResultModel.fastUp == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_fast_up", alarmConfigResultModel.fastUp == 1, false);
         mBinding.fastDownSwitch.setSwitchChecked(alarmConfigResultModel.fastDown == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_fast_down", alarmConfigResultModel.fastDown == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_fast_down", alarmConfigResultModel.fastDown == 1, false);
         mBinding.bluetoothDisconnectSwitch.setSwitchChecked(alarmConfigResultModel.bluetoothDisconnect == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_bluetooth_disconnect", alarmConfigResultModel.bluetoothDisconnect == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_bluetooth_disconnect", alarmConfigResultModel.bluetoothDisconnect == 1, false);
         mBinding.unableToReadProbeSwitch.setSwitchChecked(alarmConfigResultModel.probeUnableRead == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_cannot_read_probe", alarmConfigResultModel.probeUnableRead == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_cannot_read_probe", alarmConfigResultModel.probeUnableRead == 1, false);
         mBinding.probeExpireSwitch.setSwitchChecked(alarmConfigResultModel.probeExpire == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_probe_expire", alarmConfigResultModel.probeExpire == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_probe_expire", alarmConfigResultModel.probeExpire == 1, false);
         mBinding.probeFaultSwitch.setSwitchChecked(alarmConfigResultModel.probeError == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_probe_breakdown", alarmConfigResultModel.probeError == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_probe_breakdown", alarmConfigResultModel.probeError == 1, false);
         // Setting isAvailable only after every switch has been set means any switch change fired
         // during this method is ignored by saveConfig and not saved back.
         AlarmConfig.getInstance().notifyEnabled = true;
@@ -230,7 +230,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
         // Custom alarms are always replaced from the response, even when a global switch was the
         // one saved.
         AlarmConfig.getInstance().customAlarms = alarmConfigResultModel.custom;
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2(str, z, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean(str, z, false);
         switch (str) {
             case "sp_key_alarm_vibrate":
                 AlarmConfig.getInstance().repeatEnabled = z;

@@ -125,7 +125,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
     private void onSaveConfigResult(String key, boolean value, AlarmConfigResultModel result) {
         isAvailable = true;
         AlarmConfig.getInstance().customAlarms = result.custom;
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2(key, value, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean(key, value, false);
         switch (key) {
             case "sp_key_alarm_fast_down":
                 AlarmConfig.getInstance().lightEnabled = value;
@@ -282,7 +282,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
         AlarmConfig.getInstance().customAlarms = result.custom;
         // Written only after the server accepts, so the preference and the server value do not
         // drift apart after a failed request.
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2(key, value, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean(key, value, false);
         switch (key) {
             case "sp_key_alarm_fast_down":
                 AlarmConfig.getInstance().lightEnabled = value;

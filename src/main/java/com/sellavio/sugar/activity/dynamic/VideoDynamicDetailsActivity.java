@@ -92,7 +92,7 @@ public class VideoDynamicDetailsActivity extends TransparentStatusBarBaseActivit
         // The tips dialog appears only on first use; the flag is written right after it is shown.
         if (store.prefs.getBoolean("firstNewsTips", true)) {
             new NoCancelDialog(this).show();
-            PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("firstNewsTips", false, false);
+            PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("firstNewsTips", false, false);
         }
     }
 

@@ -635,21 +635,21 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
     }
 
     public static void onAlarmConfigLoaded(AlarmConfigResultModel result) {
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_sound", result.sound == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_sound", result.sound == 1, false);
         AlarmConfig.getInstance().setSoundEnabled(result.sound == 1);
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_vibrate", result.shake == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_vibrate", result.shake == 1, false);
         AlarmConfig.getInstance().repeatEnabled = result.shake == 1;
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_fast_up", result.fastUp == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_fast_up", result.fastUp == 1, false);
         AlarmConfig.getInstance().vibrateEnabled = result.fastUp == 1;
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_fast_down", result.fastDown == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_fast_down", result.fastDown == 1, false);
         AlarmConfig.getInstance().lightEnabled = result.fastDown == 1;
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_bluetooth_disconnect", result.bluetoothDisconnect == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_bluetooth_disconnect", result.bluetoothDisconnect == 1, false);
         AlarmConfig.getInstance().silentEnabled = result.bluetoothDisconnect == 1;
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_cannot_read_probe", result.probeUnableRead == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_cannot_read_probe", result.probeUnableRead == 1, false);
         Objects.requireNonNull(AlarmConfig.getInstance());
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_probe_expire", result.probeExpire == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_probe_expire", result.probeExpire == 1, false);
         Objects.requireNonNull(AlarmConfig.getInstance());
-        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean2("sp_key_alarm_probe_breakdown", result.probeError == 1, false);
+        PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("sp_key_alarm_probe_breakdown", result.probeError == 1, false);
         Objects.requireNonNull(AlarmConfig.getInstance());
         AlarmConfig.getInstance().notifyEnabled = true;
         AlarmConfig.getInstance().customAlarms = result.custom;
