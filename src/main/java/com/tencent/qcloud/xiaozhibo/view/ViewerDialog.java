@@ -25,7 +25,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.audience.GivePresentListFragment;
 import com.tencent.qcloud.xiaozhibo.audience.ViewerFragment;
 
-import app.live.base.view.callback.BluetoothService2;
+import app.live.base.view.callback.ViewerCloseClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ViewerDialog extends DialogFragment {
         imgClose = view.findViewById(R.id.img_close);
         viewPager = (ViewPager) view.findViewById(R.id.viewPager);
         slidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.tab_layout);
-        imgClose.setOnClickListener(new BluetoothService2(this));
+        imgClose.setOnClickListener(new ViewerCloseClickListener(this));
         // Adds to a list field on every onCreateView, so the list grows on each view rebuild; the
         // adapter only reads the first two.
         viewerFragment.add(ViewerFragment.getInstance(roundId));

@@ -5,10 +5,10 @@ import android.view.View;
 import com.tencent.qcloud.xiaozhibo.view.ViewerDialog;
 
 /** Close button of the viewer dialog. */
-public final class BluetoothService2 implements View.OnClickListener {
+public final class ViewerCloseClickListener implements View.OnClickListener {
     public final ViewerDialog dialog;
 
-    public BluetoothService2(ViewerDialog dialog) {
+    public ViewerCloseClickListener(ViewerDialog dialog) {
         this.dialog = dialog;
     }
 
