@@ -104,8 +104,8 @@ public class ResponseParser {
         }
         Calendar day = date(new int[]{data[9], data[10], data[11], 0, 0}, 0);
         done(request, data[1] == 0xC0 ? MrdReadEnum.Step_history : MrdReadEnum.Step_realTime, buildJson(
-                new String[]{"stepNum", "stepCalorie", "stepMileage", "stepDate"},
-                new Object[]{num(data, 2, 3), num(data, 5, 2), num(data, 7, 2), format(day, "EEE MMM dd HH:mm:ss 'GMT+08:00' yyyy")}));
+                new String[]{"stepNum", "stepCalorie", "stepMileage", "stepDay", "stepDate"},
+                new Object[]{num(data, 2, 3), num(data, 5, 2), num(data, 7, 2), format(day, "yyyy-MM-dd"), format(day, "EEE MMM dd HH:mm:ss 'GMT+08:00' yyyy")}));
     }
 
     /** A step section (data[1] 0x02: the count in data[2]): its time at [2..6], steps (3 bytes), calories, metres. */
