@@ -1,15 +1,15 @@
 package app.sugar.user.callback;
 
-import com.sellavio.sugar.activity.user.MyTagActivity$DeleteTagListener;
+import com.sellavio.sugar.activity.user.DeleteTagListener;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
 
 public final class TagDeleteCallback implements ResultCallback {
-    private final MyTagActivity$DeleteTagListener owner;
+    private final DeleteTagListener owner;
 
-    public TagDeleteCallback(MyTagActivity$DeleteTagListener owner) {
+    public TagDeleteCallback(DeleteTagListener owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ public final class TagDeleteCallback implements ResultCallback {
         // The tag list is reloaded only when the delete reports true.
         Boolean deleted = (Boolean) entity;
         if (deleted) {
-            owner.this$0.getTag();
+            owner.activity.getTag();
         }
     }
 }

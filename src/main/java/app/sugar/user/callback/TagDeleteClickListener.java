@@ -3,7 +3,7 @@ package app.sugar.user.callback;
 import android.view.View;
 
 import com.sellavio.sugar.activity.user.MyTagActivity;
-import com.sellavio.sugar.activity.user.MyTagActivity$DeleteTagListener;
+import com.sellavio.sugar.activity.user.DeleteTagListener;
 import com.obverio.base.network.battalioncommander.bean.MyInfoResp;
 
 import app.ui.dialog.SimpleDialog;
@@ -26,7 +26,7 @@ public final class TagDeleteClickListener implements View.OnClickListener {
         dialog.valueText = "确认删除该标签吗？";
         dialog.positiveText = "确定";
         dialog.negativeText = "取消";
-        dialog.listener = new MyTagActivity$DeleteTagListener(activity, resp, position);
+        dialog.listener = new DeleteTagListener(activity, resp, position);
         dialog.show();
     }
 }

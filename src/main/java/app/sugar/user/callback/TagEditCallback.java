@@ -1,15 +1,15 @@
 package app.sugar.user.callback;
 
-import com.sellavio.sugar.activity.user.MyTagActivity$SaveTagListener;
+import com.sellavio.sugar.activity.user.SaveTagListener;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
 
 public final class TagEditCallback implements ResultCallback {
-    private final MyTagActivity$SaveTagListener owner;
+    private final SaveTagListener owner;
 
-    public TagEditCallback(MyTagActivity$SaveTagListener owner) {
+    public TagEditCallback(SaveTagListener owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ public final class TagEditCallback implements ResultCallback {
         // The tags are reloaded only after a successful save.
         Boolean saved = (Boolean) entity;
         if (saved) {
-            owner.this$0.getTag();
+            owner.activity.getTag();
         }
     }
 }

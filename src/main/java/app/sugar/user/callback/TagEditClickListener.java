@@ -3,7 +3,7 @@ package app.sugar.user.callback;
 import android.view.View;
 
 import com.sellavio.sugar.activity.user.MyTagActivity;
-import com.sellavio.sugar.activity.user.MyTagActivity$SaveTagListener;
+import com.sellavio.sugar.activity.user.SaveTagListener;
 import com.obverio.base.network.battalioncommander.bean.MyInfoResp;
 
 import app.ui.dialog2.InputDialog;
@@ -22,7 +22,7 @@ public final class TagEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InputDialog dt = new InputDialog(activity);
-        dt.listener = new MyTagActivity$SaveTagListener(activity, resp, position, dt);
+        dt.listener = new SaveTagListener(activity, resp, position, dt);
         // The dialog is shown before its title and text are set, so those views exist when they
         // are filled.
         dt.show();

@@ -1,15 +1,15 @@
 package app.sugar.user.callback;
 
-import com.sellavio.sugar.activity.user.MyTagActivity$TagInputListener;
+import com.sellavio.sugar.activity.user.TagInputListener;
 
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
 
 public final class TagRenameCallback implements ResultCallback {
-    private final MyTagActivity$TagInputListener owner;
+    private final TagInputListener owner;
 
-    public TagRenameCallback(MyTagActivity$TagInputListener owner) {
+    public TagRenameCallback(TagInputListener owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ public final class TagRenameCallback implements ResultCallback {
         // A true result triggers a fresh tag load so the rename shows.
         Boolean saved = (Boolean) entity;
         if (saved) {
-            owner.this$0.getTag();
+            owner.activity.getTag();
         }
     }
 }

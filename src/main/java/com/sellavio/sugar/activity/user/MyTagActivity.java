@@ -65,7 +65,7 @@ public class MyTagActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         InputDialog dialog = new InputDialog(this);
-        dialog.listener = new MyTagActivity$TagInputListener(this, dialog);
+        dialog.listener = new TagInputListener(this, dialog);
         dialog.show();
     }
 }

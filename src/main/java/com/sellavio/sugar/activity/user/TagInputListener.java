@@ -7,14 +7,13 @@ import app.ui.dialog2.InputDialog;
 
 /**
  * The add-tag dialog's buttons on MyTagActivity: OK saves the typed text as a new tag (no id).
- * Named as the profile callbacks (TagRenameCallback) name it.
  */
-public class MyTagActivity$TagInputListener implements InputDialog.InputDialogListener {
-    public final MyTagActivity this$0;
+public class TagInputListener implements InputDialog.InputDialogListener {
+    public final MyTagActivity activity;
     public final InputDialog dialog;
 
-    public MyTagActivity$TagInputListener(MyTagActivity activity, InputDialog dialog) {
-        this.this$0 = activity;
+    public TagInputListener(MyTagActivity activity, InputDialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

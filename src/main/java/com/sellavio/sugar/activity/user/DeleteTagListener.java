@@ -8,15 +8,14 @@ import app.ui.dialog.SimpleDialog;
 
 /**
  * The delete confirmation's buttons on MyTagActivity: OK deletes the tag at position.
- * Named as the profile callbacks (TagDeleteClickListener, TagDeleteCallback) name it.
  */
-public class MyTagActivity$DeleteTagListener implements SimpleDialog.SimpleDialogListener {
-    public final MyTagActivity this$0;
+public class DeleteTagListener implements SimpleDialog.SimpleDialogListener {
+    public final MyTagActivity activity;
     public final MyInfoResp resp;
     public final int position;
 
-    public MyTagActivity$DeleteTagListener(MyTagActivity activity, MyInfoResp resp, int position) {
-        this.this$0 = activity;
+    public DeleteTagListener(MyTagActivity activity, MyInfoResp resp, int position) {
+        this.activity = activity;
         this.resp = resp;
         this.position = position;
     }

@@ -8,16 +8,15 @@ import app.ui.dialog2.InputDialog;
 
 /**
  * The rename dialog's buttons on MyTagActivity: OK saves the typed text under the tag's id.
- * Named as the profile callbacks (TagEditClickListener, TagEditCallback) name it.
  */
-public class MyTagActivity$SaveTagListener implements InputDialog.InputDialogListener {
-    public final MyTagActivity this$0;
+public class SaveTagListener implements InputDialog.InputDialogListener {
+    public final MyTagActivity activity;
     public final MyInfoResp resp;
     public final int position;
     public final InputDialog dialog;
 
-    public MyTagActivity$SaveTagListener(MyTagActivity activity, MyInfoResp resp, int position, InputDialog dialog) {
-        this.this$0 = activity;
+    public SaveTagListener(MyTagActivity activity, MyInfoResp resp, int position, InputDialog dialog) {
+        this.activity = activity;
         this.resp = resp;
         this.position = position;
         this.dialog = dialog;
