@@ -8,10 +8,10 @@ import app.list.adapter.InsulinDataAdapter;
  * Holds the drug list screen for the insulin data listener; no callback method is declared here,
  * so the listener interface supplies any behaviour.
  */
-public final /* synthetic */ class DrugListCallback implements InsulinDataAdapter.OnInsulinDataListener {
-    public final /* synthetic */ DrugListActivity drugListActivity;
+public final class DrugListCallback implements InsulinDataAdapter.OnInsulinDataListener {
+    public final DrugListActivity drugListActivity;
 
-    public /* synthetic */ DrugListCallback(DrugListActivity drugListActivity) {
+    public DrugListCallback(DrugListActivity drugListActivity) {
         this.drugListActivity = drugListActivity;
     }
 }

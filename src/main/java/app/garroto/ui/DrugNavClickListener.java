@@ -8,10 +8,10 @@ import com.sellavio.sugar.activity.garroto.GarroToActivity;
 /**
  * Opens the drug list from the diet record screen, which serves as the navigation context.
  */
-public final /* synthetic */ class DrugNavClickListener implements View.OnClickListener {
-    public final /* synthetic */ GarroToActivity garroToActivity;
+public final class DrugNavClickListener implements View.OnClickListener {
+    public final GarroToActivity garroToActivity;
 
-    public /* synthetic */ DrugNavClickListener(GarroToActivity garroToActivity) {
+    public DrugNavClickListener(GarroToActivity garroToActivity) {
         this.garroToActivity = garroToActivity;
     }
 

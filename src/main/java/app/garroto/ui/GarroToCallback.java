@@ -8,10 +8,10 @@ import app.list.adapter.DietImageAdapter;
  * Binds image delete events to the diet record screen; only the screen reference is stored, with
  * no handler declared.
  */
-public final /* synthetic */ class GarroToCallback implements DietImageAdapter.OnImageDeleteListener {
-    public final /* synthetic */ GarroToActivity garroToActivity;
+public final class GarroToCallback implements DietImageAdapter.OnImageDeleteListener {
+    public final GarroToActivity garroToActivity;
 
-    public /* synthetic */ GarroToCallback(GarroToActivity garroToActivity) {
+    public GarroToCallback(GarroToActivity garroToActivity) {
         this.garroToActivity = garroToActivity;
     }
 }

@@ -8,10 +8,10 @@ import app.list.adapter.DietImageAdapter;
  * Binds image add events to the diet record screen; no handler is declared, only the screen
  * reference.
  */
-public final /* synthetic */ class GarroToListener implements DietImageAdapter.OnImageAddListener {
-    public final /* synthetic */ GarroToActivity garroToActivity;
+public final class GarroToListener implements DietImageAdapter.OnImageAddListener {
+    public final GarroToActivity garroToActivity;
 
-    public /* synthetic */ GarroToListener(GarroToActivity garroToActivity) {
+    public GarroToListener(GarroToActivity garroToActivity) {
         this.garroToActivity = garroToActivity;
     }
 }

@@ -14,10 +14,10 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Runs after a diet record is saved and picks the next screen from the record type.
  */
-public final /* synthetic */ class GarroToSuccessCallback implements ResultCallback {
-    public final /* synthetic */ GarroToActivity garroToActivity;
+public final class GarroToSuccessCallback implements ResultCallback {
+    public final GarroToActivity garroToActivity;
 
-    public /* synthetic */ GarroToSuccessCallback(GarroToActivity garroToActivity) {
+    public GarroToSuccessCallback(GarroToActivity garroToActivity) {
         this.garroToActivity = garroToActivity;
     }
 
@@ -35,7 +35,7 @@ public final /* synthetic */ class GarroToSuccessCallback implements ResultCallb
     }
 
     @Override // net.garrobex.ResultCallback
-    public /* synthetic */ void onFailed(ErrorInfo errorInfo) {
+    public void onFailed(ErrorInfo errorInfo) {
         // Failures are passed to the shared dispatcher rather than handled here.
         ResultDispatcher.dispatch(this, errorInfo);
     }

@@ -8,10 +8,10 @@ import app.list.adapter.InsulinListAdapter;
  * Keeps the insulin list screen as the target of insulin list events; the class declares no
  * listener method of its own.
  */
-public final /* synthetic */ class InsulinListCallback implements InsulinListAdapter.OnInsulinListListener {
-    public final /* synthetic */ InsulinListActivity insulinListActivity;
+public final class InsulinListCallback implements InsulinListAdapter.OnInsulinListListener {
+    public final InsulinListActivity insulinListActivity;
 
-    public /* synthetic */ InsulinListCallback(InsulinListActivity insulinListActivity) {
+    public InsulinListCallback(InsulinListActivity insulinListActivity) {
         this.insulinListActivity = insulinListActivity;
     }
 }

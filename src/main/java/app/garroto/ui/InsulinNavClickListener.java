@@ -8,10 +8,10 @@ import com.sellavio.sugar.activity.garroto.GarroToActivity;
 /**
  * Opens the insulin list from the diet record screen, which serves as the navigation context.
  */
-public final /* synthetic */ class InsulinNavClickListener implements View.OnClickListener {
-    public final /* synthetic */ GarroToActivity garroToActivity;
+public final class InsulinNavClickListener implements View.OnClickListener {
+    public final GarroToActivity garroToActivity;
 
-    public /* synthetic */ InsulinNavClickListener(GarroToActivity garroToActivity) {
+    public InsulinNavClickListener(GarroToActivity garroToActivity) {
         this.garroToActivity = garroToActivity;
     }
 

@@ -8,10 +8,10 @@ import app.ui.dialog.ChooseDialog;
 /**
  * Handles the photo source choice for a diet record.
  */
-public final /* synthetic */ class PhotoChoiceCallback implements ChooseDialog.ItemSelectListener {
-    public final /* synthetic */ GarroToActivity garroToActivity;
+public final class PhotoChoiceCallback implements ChooseDialog.ItemSelectListener {
+    public final GarroToActivity garroToActivity;
 
-    public /* synthetic */ PhotoChoiceCallback(GarroToActivity garroToActivity) {
+    public PhotoChoiceCallback(GarroToActivity garroToActivity) {
         this.garroToActivity = garroToActivity;
     }
 

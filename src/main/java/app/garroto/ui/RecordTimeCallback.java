@@ -7,10 +7,10 @@ import app.ui.dialog.DatePickerDialog2;
 /**
  * Receives the date chosen in the picker and writes it back to the diet record screen.
  */
-public final /* synthetic */ class RecordTimeCallback implements DatePickerDialog2.DateSelectListener {
-    public final /* synthetic */ GarroToActivity garroToActivity;
+public final class RecordTimeCallback implements DatePickerDialog2.DateSelectListener {
+    public final GarroToActivity garroToActivity;
 
-    public /* synthetic */ RecordTimeCallback(GarroToActivity garroToActivity) {
+    public RecordTimeCallback(GarroToActivity garroToActivity) {
         this.garroToActivity = garroToActivity;
     }
 

@@ -10,10 +10,10 @@ import app.ui.config.UrlConfig;
  * A title tap opens the diet record web page, the same page shown after a save of a type other
  * than "2".
  */
-public final /* synthetic */ class TitleClickListener implements CustomTitle.TitleClickListener {
-    public final /* synthetic */ GarroToActivity garroToActivity;
+public final class TitleClickListener implements CustomTitle.TitleClickListener {
+    public final GarroToActivity garroToActivity;
 
-    public /* synthetic */ TitleClickListener(GarroToActivity garroToActivity) {
+    public TitleClickListener(GarroToActivity garroToActivity) {
         this.garroToActivity = garroToActivity;
     }
 

@@ -8,10 +8,10 @@ import com.tencent.qcloud.ugckit.R;
 /**
  * Toggles agreement to the delete account notice and updates the tick icon.
  */
-public final /* synthetic */ class AgreeToggleListener implements View.OnClickListener {
-    public final /* synthetic */ DeleteAccountActivity deleteAccountActivity;
+public final class AgreeToggleListener implements View.OnClickListener {
+    public final DeleteAccountActivity deleteAccountActivity;
 
-    public /* synthetic */ AgreeToggleListener(DeleteAccountActivity deleteAccountActivity) {
+    public AgreeToggleListener(DeleteAccountActivity deleteAccountActivity) {
         this.deleteAccountActivity = deleteAccountActivity;
     }
 

@@ -10,10 +10,10 @@ import net.garrobex.ResultDispatcher;
 /**
  * Opens the support chat once the chat id is returned.
  */
-public final /* synthetic */ class ContactServiceCallback implements ResultCallback {
-    public final /* synthetic */ DeleteAccountActivity deleteAccountActivity;
+public final class ContactServiceCallback implements ResultCallback {
+    public final DeleteAccountActivity deleteAccountActivity;
 
-    public /* synthetic */ ContactServiceCallback(DeleteAccountActivity deleteAccountActivity2) {
+    public ContactServiceCallback(DeleteAccountActivity deleteAccountActivity2) {
         this.deleteAccountActivity = deleteAccountActivity2;
     }
 
@@ -25,7 +25,7 @@ public final /* synthetic */ class ContactServiceCallback implements ResultCallb
     }
 
     @Override // net.garrobex.ResultCallback
-    public /* synthetic */ void onFailed(ErrorInfo errorInfo) {
+    public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }
 }

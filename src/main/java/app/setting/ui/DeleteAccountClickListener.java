@@ -11,10 +11,10 @@ import app.prefs.store.MessageHelper;
 /**
  * Handles the delete account button.
  */
-public final /* synthetic */ class DeleteAccountClickListener implements View.OnClickListener {
-    public final /* synthetic */ DeleteAccountActivity deleteAccountActivity;
+public final class DeleteAccountClickListener implements View.OnClickListener {
+    public final DeleteAccountActivity deleteAccountActivity;
 
-    public /* synthetic */ DeleteAccountClickListener(DeleteAccountActivity deleteAccountActivity2) {
+    public DeleteAccountClickListener(DeleteAccountActivity deleteAccountActivity2) {
         this.deleteAccountActivity = deleteAccountActivity2;
     }
 

@@ -9,10 +9,10 @@ import app.ui.config.UrlConfig;
 /**
  * Opens the delete account notice page when its link in the agreement text is tapped.
  */
-public final /* synthetic */ class DeleteAccountPolicyListener implements AgreementDialog.AgreementCallback {
-    public final /* synthetic */ DeleteAccountActivity deleteAccountActivity;
+public final class DeleteAccountPolicyListener implements AgreementDialog.AgreementCallback {
+    public final DeleteAccountActivity deleteAccountActivity;
 
-    public /* synthetic */ DeleteAccountPolicyListener(DeleteAccountActivity deleteAccountActivity) {
+    public DeleteAccountPolicyListener(DeleteAccountActivity deleteAccountActivity) {
         this.deleteAccountActivity = deleteAccountActivity;
     }
 

@@ -10,10 +10,10 @@ import net.garrobex.ResultDispatcher;
  * Runs after the delete account request succeeds and goes on to the permission check of the
  * activity behind the dialog listener.
  */
-public final /* synthetic */ class DeleteAccountSuccessCallback implements ResultCallback {
-    public final /* synthetic */ DeleteAccountPositiveListener holder;
+public final class DeleteAccountSuccessCallback implements ResultCallback {
+    public final DeleteAccountPositiveListener holder;
 
-    public /* synthetic */ DeleteAccountSuccessCallback(DeleteAccountPositiveListener deleteAccountPositiveListener) {
+    public DeleteAccountSuccessCallback(DeleteAccountPositiveListener deleteAccountPositiveListener) {
         this.holder = deleteAccountPositiveListener;
     }
 
@@ -23,7 +23,7 @@ public final /* synthetic */ class DeleteAccountSuccessCallback implements Resul
     }
 
     @Override // net.garrobex.ResultCallback
-    public /* synthetic */ void onFailed(ErrorInfo errorInfo) {
+    public void onFailed(ErrorInfo errorInfo) {
         // Failures go to the shared dispatcher, so the permission check runs only on success.
         ResultDispatcher.dispatch(this, errorInfo);
     }

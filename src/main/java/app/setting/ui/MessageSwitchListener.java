@@ -11,10 +11,10 @@ import i.u.a.callback.DiscardBooleanCallback;
 /**
  * Saves the message setting when its switch changes; the result is discarded.
  */
-public final /* synthetic */ class MessageSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public final /* synthetic */ SettingActivity settingActivity;
+public final class MessageSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingActivity settingActivity;
 
-    public /* synthetic */ MessageSwitchListener(SettingActivity settingActivity2) {
+    public MessageSwitchListener(SettingActivity settingActivity2) {
         this.settingActivity = settingActivity2;
     }
 

@@ -8,10 +8,10 @@ import com.sellavio.sugar.activity.setting.SettingActivity;
 /**
  * Opens the about screen from settings.
  */
-public final /* synthetic */ class OpenAboutListener implements View.OnClickListener {
-    public final /* synthetic */ SettingActivity settingActivity;
+public final class OpenAboutListener implements View.OnClickListener {
+    public final SettingActivity settingActivity;
 
-    public /* synthetic */ OpenAboutListener(SettingActivity settingActivity2) {
+    public OpenAboutListener(SettingActivity settingActivity2) {
         this.settingActivity = settingActivity2;
     }
 

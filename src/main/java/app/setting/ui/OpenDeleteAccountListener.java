@@ -8,10 +8,10 @@ import com.sellavio.sugar.activity.setting.SettingActivity;
 /**
  * Opens the delete account screen from settings.
  */
-public final /* synthetic */ class OpenDeleteAccountListener implements View.OnClickListener {
-    public final /* synthetic */ SettingActivity settingActivity;
+public final class OpenDeleteAccountListener implements View.OnClickListener {
+    public final SettingActivity settingActivity;
 
-    public /* synthetic */ OpenDeleteAccountListener(SettingActivity settingActivity2) {
+    public OpenDeleteAccountListener(SettingActivity settingActivity2) {
         this.settingActivity = settingActivity2;
     }
 

@@ -11,10 +11,10 @@ import i.u.a.callback.DiscardBooleanResultCallback;
 /**
  * Sends the recommendation setting when its switch changes; the result is discarded.
  */
-public final /* synthetic */ class RecommendSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public final /* synthetic */ SettingActivity settingActivity;
+public final class RecommendSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingActivity settingActivity;
 
-    public /* synthetic */ RecommendSwitchListener(SettingActivity settingActivity2) {
+    public RecommendSwitchListener(SettingActivity settingActivity2) {
         this.settingActivity = settingActivity2;
     }
 

@@ -7,10 +7,10 @@ import com.sellavio.sugar.activity.start.AgreementActivity;
 /**
  * Passes agreement taps to the agreement screen's own handler.
  */
-public final /* synthetic */ class AgreementClickListener implements View.OnClickListener {
-    public final /* synthetic */ AgreementActivity agreementActivity;
+public final class AgreementClickListener implements View.OnClickListener {
+    public final AgreementActivity agreementActivity;
 
-    public /* synthetic */ AgreementClickListener(AgreementActivity agreement) {
+    public AgreementClickListener(AgreementActivity agreement) {
         this.agreementActivity = agreement;
     }
 

@@ -7,10 +7,10 @@ import com.sellavio.sugar.activity.start.AgreementActivity;
 /**
  * Passes privacy taps to the agreement screen's own handler.
  */
-public final /* synthetic */ class PrivacyClickListener implements View.OnClickListener {
-    public final /* synthetic */ AgreementActivity agreementActivity;
+public final class PrivacyClickListener implements View.OnClickListener {
+    public final AgreementActivity agreementActivity;
 
-    public /* synthetic */ PrivacyClickListener(AgreementActivity agreement) {
+    public PrivacyClickListener(AgreementActivity agreement) {
         this.agreementActivity = agreement;
     }
 

@@ -9,10 +9,10 @@ import app.ui.config.UrlConfig;
 /**
  * Opens the privacy policy page from the agreement screen, titled and with fixed display flags.
  */
-public final /* synthetic */ class PrivacyPolicyListener implements AgreementDialog.AgreementCallback {
-    public final /* synthetic */ AgreementActivity agreementActivity;
+public final class PrivacyPolicyListener implements AgreementDialog.AgreementCallback {
+    public final AgreementActivity agreementActivity;
 
-    public /* synthetic */ PrivacyPolicyListener(AgreementActivity agreementActivity) {
+    public PrivacyPolicyListener(AgreementActivity agreementActivity) {
         this.agreementActivity = agreementActivity;
     }
 

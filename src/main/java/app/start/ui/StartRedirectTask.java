@@ -9,10 +9,10 @@ import i.u.a.timer.UserSession;
 /**
  * Picks the first real screen after start from whether a user session exists.
  */
-public final /* synthetic */ class StartRedirectTask implements Runnable {
-    public final /* synthetic */ StartActivity startActivity;
+public final class StartRedirectTask implements Runnable {
+    public final StartActivity startActivity;
 
-    public /* synthetic */ StartRedirectTask(StartActivity startActivity2) {
+    public StartRedirectTask(StartActivity startActivity2) {
         this.startActivity = startActivity2;
     }
 

@@ -9,10 +9,10 @@ import app.ui.config.UrlConfig;
 /**
  * Opens the user agreement page with the same display flags as the privacy page.
  */
-public final /* synthetic */ class UserAgreementListener implements AgreementDialog.AgreementCallback {
-    public final /* synthetic */ AgreementActivity agreementActivity;
+public final class UserAgreementListener implements AgreementDialog.AgreementCallback {
+    public final AgreementActivity agreementActivity;
 
-    public /* synthetic */ UserAgreementListener(AgreementActivity agreementActivity) {
+    public UserAgreementListener(AgreementActivity agreementActivity) {
         this.agreementActivity = agreementActivity;
     }
 
