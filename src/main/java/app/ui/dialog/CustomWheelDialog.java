@@ -93,7 +93,7 @@ public class CustomWheelDialog extends Dialog {
         wheel.setHalfVisibleItemCount(visibleCount);
         // selectedIndex must be a valid position in dataList, which must be set before show().
         wheel.setSelectedPosition(selectedIndex, false);
-        negativeButton.setOnClickListener(new CancelClickListener2(this));
+        negativeButton.setOnClickListener(new WheelCancelClickListener(this));
         positiveButton.setOnClickListener(new LiveTimeConfirmListener(this));
         wheel.setOnWheelChangeListener(new WheelSelectListener(this));
     }

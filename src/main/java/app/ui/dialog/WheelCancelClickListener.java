@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the wheel dialog without notifying any listener, so no selection is reported.
  */
-public final class CancelClickListener2 implements android.view.View.OnClickListener {
+public final class WheelCancelClickListener implements android.view.View.OnClickListener {
 
     public final CustomWheelDialog dialog;
 
-    public CancelClickListener2(CustomWheelDialog dialogArg) {
+    public WheelCancelClickListener(CustomWheelDialog dialogArg) {
 
         dialog = dialogArg;
     }
