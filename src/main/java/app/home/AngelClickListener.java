@@ -20,7 +20,7 @@ public final class AngelClickListener implements View.OnClickListener {
         this.fragment = mineFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment2 mineFragment = this.fragment;
         // Null until MyAngelCallback stores a result, so clicks made before then do nothing.

@@ -11,7 +11,7 @@ import app.prefs.store.PreferenceStore;
 public final class AngelCloseClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment mineFragment = this.fragment;
         PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("angelTopClosed", true, false);

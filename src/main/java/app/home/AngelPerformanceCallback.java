@@ -22,7 +22,7 @@ public final class AngelPerformanceCallback implements ResultCallback {
         this.fragment = mineFragment;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         MineFragment mineFragment = this.fragment;
         AngelPerformanceResponseModel angelPerformanceResponseModel = (AngelPerformanceResponseModel) obj;
@@ -47,7 +47,7 @@ public final class AngelPerformanceCallback implements ResultCallback {
         }
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         // Failures leave the performance views showing their previous values.
         ResultDispatcher.dispatch(this, errorInfo);

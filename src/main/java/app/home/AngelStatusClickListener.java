@@ -24,7 +24,7 @@ public final class AngelStatusClickListener implements View.OnClickListener {
         this.status = i;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment mineFragment = this.fragment;
         int i = this.status;

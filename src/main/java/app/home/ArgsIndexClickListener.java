@@ -10,7 +10,7 @@ import com.sellavio.sugar.activity.main.MainActivity;
 public final class ArgsIndexClickListener implements View.OnClickListener {
     public static final ArgsIndexClickListener INSTANCE = new ArgsIndexClickListener();
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         String str = MainActivity.ARGS_INDEX;
     }

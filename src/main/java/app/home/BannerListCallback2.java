@@ -14,7 +14,7 @@ import net.garrobex.ResultDispatcher;
 public final class BannerListCallback2 implements ResultCallback {
     public final HomeFragment fragment;
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         HomeFragment homeFragment = this.fragment;
         List list = (List) obj;
@@ -43,7 +43,7 @@ public final class BannerListCallback2 implements ResultCallback {
         this.fragment = homeFragment;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }

@@ -11,7 +11,7 @@ import com.obverio.market.activity.bill.BillMainActivity;
 public final class BillClickListener implements View.OnClickListener {
     public final MineFragment2 fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment2 mineFragment2 = this.fragment;
         Intent intent = new Intent(mineFragment2.getActivity(), BillMainActivity.class);

@@ -24,13 +24,13 @@ public final class CategoryListCallback implements ResultCallback {
         this.owner = discoveryFragment;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         // Failures are handed to the shared dispatcher rather than handled here.
         ResultDispatcher.dispatch(this, errorInfo);
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         DiscoveryFragment discoveryFragment = this.owner;
         List list = (List) obj;

@@ -11,7 +11,7 @@ public final class CloseClickListener implements View.OnClickListener {
         this.activity = discoverySearchActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Closing search finishes the activity and returns to the previous screen.
         this.activity.finish();

@@ -13,7 +13,7 @@ public final class CopyClickListener implements View.OnClickListener {
         this.fragment = mineFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment mineFragment = this.fragment;
         // The first four characters are removed because the view shows a label in front of the

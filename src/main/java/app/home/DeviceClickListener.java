@@ -15,7 +15,7 @@ public final class DeviceClickListener implements View.OnClickListener {
         this.fragment = mineFragment2;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment2 mineFragment2 = this.fragment;
         mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), DeviceMainActivity.class));

@@ -20,14 +20,14 @@ public final class DiscoverySearchCallback2 implements ResultCallback {
         this.activity = discoverySearchActivity;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         // The result is cast without a null check, so the activity must accept whatever the
         // repository delivers.
         this.activity.onLoadMoreResult((ArticleSearchResult) obj);
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         // Failures go to the shared dispatcher and the activity is not notified.
         ResultDispatcher.dispatch(this, errorInfo);

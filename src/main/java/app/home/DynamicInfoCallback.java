@@ -16,7 +16,7 @@ import net.garrobex.ResultDispatcher;
 public final class DynamicInfoCallback implements ResultCallback {
     public final MineFragment2 fragment;
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         MineFragment2 mineFragment2 = this.fragment;
         // The response is used without a null check, so a null success value throws at the first
@@ -36,7 +36,7 @@ public final class DynamicInfoCallback implements ResultCallback {
         this.fragment = mineFragment2;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         // Failures go to the shared dispatcher, and the counts keep their previous text.
         ResultDispatcher.dispatch(this, errorInfo);

@@ -25,7 +25,7 @@ public class FineProductCallback implements ResultCallback {
         this.fragment = shoppingMallFragment;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onSuccess(Object obj) {
         FineProductResp fineProductResp = (FineProductResp) obj;
         // Refresh and load-more are finished before the response is checked, so a null response
@@ -65,7 +65,7 @@ public class FineProductCallback implements ResultCallback {
         }
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         // On failure, refresh and load-more both end in the failed state.
         this.fragment.smartRefreshLayout.finishRefresh(false);

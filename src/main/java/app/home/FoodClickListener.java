@@ -11,7 +11,7 @@ import com.obverio.food.activity.FoodMainActivity;
 public final class FoodClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         homeFragment.startActivity(new Intent(homeFragment.getActivity(), FoodMainActivity.class));

@@ -17,7 +17,7 @@ public final class GlucoseDetailClickListener implements View.OnClickListener {
         this.glucose = glucoseModel;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         // The id is read at click time from the stored model, so a null model fails here.

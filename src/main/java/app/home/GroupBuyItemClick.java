@@ -17,7 +17,7 @@ public final class GroupBuyItemClick implements AdapterView.OnItemClickListener 
         this.fragment = fragment;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // Starts through the listener's fragment, so that fragment must be attached when the tap
         // arrives.

@@ -11,7 +11,7 @@ import com.sellavio.sugar.model.HealthyArchiveModel;
 public final class HealthyArchiveObserver implements Observer {
     public final MineFragment2 fragment;
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         MineFragment2 mineFragment2 = this.fragment;
         HealthyArchiveModel healthyArchiveModel = (HealthyArchiveModel) obj;

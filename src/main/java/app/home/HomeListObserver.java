@@ -11,7 +11,7 @@ import java.util.List;
 public final class HomeListObserver implements Observer {
     public final HomeFragment fragment;
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         List list = (List) obj;

@@ -16,14 +16,14 @@ public final class ImAccountCallback implements ResultCallback {
         this.fragment = homeFragment;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         HomeFragment homeFragment = this.fragment;
         String str = (String) obj;
         ChatActivity.toChatActivity(homeFragment.getActivity(), str, "在线客服", true);
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }

@@ -17,7 +17,7 @@ import net.garrobex.ResultDispatcher;
 public final class ImLoginCallback2 implements ResultCallback {
     public final ImAccountErrorCallback callback;
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         ImAccountErrorCallback imAccountErrorCallback = this.callback;
         String str = (String) obj;
@@ -29,7 +29,7 @@ public final class ImLoginCallback2 implements ResultCallback {
         this.callback = imAccountErrorCallback;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         // Failures go to the shared dispatcher and do not reach the callback.
         ResultDispatcher.dispatch(this, errorInfo);

@@ -13,7 +13,7 @@ public final class IntObserver implements Observer {
         this.fragment = homeFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         // The cast assumes the observed value is an Integer; a different type would throw here.

@@ -13,7 +13,7 @@ import java.util.List;
 public final class LanternObserver implements Observer {
     public final HomeFragment fragment;
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         List list = (List) obj;

@@ -15,7 +15,7 @@ public final class ListObserver implements Observer {
         this.fragment = homeFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         // The list and the default index are read but never used; only the null check has an
         // effect.

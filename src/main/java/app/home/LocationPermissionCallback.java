@@ -17,7 +17,7 @@ public class LocationPermissionCallback implements Callback2<Boolean> {
         this.fragment = shoppingMallFragment;
     }
 
-    @Override // Callback2
+    @Override
     public void onCallback(Boolean bool) {
         Log.e("test_dev", "granted=" + bool);
         // A null result would throw here when it is unboxed.

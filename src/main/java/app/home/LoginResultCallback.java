@@ -13,13 +13,13 @@ import net.garrobex.ResultDispatcher;
 public final class LoginResultCallback implements ResultCallback {
     public static final LoginResultCallback INSTANCE = new LoginResultCallback();
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         Boolean bool = (Boolean) obj;
         String str = MainActivity.ARGS_INDEX;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }

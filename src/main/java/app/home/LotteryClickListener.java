@@ -16,7 +16,7 @@ public final class LotteryClickListener implements View.OnClickListener {
         this.resources = list;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         List list = this.resources;

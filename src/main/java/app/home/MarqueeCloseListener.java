@@ -9,7 +9,7 @@ public final class MarqueeCloseListener implements View.OnClickListener {
         this.fragment = homeFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         // Flipping is stopped before hiding so the flipper doesn't keep animating out of view.

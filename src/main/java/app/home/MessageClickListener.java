@@ -14,7 +14,7 @@ public final class MessageClickListener implements View.OnClickListener {
         this.fragment = homeFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Null is rejected before any field of the fragment is read.
         HomeFragment homeFragment = this.fragment;

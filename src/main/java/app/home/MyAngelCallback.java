@@ -16,7 +16,7 @@ public final class MyAngelCallback implements ResultCallback {
         this.fragment = mineFragment;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         MineFragment2 mineFragment = this.fragment;
         MyAngelResponse myAngelResponse = (MyAngelResponse) obj;
@@ -31,7 +31,7 @@ public final class MyAngelCallback implements ResultCallback {
         mineFragment.myAngel = myAngelResponse;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }

@@ -11,7 +11,7 @@ import com.sellavio.sugar.activity.user.MyInfoActivity;
 public final class MyInfoClickListener3 implements View.OnClickListener {
     public final MineFragment fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment mineFragment = this.fragment;
         mineFragment.startActivity(new Intent(mineFragment.getActivity(), MyInfoActivity.class));

@@ -12,7 +12,7 @@ import com.obverio.base.webview.WebViewActivity;
 public final class OrderWebClickListener2 implements View.OnClickListener {
     public final MineFragment2 fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         WebViewActivity.navigate(this.fragment.getActivity(), UrlConfig.ORDER_LIST_URL + "?orderStatus=4", false);
     }

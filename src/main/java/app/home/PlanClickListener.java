@@ -13,7 +13,7 @@ import com.obverio.glucose.activity.plan.MyPlanActivity;
 public final class PlanClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         // The flag is set before the activity starts, so it is already true when the plan screen

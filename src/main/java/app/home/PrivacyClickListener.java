@@ -15,7 +15,7 @@ public final class PrivacyClickListener implements AgreementDialog.AgreementCall
         this.activity = mainActivity;
     }
 
-    @Override // app.agreement.AgreementDialog.AgreementCallback
+    @Override
     public final void onClick() {
         // The activity is checked for null before it is used as the navigation context.
         MainActivity mainActivity = this.activity;

@@ -14,7 +14,7 @@ import com.umeng.analytics.MobclickAgent;
 public final class PublishArticleClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         MobclickAgent.onEvent(mainActivity, "dynamicArticleBtnClick");

@@ -19,7 +19,7 @@ public final class PublishClickListener implements View.OnClickListener {
         this.mainActivity = mainActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.mainActivity;
         Objects.requireNonNull(mainActivity);

@@ -15,13 +15,13 @@ public class PushLoginCallback implements TIMCallBack {
     public PushLoginCallback(IMEventListener listener) {
     }
 
-    @Override // com.tencent.imsdk.TIMCallBack
+    @Override
     public void onError(int i, String str) {
         // Errors are only logged; the login is not retried.
         Log.d("PUSH-HMS", i + " onUserSigExpired s: " + str);
     }
 
-    @Override // com.tencent.imsdk.TIMCallBack
+    @Override
     public void onSuccess() {
         // Success is only logged; nothing else happens.
         Log.d("PUSH-HMS", " onUserSigExpired login success");

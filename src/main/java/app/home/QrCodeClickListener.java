@@ -14,7 +14,7 @@ public final class QrCodeClickListener implements View.OnClickListener {
         this.fragment = mineFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Null is rejected before the fragment's activity is used as the intent context.
         MineFragment2 mineFragment = this.fragment;

@@ -14,7 +14,7 @@ import com.sellavio.sugar.viewmodel.MainMineViewModel;
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MineFragment2 fragment;
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    @Override
     public final void onRefresh() {
         MineFragment2 mineFragment2 = this.fragment;
         MainMineViewModel mainMineViewModel = mineFragment2.viewModel;

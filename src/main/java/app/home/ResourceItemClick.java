@@ -13,7 +13,7 @@ public final class ResourceItemClick implements AdapterView.OnItemClickListener 
         this.fragment = homeFragment;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         HomeFragment homeFragment = this.fragment;
         // Depends on lotterySetting being set by the lottery callback and the list order matching

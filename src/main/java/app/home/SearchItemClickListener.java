@@ -13,7 +13,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
         this.holder = searchResultViewHolder;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The callback may be unset; in that case the click is ignored.
         DiscoverySearchActivity.SearchResultViewHolder.ItemClickCallback itemClickCallback = this.holder.clickCallback;

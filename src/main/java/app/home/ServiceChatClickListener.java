@@ -25,7 +25,7 @@ public final class ServiceChatClickListener implements View.OnClickListener {
         this.fragment = homeFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         String[] permissions = {"android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE"};

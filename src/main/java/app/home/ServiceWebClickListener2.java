@@ -16,7 +16,7 @@ public final class ServiceWebClickListener2 implements View.OnClickListener {
         this.fragment = mineFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment mineFragment = this.fragment;
         if (mineFragment.isAngelAuthed()) {

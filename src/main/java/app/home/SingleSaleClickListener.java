@@ -17,7 +17,7 @@ public final class SingleSaleClickListener implements View.OnClickListener {
         this.fragment = mineFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment mineFragment = this.fragment;
         MobclickAgent.onEvent(mineFragment.getActivity(), "SingleSaleBtnClick");

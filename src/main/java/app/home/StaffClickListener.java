@@ -11,7 +11,7 @@ import com.obverio.service.activity.StaffActivity;
 public final class StaffClickListener implements View.OnClickListener {
     public final MineFragment2 fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment2 mineFragment2 = this.fragment;
         mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), StaffActivity.class));

@@ -24,7 +24,7 @@ public final class WatchSettingsCallback implements ResultCallback {
         this.fragment = homeFragment;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         HomeFragment homeFragment = this.fragment;
         WatchSettings watchSettings = (WatchSettings) obj;
@@ -44,7 +44,7 @@ public final class WatchSettingsCallback implements ResultCallback {
         }
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }

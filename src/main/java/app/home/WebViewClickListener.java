@@ -12,7 +12,7 @@ import com.obverio.base.webview.WebViewActivity;
 public final class WebViewClickListener implements View.OnClickListener {
     public final MineFragment2 fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment2 mineFragment2 = this.fragment;
         WebViewActivity.navigate(mineFragment2.getActivity(), UrlConfig.RECRUIT_ANGEL_URL, false);

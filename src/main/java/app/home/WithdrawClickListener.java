@@ -11,7 +11,7 @@ import com.sellavio.sugar.activity.withdraw.WithdrawActivity;
 public final class WithdrawClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MineFragment mineFragment = this.fragment;
         if (mineFragment.isAngelAuthed()) {

@@ -11,7 +11,7 @@ public final class HistoryObserver implements Observer {
         this.fragment = coinHistoryFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         CoinHistoryFragment fragment = this.fragment;
         CoinHistoryModel model = (CoinHistoryModel) obj;

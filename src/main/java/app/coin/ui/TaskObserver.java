@@ -15,7 +15,7 @@ public final class TaskObserver implements Observer {
         this.fragment = coinTaskListFragment;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         CoinTaskListFragment fragment = this.fragment;
         CoinTaskListModel model = (CoinTaskListModel) obj;

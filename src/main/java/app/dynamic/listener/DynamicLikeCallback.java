@@ -20,7 +20,7 @@ public final class DynamicLikeCallback implements ResultCallback {
         this.bean = dynamicBean;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         DynamicListResp.DynamicBean dynamicBean = this.bean;
         // A false result leaves the bean unchanged. A null result would throw on unboxing.
@@ -44,7 +44,7 @@ public final class DynamicLikeCallback implements ResultCallback {
         EventBus.getDefault().post(counterInfo);
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }

@@ -23,7 +23,7 @@ public final class FollowUserCallback implements ResultCallback {
         this.user = maybeInterestUserResp;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         BaseAdapter baseAdapter = this.adapter;
         MaybeInterestUserResp maybeInterestUserResp = this.user;
@@ -39,7 +39,7 @@ public final class FollowUserCallback implements ResultCallback {
         }
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }

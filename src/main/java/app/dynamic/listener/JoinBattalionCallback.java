@@ -23,7 +23,7 @@ public final class JoinBattalionCallback implements ResultCallback {
         this.battalion = battalionBean;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object obj) {
         BaseAdapter baseAdapter = this.adapter;
         BattalionListResp.BattalionBean battalionBean = this.battalion;
@@ -42,7 +42,7 @@ public final class JoinBattalionCallback implements ResultCallback {
         baseAdapter.notifyDataSetChanged();
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }

@@ -21,11 +21,11 @@ public class VideoProgressSeekListener implements SeekBar.OnSeekBarChangeListene
     /**
      * Progress changes are ignored here. Only the end of the drag seeks.
      */
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         VideoDynamicDetailsAdapter videoDynamicDetailsAdapter = this.adapter;
         // While paused is true, the adapter stops driving the bar from playback, so
@@ -34,7 +34,7 @@ public class VideoProgressSeekListener implements SeekBar.OnSeekBarChangeListene
         this.holder.pbVideoProgress.setThumb(videoDynamicDetailsAdapter.context.getDrawable(R.drawable.icon_proress_grab_click));
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         this.holder.pbVideoProgress.setThumb(this.adapter.context.getDrawable(R.drawable.icon_progress_grab));
         TXVodPlayer tXVodPlayer = this.adapter.vodPlayer;

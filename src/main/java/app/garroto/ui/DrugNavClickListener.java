@@ -15,7 +15,7 @@ public final class DrugNavClickListener implements View.OnClickListener {
         this.garroToActivity = garroToActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DrugListActivity.navigate(this.garroToActivity);
     }

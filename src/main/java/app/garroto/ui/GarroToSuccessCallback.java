@@ -21,7 +21,7 @@ public final class GarroToSuccessCallback implements ResultCallback {
         this.garroToActivity = garroToActivity;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object result) {
         GarroToActivity garroToActivity = this.garroToActivity;
         // Type "2" posts an event and closes this screen; any other type, including null, opens
@@ -34,7 +34,7 @@ public final class GarroToSuccessCallback implements ResultCallback {
         }
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         // Failures are passed to the shared dispatcher rather than handled here.
         ResultDispatcher.dispatch(this, errorInfo);

@@ -15,7 +15,7 @@ public final class PhotoChoiceCallback implements ChooseDialog.ItemSelectListene
         this.garroToActivity = garroToActivity;
     }
 
-    @Override // app.ui.dialog.ChooseDialog.ItemSelectListener
+    @Override
     public final void onItemSelected(int position) {
         GarroToActivity garroToActivity = this.garroToActivity;
         // A new photo manager is made on every choice, replacing any earlier one, before the

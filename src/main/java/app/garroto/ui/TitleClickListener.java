@@ -17,7 +17,7 @@ public final class TitleClickListener implements CustomTitle.TitleClickListener 
         this.garroToActivity = garroToActivity;
     }
 
-    @Override // com.sellavio.iboxbase.ui.group.CustomTitle.OnTitleClickListener
+    @Override
     public final void onClick() {
         WebViewActivity.navigate(this.garroToActivity, UrlConfig.DIET_RECORD_URL, true);
     }

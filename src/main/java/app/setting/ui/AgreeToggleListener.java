@@ -15,7 +15,7 @@ public final class AgreeToggleListener implements View.OnClickListener {
         this.deleteAccountActivity = deleteAccountActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DeleteAccountActivity deleteAccountActivity = this.deleteAccountActivity;
         // Flips the flag in place and uses the new value, so the icon always matches the state

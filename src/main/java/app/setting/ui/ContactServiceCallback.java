@@ -17,14 +17,14 @@ public final class ContactServiceCallback implements ResultCallback {
         this.deleteAccountActivity = deleteAccountActivity2;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object result) {
         // The result is cast to String, so anything else returned here throws ClassCastException.
         String chatId = (String) result;
         ChatActivity.toChatActivity(this.deleteAccountActivity, chatId, "在线客服", true);
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         ResultDispatcher.dispatch(this, errorInfo);
     }

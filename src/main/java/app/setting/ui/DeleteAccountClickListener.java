@@ -18,7 +18,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         this.deleteAccountActivity = deleteAccountActivity2;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DeleteAccountActivity deleteAccountActivity = this.deleteAccountActivity;
         // Nothing is sent until the notice box is ticked; without it only a message asks the user

@@ -16,7 +16,7 @@ public final class DeleteAccountPolicyListener implements AgreementDialog.Agreem
         this.deleteAccountActivity = deleteAccountActivity;
     }
 
-    @Override // app.agreement.AgreementDialog.AgreementCallback
+    @Override
     public final void onClick() {
         WebViewActivity.navigate(this.deleteAccountActivity, UrlConfig.DELETE_ACCOUNT_NOTICE_URL);
     }

@@ -17,12 +17,12 @@ public final class DeleteAccountSuccessCallback implements ResultCallback {
         this.holder = deleteAccountPositiveListener;
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public final void onSuccess(Object result) {
         this.holder.deleteAccountActivity.checkPermissions();
     }
 
-    @Override // net.garrobex.ResultCallback
+    @Override
     public void onFailed(ErrorInfo errorInfo) {
         // Failures go to the shared dispatcher, so the permission check runs only on success.
         ResultDispatcher.dispatch(this, errorInfo);

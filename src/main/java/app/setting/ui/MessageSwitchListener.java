@@ -18,7 +18,7 @@ public final class MessageSwitchListener implements CompoundButton.OnCheckedChan
         this.settingActivity = settingActivity2;
     }
 
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         ConfigRequestModel model = new ConfigRequestModel();
         model.configType = "message";

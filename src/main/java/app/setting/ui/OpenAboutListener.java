@@ -15,7 +15,7 @@ public final class OpenAboutListener implements View.OnClickListener {
         this.settingActivity = settingActivity2;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.settingActivity.startActivity(AboutActivity.class);
     }

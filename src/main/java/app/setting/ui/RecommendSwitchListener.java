@@ -18,7 +18,7 @@ public final class RecommendSwitchListener implements CompoundButton.OnCheckedCh
         this.settingActivity = settingActivity2;
     }
 
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         RecommendStatusModel model = new RecommendStatusModel();
         // The status is inverted: checked sends 0 and unchecked sends 1.

@@ -14,7 +14,7 @@ public final class AgreementClickListener implements View.OnClickListener {
         this.agreementActivity = agreement;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.agreementActivity.onAgreementClick();
     }

@@ -16,7 +16,7 @@ public final class PrivacyPolicyListener implements AgreementDialog.AgreementCal
         this.agreementActivity = agreementActivity;
     }
 
-    @Override // app.agreement.AgreementDialog.AgreementCallback
+    @Override
     public final void onClick() {
         WebViewActivity.navigate(this.agreementActivity, UrlConfig.PRIVACY_AGREEMENT_URL, "隐私政策", 0, true, false, false, false);
     }

@@ -16,7 +16,7 @@ public final class StartRedirectTask implements Runnable {
         this.startActivity = startActivity2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         if (UserSession.getCurrent() != null) {
             // The launch intent's data is passed on, so a deep link reaches the main or login

@@ -16,7 +16,7 @@ public final class UserAgreementListener implements AgreementDialog.AgreementCal
         this.agreementActivity = agreementActivity;
     }
 
-    @Override // app.agreement.AgreementDialog.AgreementCallback
+    @Override
     public final void onClick() {
         WebViewActivity.navigate(this.agreementActivity, UrlConfig.REG_AGREEMENT_URL, "用户协议", 0, true, false, false, false);
     }

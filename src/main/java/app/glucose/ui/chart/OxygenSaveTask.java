@@ -14,7 +14,7 @@ public final class OxygenSaveTask implements Runnable {
         this.owner = owner;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // An empty list sends nothing.
         if (!this.owner.recentItems.isEmpty()) {

@@ -29,7 +29,7 @@ public class DynamicBoughtAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.ivDelete = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete'"), R.id.iv_delete, "field 'ivDelete'", ImageView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         // Clearing target first makes a second unbind reach the exception below instead of

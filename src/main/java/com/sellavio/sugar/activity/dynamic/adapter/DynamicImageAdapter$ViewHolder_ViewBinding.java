@@ -28,7 +28,7 @@ public class DynamicImageAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.imgPlayIcon = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.img_play_icon, "field 'imgPlayIcon'"), R.id.img_play_icon, "field 'imgPlayIcon'", ImageView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         DynamicImageAdapter.ViewHolder viewHolder = this.target;

@@ -30,7 +30,7 @@ public class HotRecommendBattalionAdapter$ViewHolder_ViewBinding implements Unbi
         target.imgJoinFlag = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.img_join_flag, "field 'imgJoinFlag'"), R.id.img_join_flag, "field 'imgJoinFlag'", ImageView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         HotRecommendBattalionAdapter.ViewHolder viewHolder = this.target;

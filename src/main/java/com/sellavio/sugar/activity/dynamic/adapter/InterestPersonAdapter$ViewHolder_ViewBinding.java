@@ -32,7 +32,7 @@ public class InterestPersonAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.imgFlag = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.img_flag, "field 'imgFlag'"), R.id.img_flag, "field 'imgFlag'", ImageView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         InterestPersonAdapter.ViewHolder viewHolder = this.target;
