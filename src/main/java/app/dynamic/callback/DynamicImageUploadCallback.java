@@ -27,17 +27,17 @@ public final class DynamicImageUploadCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         ImagePathModel model = (ImagePathModel) result;
-        holder.this$0.uploadedResourceList.add(model.getFileUrl());
+        holder.activity.uploadedResourceList.add(model.getFileUrl());
         // Shows the next image's number: when index 0 of 3 finishes, the text reads "2/3".
-        holder.this$0.pdUpload.setMessage("正在上传图片 " + (index + 2) + "/" + holder.this$0.uriList.size());
+        holder.activity.pdUpload.setMessage("正在上传图片 " + (index + 2) + "/" + holder.activity.uriList.size());
         // The chain ends when every URI has one uploaded URL, so the list must start empty for
         // each publish.
-        if (holder.this$0.uploadedResourceList.size() == holder.this$0.uriList.size()) {
-            holder.this$0.publishDynamic();
+        if (holder.activity.uploadedResourceList.size() == holder.activity.uriList.size()) {
+            holder.activity.publishDynamic();
             // Publishing starts before the progress dialog is dismissed.
-            holder.this$0.pdUpload.dismiss();
+            holder.activity.pdUpload.dismiss();
         } else {
-            PublishDynamicActivity activity = holder.this$0;
+            PublishDynamicActivity activity = holder.activity;
             // Images upload one at a time; a failure stops the chain, because the dispatcher does
             // not call uploadImg.
             activity.uploadImg(index + 1);

@@ -27,10 +27,10 @@ public final class HtmlCloseListener implements View.OnClickListener {
                 // otherwise this cast throws.
                 AngelIdentificationActivity.HtmlDialogCallback callback =
                         (AngelIdentificationActivity.HtmlDialogCallback) dialog.listener;
-                if (callback.this$0.source == 1) {
-                    WebViewActivity.navigate(callback.this$0, UrlConfig.ANGEL_RETURN_URL, false);
+                if (callback.activity.source == 1) {
+                    WebViewActivity.navigate(callback.activity, UrlConfig.ANGEL_RETURN_URL, false);
                 }
-                callback.this$0.finish();
+                callback.activity.finish();
             }
     }
 }

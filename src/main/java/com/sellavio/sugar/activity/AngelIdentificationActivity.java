@@ -131,10 +131,10 @@ public class AngelIdentificationActivity extends BaseActivity {
 
     /** Listener of this screen's HtmlDialog: its close button leaves the identification. */
     public static class HtmlDialogCallback implements HtmlDialog.HtmlDialogListener {
-        public final AngelIdentificationActivity this$0;
+        public final AngelIdentificationActivity activity;
 
         public HtmlDialogCallback(AngelIdentificationActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }

@@ -124,10 +124,10 @@ public class PublishDynamicActivity extends BaseActivity {
 
     /** Holds the screen while the pictures upload one after another. */
     public static class ImageUploadListener {
-        public final PublishDynamicActivity this$0;
+        public final PublishDynamicActivity activity;
 
         public ImageUploadListener(PublishDynamicActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 
