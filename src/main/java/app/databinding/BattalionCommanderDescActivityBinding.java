@@ -15,6 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.BattalionCommanderViewModel;
 
 /**
@@ -30,7 +31,7 @@ public class BattalionCommanderDescActivityBinding extends BattalionCommanderBin
         sViewsWithIds = new SparseIntArray();
         // Only slot 3 is found through this table. Slots 1 and 2 carry binding tags, and slot 0 is
         // the root; mapBindings finds all three without an id entry.
-        sViewsWithIds.put(2131297760, 3);
+        sViewsWithIds.put(R.id.quickApplyLayout, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.BindPhoneViewModel;
 import com.obverio.base.viewmodel.BaseViewModel;
 
@@ -29,9 +30,9 @@ public class BindPhoneFormBinding extends BindPhoneBinding {
 
     static {
         // These view ids fill slots 2 to 4; slot 1 is the submit button and slot 0 is the root.
-        viewIdMap.put(2131296851, 2);
-        viewIdMap.put(2131296855, 3);
-        viewIdMap.put(2131296511, 4);
+        viewIdMap.put(R.id.edt_phone, 2);
+        viewIdMap.put(R.id.edt_verify_code, 3);
+        viewIdMap.put(R.id.btn_bind, 4);
     }
 
     public long dirtyFlags = -1L;

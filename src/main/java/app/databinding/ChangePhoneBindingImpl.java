@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.ChangePhoneViewModel;
 import com.obverio.base.viewmodel.BaseViewModel;
 
@@ -22,9 +23,9 @@ public class ChangePhoneBindingImpl extends ChangePhoneBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296851, 2);
-        sViewsWithIds.put(2131296855, 3);
-        sViewsWithIds.put(2131296511, 4);
+        sViewsWithIds.put(R.id.edt_phone, 2);
+        sViewsWithIds.put(R.id.edt_verify_code, 3);
+        sViewsWithIds.put(R.id.btn_bind, 4);
     }
     // views
     @NonNull

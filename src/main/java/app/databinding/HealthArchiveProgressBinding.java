@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.iboxbase.ui.view.CircleProgress;
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.model.HealthyArchiveModel;
 import app.util2.StringUtils;
 
@@ -28,10 +29,10 @@ public class HealthArchiveProgressBinding extends CircleProgressBinding {
         // Only slots 7 to 10 are found by id. Slots 0 to 6 are found through layout tags, which
         // the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298418, 7);
-        sViewsWithIds.put(2131298382, 8);
-        sViewsWithIds.put(2131298318, 9);
-        sViewsWithIds.put(2131296930, 10);
+        sViewsWithIds.put(R.id.tv_info_tip, 7);
+        sViewsWithIds.put(R.id.tv_fill_info, 8);
+        sViewsWithIds.put(R.id.tv_cure_tip, 9);
+        sViewsWithIds.put(R.id.fill_cure, 10);
     }
     // views
     @NonNull
@@ -158,7 +159,7 @@ public class HealthArchiveProgressBinding extends CircleProgressBinding {
         }
         // The title is set only on a full invalidation, since it does not depend on the archive.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.titleBar.setTitle(this.titleBar.getResources().getString(2131755162));
+            this.titleBar.setTitle(this.titleBar.getResources().getString(R.string.archive_manager));
         }
     }
     // dirty flag

@@ -202,19 +202,19 @@ public class HealthyArchiveBindingImpl extends HealthyArchiveBinding {
 
         // static labels, set once after invalidateAll
         if ((dirtyFlags & 0x2L) != 0) {
-            this.title.setTitle(this.title.getResources().getString(2131755154));
-            this.title.setMenu(this.title.getResources().getString(2131755818));
-            this.age.setName(this.age.getResources().getString(2131755152));
-            this.complications.setName(this.complications.getResources().getString(2131755153));
-            this.diabeticAge.setName(this.diabeticAge.getResources().getString(2131755385));
-            this.dmType.setName(this.dmType.getResources().getString(2131755387));
-            this.gender.setName(this.gender.getResources().getString(2131755157));
-            this.height.setName(this.height.getResources().getString(2131755158));
-            this.laborLevel.setName(this.laborLevel.getResources().getString(2131755161));
-            this.relation.setName(this.relation.getResources().getString(2131755164));
-            this.treatment.setName(this.treatment.getResources().getString(2131755166));
-            this.userName.setName(this.userName.getResources().getString(2131755167));
-            this.weight.setName(this.weight.getResources().getString(2131755168));
+            this.title.setTitle(this.title.getResources().getString(R.string.archive_diabetic_info));
+            this.title.setMenu(this.title.getResources().getString(R.string.save));
+            this.age.setName(this.age.getResources().getString(R.string.archive_age));
+            this.complications.setName(this.complications.getResources().getString(R.string.archive_complications));
+            this.diabeticAge.setName(this.diabeticAge.getResources().getString(R.string.diabetic_age));
+            this.dmType.setName(this.dmType.getResources().getString(R.string.diabetic_type));
+            this.gender.setName(this.gender.getResources().getString(R.string.archive_gender));
+            this.height.setName(this.height.getResources().getString(R.string.archive_height));
+            this.laborLevel.setName(this.laborLevel.getResources().getString(R.string.archive_labor));
+            this.relation.setName(this.relation.getResources().getString(R.string.archive_relation));
+            this.treatment.setName(this.treatment.getResources().getString(R.string.archive_treatment));
+            this.userName.setName(this.userName.getResources().getString(R.string.archive_username));
+            this.weight.setName(this.weight.getResources().getString(R.string.archive_weight));
         }
         // Values are written on an archive change or a full invalidate; a null archive clears
         // every item value.

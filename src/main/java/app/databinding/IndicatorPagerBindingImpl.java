@@ -19,7 +19,7 @@ public class IndicatorPagerBindingImpl extends IndicatorPagerBinding {
     // above the largest slot.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.viewpager, 1);
-    sViewsWithIds.put(2131296601, 2);
+    sViewsWithIds.put(R.id.btn_start, 2);
   }
 
   // views

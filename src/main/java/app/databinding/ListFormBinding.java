@@ -27,23 +27,23 @@ public class ListFormBinding extends ListFormBaseBinding {
     static {
         // Slots 1 to 18 are filled by view id; slot 0 is the root.
         viewIdMap.put(R.id.ct_title, 1);
-        viewIdMap.put(2131297801, 2);
-        viewIdMap.put(2131297802, 3);
-        viewIdMap.put(2131296660, 4);
-        viewIdMap.put(2131297938, 5);
-        viewIdMap.put(2131297806, 6);
-        viewIdMap.put(2131297803, 7);
-        viewIdMap.put(2131297804, 8);
-        viewIdMap.put(2131297805, 9);
-        viewIdMap.put(2131297205, 10);
-        viewIdMap.put(2131297800, 11);
-        viewIdMap.put(2131297797, 12);
-        viewIdMap.put(2131297798, 13);
-        viewIdMap.put(2131297799, 14);
-        viewIdMap.put(2131296837, 15);
-        viewIdMap.put(2131297817, 16);
-        viewIdMap.put(2131297494, 17);
-        viewIdMap.put(2131296540, 18);
+        viewIdMap.put(R.id.garroto_time_lin, 2);
+        viewIdMap.put(R.id.garroto_time_tv, 3);
+        viewIdMap.put(R.id.carbonwater_et, 4);
+        viewIdMap.put(R.id.rv_garroto, 5);
+        viewIdMap.put(R.id.garroto_yidaosusel_tv, 6);
+        viewIdMap.put(R.id.garroto_yidaosu_lin, 7);
+        viewIdMap.put(R.id.garroto_yidaosu_tv, 8);
+        viewIdMap.put(R.id.garroto_yidaosu_x, 9);
+        viewIdMap.put(R.id.insulin_et, 10);
+        viewIdMap.put(R.id.garroto_drugsel_tv, 11);
+        viewIdMap.put(R.id.garroto_drug_lin, 12);
+        viewIdMap.put(R.id.garroto_drug_tv, 13);
+        viewIdMap.put(R.id.garroto_drug_x, 14);
+        viewIdMap.put(R.id.drug_et, 15);
+        viewIdMap.put(R.id.remark_et, 16);
+        viewIdMap.put(R.id.ll_btn_container, 17);
+        viewIdMap.put(R.id.btn_manual, 18);
     }
 
     public long dirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sellavio.sugar.R;
 
 /**
  * Binds a title bar and list layout. Its only work is setting the title and menu text from string
@@ -83,8 +84,8 @@ public class ListTitleBindingImpl extends ListTitleBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
                 // The strings are resolved through titleBar's own Resources at bind time.
-                this.titleBar.setTitle(titleBar.getResources().getString(2131755153));
-                this.titleBar.setMenu(titleBar.getResources().getString(2131755818));
+                this.titleBar.setTitle(titleBar.getResources().getString(R.string.archive_complications));
+                this.titleBar.setMenu(titleBar.getResources().getString(R.string.save));
         }
     }
     // dirty flag

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.LoginViewModel;
 import com.obverio.base.viewmodel.BaseViewModel;
 
@@ -29,10 +30,10 @@ public class LoginBinding2 extends FragmentLoginBinding {
 
     static {
         // These view ids fill slots 2 to 5; slot 1 is the login button and slot 0 is the root.
-        viewIdMap.put(2131296851, 2);
-        viewIdMap.put(2131296855, 3);
-        viewIdMap.put(2131296539, 4);
-        viewIdMap.put(2131296567, 5);
+        viewIdMap.put(R.id.edt_phone, 2);
+        viewIdMap.put(R.id.edt_verify_code, 3);
+        viewIdMap.put(R.id.btn_login, 4);
+        viewIdMap.put(R.id.btn_pwd_login, 5);
     }
 
     public long dirtyFlags = -1L;

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.LoginViewModel;
 import com.obverio.base.viewmodel.BaseViewModel;
 
@@ -33,13 +34,13 @@ public class LoginBindingImpl extends LoginBinding {
         sViewsWithIds = new SparseIntArray();
         // These keys are raw resource ids and the values are binding slots; they must match the
         // constructor casts.
-        sViewsWithIds.put(2131296851, 3);
-        sViewsWithIds.put(2131296855, 4);
-        sViewsWithIds.put(2131296539, 5);
-        sViewsWithIds.put(2131298540, 6);
-        sViewsWithIds.put(2131297393, 7);
-        sViewsWithIds.put(2131297285, 8);
-        sViewsWithIds.put(2131298251, 9);
+        sViewsWithIds.put(R.id.edt_phone, 3);
+        sViewsWithIds.put(R.id.edt_verify_code, 4);
+        sViewsWithIds.put(R.id.btn_login, 5);
+        sViewsWithIds.put(R.id.tv_register, 6);
+        sViewsWithIds.put(R.id.iv_wechat, 7);
+        sViewsWithIds.put(R.id.iv_agree, 8);
+        sViewsWithIds.put(R.id.tv_agreement, 9);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.LoginViewModel;
 import com.obverio.base.viewmodel.BaseViewModel;
 
@@ -21,10 +22,10 @@ public class LoginBindingImpl2 extends LoginBinding3  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296851, 2);
-        sViewsWithIds.put(2131296855, 3);
-        sViewsWithIds.put(2131296852, 4);
-        sViewsWithIds.put(2131296539, 5);
+        sViewsWithIds.put(R.id.edt_phone, 2);
+        sViewsWithIds.put(R.id.edt_verify_code, 3);
+        sViewsWithIds.put(R.id.edt_pwd, 4);
+        sViewsWithIds.put(R.id.btn_login, 5);
     }
     // views
     @NonNull

@@ -29,12 +29,12 @@ public class MyInfoActivityBinding extends UserInfoBinding2  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are absent because those views are found by their binding tags. Only slots
         // 6 to 12 are looked up by id.
-        sViewsWithIds.put(2131297499, 6);
-        sViewsWithIds.put(2131297211, 7);
+        sViewsWithIds.put(R.id.ll_container1, 6);
+        sViewsWithIds.put(R.id.it_avatar, 7);
         sViewsWithIds.put(R.id.tv_name, 8);
-        sViewsWithIds.put(2131297297, 9);
-        sViewsWithIds.put(2131297215, 10);
-        sViewsWithIds.put(2131297220, 11);
+        sViewsWithIds.put(R.id.iv_avatar, 9);
+        sViewsWithIds.put(R.id.it_desc, 10);
+        sViewsWithIds.put(R.id.it_tag, 11);
         sViewsWithIds.put(com.tencent.qcloud.xiaozhibo.R.id.tagLayout, 12);
     }
     @NonNull
@@ -181,11 +181,11 @@ public class MyInfoActivityBinding extends UserInfoBinding2  {
         if ((dirtyFlags & 0x2L) != 0) {
             // Labels are set only on an invalidate-all pass, such as the one at construction.
             // setUser does not repeat them.
-            this.itemBindAccount.setName(this.itemBindAccount.getResources().getString(2131755095));
-            this.itemNickName.setName(this.itemNickName.getResources().getString(2131755704));
-            this.itemPhone.setName(this.itemPhone.getResources().getString(2131755291));
-            this.itemWeChat.setName(this.itemWeChat.getResources().getString(2131755292));
-            this.titleBar.setTitle(this.titleBar.getResources().getString(2131755695));
+            this.itemBindAccount.setName(this.itemBindAccount.getResources().getString(R.string.address_manage));
+            this.itemNickName.setName(this.itemNickName.getResources().getString(R.string.nick_name));
+            this.itemPhone.setName(this.itemPhone.getResources().getString(R.string.change_phone));
+            this.itemWeChat.setName(this.itemWeChat.getResources().getString(R.string.change_we_chat));
+            this.titleBar.setTitle(this.titleBar.getResources().getString(R.string.my_info));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.itemNickName.setValue(userNickName);

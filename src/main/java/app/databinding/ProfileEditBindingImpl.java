@@ -21,24 +21,24 @@ public class ProfileEditBindingImpl extends ProfileEditBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296584, 1);
-        sViewsWithIds.put(2131298685, 2);
-        sViewsWithIds.put(2131297174, 3);
-        sViewsWithIds.put(2131297729, 4);
-        sViewsWithIds.put(2131297175, 5);
-        sViewsWithIds.put(2131298646, 6);
-        sViewsWithIds.put(2131296890, 7);
-        sViewsWithIds.put(2131296887, 8);
-        sViewsWithIds.put(2131296870, 9);
-        sViewsWithIds.put(2131296900, 10);
+        sViewsWithIds.put(R.id.btn_save, 1);
+        sViewsWithIds.put(R.id.uploadPersonalPicLayout, 2);
+        sViewsWithIds.put(R.id.img_personDefaultPic, 3);
+        sViewsWithIds.put(R.id.pleaseSelectLayout, 4);
+        sViewsWithIds.put(R.id.img_personPic, 5);
+        sViewsWithIds.put(R.id.tv_uploadTip, 6);
+        sViewsWithIds.put(R.id.et_realName, 7);
+        sViewsWithIds.put(R.id.et_phone, 8);
+        sViewsWithIds.put(R.id.et_clinicName, 9);
+        sViewsWithIds.put(R.id.et_wx, 10);
         sViewsWithIds.put(R.id.img_qrCode, 11);
-        sViewsWithIds.put(2131296893, 12);
-        sViewsWithIds.put(2131298511, 13);
-        sViewsWithIds.put(2131296876, 14);
-        sViewsWithIds.put(2131296874, 15);
-        sViewsWithIds.put(2131296886, 16);
-        sViewsWithIds.put(2131297405, 17);
-        sViewsWithIds.put(2131296495, 18);
+        sViewsWithIds.put(R.id.et_section, 12);
+        sViewsWithIds.put(R.id.tv_position, 13);
+        sViewsWithIds.put(R.id.et_hospital, 14);
+        sViewsWithIds.put(R.id.et_goodArea, 15);
+        sViewsWithIds.put(R.id.et_personalDesc, 16);
+        sViewsWithIds.put(R.id.labels, 17);
+        sViewsWithIds.put(R.id.btn_addTag, 18);
     }
     // views
     @NonNull

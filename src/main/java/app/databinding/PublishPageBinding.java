@@ -33,9 +33,9 @@ public class PublishPageBinding extends PublishBindingBase {
         // Entries mix resource constants and literal ids, but each one maps a view id to a unique
         // slot from 1 to 23. Slot 0 is the root, so 24 slots are needed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296835, 1);
-        sViewsWithIds.put(2131297564, 2);
-        sViewsWithIds.put(2131298095, 3);
+        sViewsWithIds.put(R.id.drawerLayout, 1);
+        sViewsWithIds.put(R.id.mainLayout, 2);
+        sViewsWithIds.put(R.id.tab, 3);
         sViewsWithIds.put(R.id.blurLayout, 4);
         sViewsWithIds.put(R.id.publishLayout, 5);
         sViewsWithIds.put(R.id.publishLayoutNoLive, 6);
@@ -47,15 +47,15 @@ public class PublishPageBinding extends PublishBindingBase {
         sViewsWithIds.put(R.id.btn_publishVideo2, 12);
         sViewsWithIds.put(R.id.btn_publishArticle2, 13);
         sViewsWithIds.put(R.id.btn_publishLive, 14);
-        sViewsWithIds.put(2131296517, 15);
+        sViewsWithIds.put(R.id.btn_close, 15);
         sViewsWithIds.put(R.id.img_publishIcon, 16);
         sViewsWithIds.put(R.id.tv_publishText, 17);
-        sViewsWithIds.put(2131297642, 18);
-        sViewsWithIds.put(2131298424, 19);
-        sViewsWithIds.put(2131296801, 20);
-        sViewsWithIds.put(2131297396, 21);
-        sViewsWithIds.put(2131297551, 22);
-        sViewsWithIds.put(2131297395, 23);
+        sViewsWithIds.put(R.id.navigationView, 18);
+        sViewsWithIds.put(R.id.tv_join, 19);
+        sViewsWithIds.put(R.id.dLine, 20);
+        sViewsWithIds.put(R.id.joinRefreshLayout, 21);
+        sViewsWithIds.put(R.id.lv_join, 22);
+        sViewsWithIds.put(R.id.joinLayout, 23);
     }
     // views
     @NonNull

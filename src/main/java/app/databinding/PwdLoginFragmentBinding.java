@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.LoginViewModel;
 
 /**
@@ -24,11 +25,11 @@ public class PwdLoginFragmentBinding extends FragmentLoginOptionsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5. Slot 0 is the root, which gives the array size of 6.
-        sViewsWithIds.put(2131296851, 1);
-        sViewsWithIds.put(2131296852, 2);
-        sViewsWithIds.put(2131296539, 3);
-        sViewsWithIds.put(2131298650, 4);
-        sViewsWithIds.put(2131298390, 5);
+        sViewsWithIds.put(R.id.edt_phone, 1);
+        sViewsWithIds.put(R.id.edt_pwd, 2);
+        sViewsWithIds.put(R.id.btn_login, 3);
+        sViewsWithIds.put(R.id.tv_validLogin, 4);
+        sViewsWithIds.put(R.id.tv_forgetPwd, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

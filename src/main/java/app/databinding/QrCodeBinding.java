@@ -29,22 +29,22 @@ public class QrCodeBinding extends ContentFormBinding {
 
     static {
         // Slots 1 to 15 are filled by view id; slot 0 is the root layout.
-        viewIdMap.put(2131296584, 1);
-        viewIdMap.put(2131298685, 2);
-        viewIdMap.put(2131297174, 3);
-        viewIdMap.put(2131297729, 4);
-        viewIdMap.put(2131297175, 5);
-        viewIdMap.put(2131298646, 6);
-        viewIdMap.put(2131296890, 7);
-        viewIdMap.put(2131296887, 8);
-        viewIdMap.put(2131296868, 9);
-        viewIdMap.put(2131296900, 10);
-        viewIdMap.put(2131298268, 11);
+        viewIdMap.put(R.id.btn_save, 1);
+        viewIdMap.put(R.id.uploadPersonalPicLayout, 2);
+        viewIdMap.put(R.id.img_personDefaultPic, 3);
+        viewIdMap.put(R.id.pleaseSelectLayout, 4);
+        viewIdMap.put(R.id.img_personPic, 5);
+        viewIdMap.put(R.id.tv_uploadTip, 6);
+        viewIdMap.put(R.id.et_realName, 7);
+        viewIdMap.put(R.id.et_phone, 8);
+        viewIdMap.put(R.id.et_battalionName, 9);
+        viewIdMap.put(R.id.et_wx, 10);
+        viewIdMap.put(R.id.tv_area, 11);
 
         viewIdMap.put(R.id.img_qrCode, 12);
-        viewIdMap.put(2131296886, 13);
-        viewIdMap.put(2131297405, 14);
-        viewIdMap.put(2131296495, 15);
+        viewIdMap.put(R.id.et_personalDesc, 13);
+        viewIdMap.put(R.id.labels, 14);
+        viewIdMap.put(R.id.btn_addTag, 15);
     }
 
     public long dirtyFlags = -1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.RegisterViewModel;
 import com.obverio.base.viewmodel.BaseViewModel;
 
@@ -22,17 +23,17 @@ public class RegisterBindingImpl extends RegisterBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296851, 3);
-        sViewsWithIds.put(2131296855, 4);
-        sViewsWithIds.put(2131296848, 5);
-        sViewsWithIds.put(2131297857, 6);
-        sViewsWithIds.put(2131298263, 7);
-        sViewsWithIds.put(2131297288, 8);
-        sViewsWithIds.put(2131298260, 9);
-        sViewsWithIds.put(2131298658, 10);
-        sViewsWithIds.put(2131297285, 11);
-        sViewsWithIds.put(2131298251, 12);
-        sViewsWithIds.put(2131296570, 13);
+        sViewsWithIds.put(R.id.edt_phone, 3);
+        sViewsWithIds.put(R.id.edt_verify_code, 4);
+        sViewsWithIds.put(R.id.edt_invite, 5);
+        sViewsWithIds.put(R.id.rl_angel_container, 6);
+        sViewsWithIds.put(R.id.tv_angel_tip, 7);
+        sViewsWithIds.put(R.id.iv_angel_image, 8);
+        sViewsWithIds.put(R.id.tv_angel_name, 9);
+        sViewsWithIds.put(R.id.tv_we_chat, 10);
+        sViewsWithIds.put(R.id.iv_agree, 11);
+        sViewsWithIds.put(R.id.tv_agreement, 12);
+        sViewsWithIds.put(R.id.btn_register, 13);
     }
     // views
     @NonNull

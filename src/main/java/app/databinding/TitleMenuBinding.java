@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sellavio.iboxbase.ui.group.CustomTitle;
+import com.sellavio.sugar.R;
 
 /**
  * Binding for a title bar with a menu and an input field; the menu text and the title are set from
@@ -23,7 +24,7 @@ public class TitleMenuBinding extends TitleEditBaseBinding {
 
     static {
         // Only slot 2 is looked up by id; slot 1 is the title bar and slot 0 is the root.
-        viewIdMap.put(2131296850, 2);
+        viewIdMap.put(R.id.edt_nick_name, 2);
     }
 
     public long dirtyFlags = -1L;
@@ -66,8 +67,8 @@ public class TitleMenuBinding extends TitleEditBaseBinding {
 
         // Bit 1 comes only from invalidateAll, so the menu and the title are set together.
         if ((dirtyFlags & 1L) != 0L) {
-            this.titleBar.setMenu(this.titleBar.getResources().getString(2131755818));
-            this.titleBar.setTitle(this.titleBar.getResources().getString(2131755640));
+            this.titleBar.setMenu(this.titleBar.getResources().getString(R.string.save));
+            this.titleBar.setTitle(this.titleBar.getResources().getString(R.string.modify_nick_name));
         }
     }
 

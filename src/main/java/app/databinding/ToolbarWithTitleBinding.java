@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sellavio.iboxbase.ui.group.CustomTitle;
+import com.sellavio.sugar.R;
 
 /**
  * Title bar binding with no variables. It only adds the root LinearLayout to the base views.
@@ -25,13 +26,13 @@ public class ToolbarWithTitleBinding extends TitleBarBaseBinding {
         // Slots 1 to 7 are found by view id. Slot 0 is the root, which gives the 8 slots requested
         // from mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296786, 1);
-        sViewsWithIds.put(2131297146, 2);
-        sViewsWithIds.put(2131298267, 3);
-        sViewsWithIds.put(2131298266, 4);
-        sViewsWithIds.put(2131296407, 5);
-        sViewsWithIds.put(2131296506, 6);
-        sViewsWithIds.put(2131298289, 7);
+        sViewsWithIds.put(R.id.ctTitle, 1);
+        sViewsWithIds.put(R.id.img_icon, 2);
+        sViewsWithIds.put(R.id.tv_applyStatus, 3);
+        sViewsWithIds.put(R.id.tv_applyDesc, 4);
+        sViewsWithIds.put(R.id.applyAgainLayout, 5);
+        sViewsWithIds.put(R.id.btn_applyAgain, 6);
+        sViewsWithIds.put(R.id.tv_callService, 7);
     }
     // views
     @NonNull

@@ -27,11 +27,11 @@ public class UserInfoBinding extends TitleBaseBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array, so slots 2 to 7 can be
         // filled by id lookup.
-        viewIdMap.put(2131298725, 2);
-        viewIdMap.put(2131297297, 3);
-        viewIdMap.put(2131298364, 5);
-        viewIdMap.put(2131298363, 6);
-        viewIdMap.put(2131297360, 7);
+        viewIdMap.put(R.id.view, 2);
+        viewIdMap.put(R.id.iv_avatar, 3);
+        viewIdMap.put(R.id.tv_diabetes_type, 5);
+        viewIdMap.put(R.id.tv_diabetes_age, 6);
+        viewIdMap.put(R.id.iv_qr_code, 7);
 
         viewIdMap.put(R.id.tv_name, 4);
     }
@@ -84,7 +84,7 @@ public class UserInfoBinding extends TitleBaseBinding {
 
         // Bit 1 is set only by invalidateAll, so the title is set once per full refresh.
         if ((dirtyFlags & 1L) != 0L) {
-            this.titleBar.setTitle(this.titleBar.getResources().getString(2131755698));
+            this.titleBar.setTitle(this.titleBar.getResources().getString(R.string.my_qr_code));
 
         }
     }

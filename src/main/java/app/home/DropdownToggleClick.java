@@ -2,6 +2,7 @@ package app.home;
 
 import android.view.View;
 import android.view.WindowManager;
+import com.sellavio.sugar.R;
 
 /**
  * Toggles the category popup under the tab strip, swapping the filter icon to match.
@@ -20,11 +21,11 @@ public final class DropdownToggleClick implements View.OnClickListener {
         // with the real popup.
         if (discoveryFragment.popupShowing) {
             discoveryFragment.categoryPopup.dismiss();
-            discoveryFragment.filterIcon.setImageResource(2131231541);
+            discoveryFragment.filterIcon.setImageResource(R.drawable.icon_more_default);
             discoveryFragment.popupShowing = false;
             return;
         }
-        discoveryFragment.filterIcon.setImageResource(2131231542);
+        discoveryFragment.filterIcon.setImageResource(R.drawable.icon_more_select);
         DiscoveryFragment.CategoryPopup popup = discoveryFragment.categoryPopup;
         // First open builds the popup and sizes it to fill from below the tabs to the bottom of
         // the display.

@@ -38,9 +38,9 @@ public final class ClinicInfoCallback implements ResultCallback {
                 // pageType.
                 Glide.with(fragment).load(resp.image).into(fragment.avatarImage);
             } else if (resp.pageType == 1) {
-                Glide.with(fragment).load(Integer.valueOf(2131230878)).into(fragment.avatarImage);
+                Glide.with(fragment).load(Integer.valueOf(R.drawable.battalion_default_icon)).into(fragment.avatarImage);
             } else {
-                Glide.with(fragment).load(Integer.valueOf(2131231034)).into(fragment.avatarImage);
+                Glide.with(fragment).load(Integer.valueOf(R.drawable.clinic_default_icon)).into(fragment.avatarImage);
             }
             fragment.nameText.setText(resp.name);
             TextView inviteCodeText = fragment.inviteCodeText;
@@ -55,15 +55,15 @@ public final class ClinicInfoCallback implements ResultCallback {
             // pageType 1 gets the camp style; any other value gets the clinic style. The two
             // branches must set the same views, or a view keeps the old look.
             if (resp.pageType == 1) {
-                fragment.headerLayout.setBackgroundResource(2131230892);
-                fragment.headerIcon.setImageResource(2131231050);
-                fragment.withdrawButton.setBackgroundResource(2131230927);
-                fragment.homeTitleText.setBackgroundResource(2131231972);
+                fragment.headerLayout.setBackgroundResource(R.drawable.battalion_top_bg);
+                fragment.headerIcon.setImageResource(R.drawable.copy_icon);
+                fragment.withdrawButton.setBackgroundResource(R.drawable.blue_corner_bg);
+                fragment.homeTitleText.setBackgroundResource(R.drawable.shape_8b73f2_corner);
                 fragment.withdrawAmountText.setTextColor(Color.parseColor("#8b73f2"));
                 fragment.homeTitleText.setText("\u6211\u7684\u8425\u5730");
             } else {
-                fragment.headerLayout.setBackgroundResource(2131231037);
-                fragment.headerIcon.setImageResource(2131231033);
+                fragment.headerLayout.setBackgroundResource(R.drawable.clinic_top_bg);
+                fragment.headerIcon.setImageResource(R.drawable.clinic_copy_icon);
                 fragment.withdrawButton.setBackgroundResource(R.drawable.green_corner_bg);
                 fragment.homeTitleText.setBackgroundResource(R.drawable.green_corner_bg);
                 fragment.withdrawAmountText.setTextColor(Color.parseColor("#2bd5b8"));

@@ -43,7 +43,7 @@ public final class FollowResultCallback implements ResultCallback {
             followButton.setText("关注");
         } else {
             detail.isFollowed = 1;
-            followButton.setBackgroundResource(2131232158);
+            followButton.setBackgroundResource(R.drawable.video_followed_bg);
             followButton.setText("已关注");
         }
         // Every loaded item by the same author takes the new follow state, including the item that
@@ -59,7 +59,7 @@ public final class FollowResultCallback implements ResultCallback {
                     // The view reads back the value just assigned, so every matching view matches
                     // detail.isFollowed.
                     if (((DynamicDetailBean) holder.this$0.videoDynamicListRespList.get(i)).isFollowed == 1) {
-                        viewHolder.followButton.setBackgroundResource(2131232158);
+                        viewHolder.followButton.setBackgroundResource(R.drawable.video_followed_bg);
                         viewHolder.followButton.setText("已关注");
                     } else {
                         viewHolder.followButton.setBackgroundResource(R.drawable.green_corner_bg);

@@ -45,13 +45,13 @@ public final class LikeResultCallback implements ResultCallback {
             // built from, so a second response for the same flag leaves it as it is.
             if (detail.isLike == 1) {
                 detail.isLike = 0;
-                likeIcon.setImageResource(2131232143);
+                likeIcon.setImageResource(com.sellavio.sugar.R.drawable.video_dynamic_love);
                 // Unliking with likeCount 0 gives -1; there is no lower bound.
                 detail.likeCount--;
                 likeCountView.setText(detail.likeCount + "");
             } else {
                 detail.isLike = 1;
-                likeIcon.setImageResource(2131232144);
+                likeIcon.setImageResource(com.sellavio.sugar.R.drawable.video_dynamic_loved);
                 // Only liking plays the animation; unliking just swaps the icon.
                 likeIcon.startAnimation(AnimationUtils.loadAnimation(holder.this$0, com.sellavio.sugar.R.anim.anim_love_click));
                 detail.likeCount++;

@@ -77,23 +77,23 @@ public class AngelIdentifyFragment extends BaseFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        View root = inflater.inflate(2131493166, null);
+        View root = inflater.inflate(R.layout.fragment_angel_identify, null);
 
-        nameInput = root.findViewById(2131296883);
+        nameInput = root.findViewById(R.id.et_name);
         // The script filter runs before the 20-character limit, so rejected text never counts
         // toward it.
         nameInput.setFilters(new InputFilter[]{nameFilter, new InputFilter.LengthFilter(20)});
         nameInput.addTextChangedListener(new EditedFlagWatcher(this));
 
-        View typeButton = root.findViewById(2131297107);
-        idNumberInput = root.findViewById(2131296877);
+        View typeButton = root.findViewById(R.id.id_select_role_container);
+        idNumberInput = root.findViewById(R.id.et_id_card);
         // ID numbers are capped at 18 characters after the card filter.
         idNumberInput.setFilters(new InputFilter[]{new IdCardInputFilter(), new InputFilter.LengthFilter(18)});
-        typeNameText = root.findViewById(2131298552);
-        uploadHint = root.findViewById(2131296677);
-        imageContainer = root.findViewById(2131296678);
+        typeNameText = root.findViewById(R.id.tv_role);
+        uploadHint = root.findViewById(R.id.certification_container);
+        imageContainer = root.findViewById(R.id.certification_imgs_container);
 
-        root.findViewById(2131297649).setOnClickListener(new SubmitIdentifyClickListener(this));
+        root.findViewById(R.id.next).setOnClickListener(new SubmitIdentifyClickListener(this));
         typeButton.setOnClickListener(new AngelTypePickerClickListener(this));
 
         // The type list loads asynchronously, so picks before it returns are ignored by the picker
@@ -116,7 +116,7 @@ public class AngelIdentifyFragment extends BaseFragment
                     // duplicate it in imageUrls.
                     imageUrls.add(imageUrl);
                     uploadHint.setVisibility(View.VISIBLE);
-                    ImageView addView = (ImageView) LayoutInflater.from(getActivity()).inflate(2131493265, imageContainer, false);
+                    ImageView addView = (ImageView) LayoutInflater.from(getActivity()).inflate(R.layout.item_certification_image, imageContainer, false);
                     addView.setOnClickListener(new DefaultPhotoClickListener(this));
                     imageContainer.addView(addView);
                     Glide.with(getActivity()).load(imageUrl).into(addView);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import app.ui.dialog.WheelPickerDialog;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.model.AngelTypeInfo;
 
 public final class AngelTypeClickListener implements WheelPickerDialog.OnSelectListener {
@@ -36,7 +37,7 @@ public final class AngelTypeClickListener implements WheelPickerDialog.OnSelectL
                 }
                 else {
                     page.uploadHint.setVisibility(View.VISIBLE);
-                    ImageView addView = (ImageView) LayoutInflater.from(page.getActivity()).inflate(2131493265, page.imageContainer, false);
+                    ImageView addView = (ImageView) LayoutInflater.from(page.getActivity()).inflate(R.layout.item_certification_image, page.imageContainer, false);
                     addView.setOnClickListener(new IndexedPhotoClickListener(page, 0));
                     page.imageContainer.addView(addView);
                 }

@@ -19,7 +19,7 @@ public final class CopyIdDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Dialog dialog = new Dialog(fragment.getActivity(), R.style.base_dialog_style);
-        dialog.setContentView(2131493101);
+        dialog.setContentView(R.layout.dialog_copy_invite_code);
 
         TextView btnNegative = dialog.findViewById(R.id.btn_negative);
         TextView btnPositive = dialog.findViewById(R.id.btn_positive);

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.model.IdentifyAngelModel;
 import com.obverio.market.model.IdCardInfoModel;
 
@@ -41,7 +42,7 @@ public class FaceIdentifyFragment extends Fragment
         if(isSuccess) {
             statusIcon.setVisibility(View.VISIBLE);
             statusText.setVisibility(View.VISIBLE);
-            statusIcon.setImageResource(2131231435);
+            statusIcon.setImageResource(R.drawable.ic_status_success);
             statusText.setText(isFace ? "人脸采集成功" : "身份证上传成功");
             actionButton.setText("下一步");
             actionButton.setOnClickListener(new FaceIdClickListener(this, isFace));
@@ -55,7 +56,7 @@ public class FaceIdentifyFragment extends Fragment
             // another route stays visible.
             failCount++;
             actionButton.setText("重试人脸认证");
-            statusIcon.setImageResource(2131231433);
+            statusIcon.setImageResource(R.drawable.ic_status_failed);
             statusText.setText("人脸采集失败");
             actionButton.setOnClickListener(new SecondLivenessClickListener(this));
             if(failCount >= 3) {
@@ -71,7 +72,7 @@ public class FaceIdentifyFragment extends Fragment
         // Only when hasChanged is set is the view reset to the initial choose-method state with
         // the start listener.
         if(hasChanged) {
-            statusIcon.setImageResource(2131231436);
+            statusIcon.setImageResource(R.drawable.ic_status_wait);
             statusText.setText("请选择认证方式");
             statusIcon.setVisibility(View.GONE);
             statusText.setVisibility(View.GONE);
@@ -116,16 +117,16 @@ public class FaceIdentifyFragment extends Fragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        View root = inflater.inflate(2131493164, null);
+        View root = inflater.inflate(R.layout.fragment_face_identify, null);
 
-        statusIcon = root.findViewById(2131297379);
-        statusText = root.findViewById(2131298586);
-        actionButton = root.findViewById(2131297649);
+        statusIcon = root.findViewById(R.id.iv_status);
+        statusText = root.findViewById(R.id.tv_status);
+        actionButton = root.findViewById(R.id.next);
         Bundle bundle = getArguments();
         // This listener is replaced by restoreState or showResult once state is known.
         actionButton.setOnClickListener(new RetryLivenessClickListener(this));
 
-        retryHint = root.findViewById(2131297102);
+        retryHint = root.findViewById(R.id.id_identify);
         retryHint.setOnClickListener(new IdCardClickListener(this));
 
         // Runs after all views are bound because restoreState writes to them.

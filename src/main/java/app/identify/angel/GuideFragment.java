@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.ImageTitleBinding;
 import app.video.player.ItemInfo;
+import com.sellavio.sugar.R;
 
 public class GuideFragment extends Fragment {
 
@@ -21,7 +22,7 @@ public class GuideFragment extends Fragment {
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so the layout's own root parameters are ignored until
         // attached.
-        binding = DataBindingUtil.inflate(inflater, 2131493188, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guide, null, false);
         Bundle bundle = getArguments();
         // Arguments must be set; a missing "guide_model" leaves the binding without an item.
         ItemInfo info = (ItemInfo) bundle.getSerializable("guide_model");

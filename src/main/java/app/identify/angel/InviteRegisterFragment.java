@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.InviteRegisterViewModel;
 
 import app.databinding.TwoImageBinding;
@@ -36,7 +37,7 @@ public class InviteRegisterFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493191, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_invite_register, null, false);
 
         // With no arguments the left image keeps the layout's own image.
         if (getArguments() != null) {

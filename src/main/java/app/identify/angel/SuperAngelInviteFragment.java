@@ -155,14 +155,14 @@ public class SuperAngelInviteFragment extends BaseFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        View root = inflater.inflate(2131493165, null);
+        View root = inflater.inflate(R.layout.fragment_super_angel_invite, null);
 
-        inviteCodeInput = root.findViewById(2131296892);
+        inviteCodeInput = root.findViewById(R.id.et_search);
         // Codes are six characters; the watcher queries only on reaching exactly that length.
         inviteCodeInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
 
-        angelView = root.findViewById(2131296404);
-        hintText = root.findViewById(2131298483);
+        angelView = root.findViewById(R.id.angel_view);
+        hintText = root.findViewById(R.id.tv_noInvite);
 
         angelView.setInteractListener(new SuperAngelView.InteractListener() {
             @Override
@@ -226,7 +226,7 @@ public class SuperAngelInviteFragment extends BaseFragment
         // The watcher is attached before restoreState, which detaches and re-adds it around its
         // own setText calls.
         restoreState(getArguments());
-        root.findViewById(2131298068).setOnClickListener(new SubmitInviteClickListener(this));
+        root.findViewById(R.id.submit).setOnClickListener(new SubmitInviteClickListener(this));
         hintText.setOnClickListener(new CopyIdDialogClickListener(this));
         return root;
     }

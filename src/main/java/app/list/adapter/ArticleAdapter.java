@@ -204,7 +204,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
                     if (categories.length > 0) {
                         articleHolder.tagLayout.setVisibility(View.VISIBLE);
                         for (String category : categories) {
-                            View tagView = LayoutInflater.from(articleHolder.itemView.getContext()).inflate(2131493039, null);
+                            View tagView = LayoutInflater.from(articleHolder.itemView.getContext()).inflate(R.layout.item_article_tag, null);
                             ((TextView) tagView.findViewById(R.id.tv_tag)).setText(category);
                             articleHolder.tagLayout.addView(tagView);
                         }
@@ -230,17 +230,17 @@ public class ArticleAdapter extends RecyclerView.Adapter {
         // to the cover layout.
         switch (viewType) {
             case TYPE_IMAGE_1:
-                return new CoverImageHolder(inflater.inflate(2131493038, parent, false));
+                return new CoverImageHolder(inflater.inflate(R.layout.item_article_cover, parent, false));
             case TYPE_IMAGE_2:
-                return new SingleImageHolder(inflater.inflate(2131493037, parent, false));
+                return new SingleImageHolder(inflater.inflate(R.layout.item_article_single, parent, false));
             case TYPE_IMAGE_3:
-                return new TwoImageHolder(inflater.inflate(2131493041, parent, false));
+                return new TwoImageHolder(inflater.inflate(R.layout.item_article_two, parent, false));
             case TYPE_IMAGE_bg:
-                return new ThreeImageHolder(inflater.inflate(2131493040, parent, false));
+                return new ThreeImageHolder(inflater.inflate(R.layout.item_article_three, parent, false));
             case TYPE_BANNER:
-                return new BannerHolder(inflater.inflate(2131493036, parent, false), context);
+                return new BannerHolder(inflater.inflate(R.layout.item_article_banner, parent, false), context);
             default:
-                return new CoverImageHolder(inflater.inflate(2131493038, parent, false));
+                return new CoverImageHolder(inflater.inflate(R.layout.item_article_cover, parent, false));
         }
     }
 

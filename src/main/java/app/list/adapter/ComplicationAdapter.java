@@ -50,7 +50,7 @@ public class ComplicationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ComplicationViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493469, viewGroup, false));
+        return new ComplicationViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_complication, viewGroup, false));
     }
 
     public static class ComplicationViewHolder extends RecyclerView.ViewHolder {

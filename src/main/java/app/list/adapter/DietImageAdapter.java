@@ -71,7 +71,7 @@ public class DietImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DietImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493288, viewGroup, false));
+        return new DietImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_diet_image, viewGroup, false));
     }
 
     public static class DietImageViewHolder extends RecyclerView.ViewHolder {

@@ -59,6 +59,6 @@ public class InsulinDataAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new InsulinDataViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493289, viewGroup, false));
+        return new InsulinDataViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_insulin_data, viewGroup, false));
     }
 }

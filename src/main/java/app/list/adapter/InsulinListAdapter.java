@@ -72,6 +72,6 @@ public class InsulinListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new InsulinListViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493289, viewGroup, false));
+        return new InsulinListViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_insulin_data, viewGroup, false));
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.obverio.base.network.live.bean.LiveInfoResp;
 
+import com.sellavio.sugar.R;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
@@ -37,7 +38,7 @@ public final class BookLiveCallback implements ResultCallback {
             liveInfoBean.setBookingNumber(liveInfoBean.getBookingNumber() + 1);
             TextView textView = this.statusView;
             textView.setText(AppUtils.formatCount(this.bean.getBookingNumber()) + "人已预约");
-            this.countView.setBackgroundResource(2131231205);
+            this.countView.setBackgroundResource(R.drawable.home_booked_btn);
             this.countView.setText("已预约");
             // Starts the countdown on the same view that just got the count text, so the first
             // tick replaces that text.

@@ -109,7 +109,7 @@ public class LiveBannerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
-        cancelCountdown(view.findViewById(2131298313));
+        cancelCountdown(view.findViewById(R.id.tv_count));
         // The view is queued for reuse before it is detached; instantiateItem pulls from this
         // queue first.
         recycledViews.add(view);
@@ -127,26 +127,26 @@ public class LiveBannerAdapter extends PagerAdapter {
         // again.
         View root = recycledViews.poll();
         if (root == null) {
-            root = inflater.inflate(2131493283, null);
+            root = inflater.inflate(R.layout.item_home_live_banner, null);
             root.setId(nextViewId++);
         }
 
         RoundImageView icon = root.findViewById(com.tencent.qcloud.xiaozhibo.R.id.riv_icon);
-        View bookFlagIcon = root.findViewById(2131296376);
+        View bookFlagIcon = root.findViewById(R.id.advance_flag);
         View liveFlagIcon = root.findViewById(com.tencent.qcloud.xiaozhibo.R.id.livingFlag);
-        View replayFlagIcon = root.findViewById(2131296862);
-        View anchorLayout = root.findViewById(2131298123);
+        View replayFlagIcon = root.findViewById(R.id.end_flag);
+        View anchorLayout = root.findViewById(R.id.teacher_container);
         TextView titleView = root.findViewById(com.tencent.qcloud.xiaozhibo.R.id.tv_title);
-        TextView anchorNameView = root.findViewById(2131298606);
-        View verticalLineView = root.findViewById(2131298124);
-        TextView anchorHospitalView = root.findViewById(2131298511);
-        TextView bookTimeText = root.findViewById(2131298615);
-        TextView bookCountText = root.findViewById(2131298313);
+        TextView anchorNameView = root.findViewById(R.id.tv_teacher);
+        View verticalLineView = root.findViewById(R.id.teacher_dot);
+        TextView anchorHospitalView = root.findViewById(R.id.tv_position);
+        TextView bookTimeText = root.findViewById(R.id.tv_time);
+        TextView bookCountText = root.findViewById(R.id.tv_count);
         // Text size is reset to the non-countdown size on every bind, so older timers stop writing
         // to this view.
         bookCountText.setTextSize(0, context.getResources().getDimension(R.dimen.dimen_35));
         bookCountText.setText("");
-        TextView liveBtn = root.findViewById(2131298493);
+        TextView liveBtn = root.findViewById(R.id.tv_operator);
         container.addView(root);
 
         LiveInfoResp.LiveInfoBean bean = beans.get(position);
@@ -212,11 +212,11 @@ public class LiveBannerAdapter extends PagerAdapter {
             // Unbooked items get the booking button; booked ones show the countdown and a button
             // that does nothing.
             if (bean.getBookStatus().equals("0")) {
-                liveBtn.setBackgroundResource(2131231686);
+                liveBtn.setBackgroundResource(R.drawable.live_btn_bg);
                 liveBtn.setText("预约直播");
                 liveBtn.setOnClickListener(new BookLiveClickListener(this, bean, bookCountText, liveBtn));
             } else {
-                liveBtn.setBackgroundResource(2131231205);
+                liveBtn.setBackgroundResource(R.drawable.home_booked_btn);
                 liveBtn.setText("已预约");
                 liveBtn.setOnClickListener(NoOpClickListener.INSTANCE  );
                 startCountdown(bean, bookCountText);
@@ -228,7 +228,7 @@ public class LiveBannerAdapter extends PagerAdapter {
             // Live and replay items show viewer counts and use a different formatter than booking
             // counts.
             bookCountText.setText(AppUtils.formatCountString(bean.getViewerNumber()) + "人正在看");
-            liveBtn.setBackgroundResource(2131231209);
+            liveBtn.setBackgroundResource(R.drawable.home_living_btn);
             liveBtn.setText("立即观看");
 
             if (!TextUtils.isEmpty(bean.getBookingBeginTime()) && !TextUtils.isEmpty(bean.getBookingEndTime())) {
@@ -245,7 +245,7 @@ public class LiveBannerAdapter extends PagerAdapter {
             replayFlagIcon.setVisibility(View.VISIBLE);
             liveFlagIcon.setVisibility(View.GONE);
             bookCountText.setText(AppUtils.formatCountString(bean.getViewerNumber()) + "人已观看");
-            liveBtn.setBackgroundResource(2131231686);
+            liveBtn.setBackgroundResource(R.drawable.live_btn_bg);
             liveBtn.setText("观看回放");
             liveBtn.setOnClickListener(new ReplayClickListener(this, bean));
 

@@ -31,12 +31,12 @@ public class LotteryAdapter extends BaseAdapter2<LotterySettingResp.ResourcesBea
         public RoundImageView iconView;
 
         public ViewHolder(View view) {
-            imageView = view.findViewById(2131297847);
-            titleView = view.findViewById(2131298241);
+            imageView = view.findViewById(R.id.riv_lotteryIcon);
+            titleView = view.findViewById(R.id.tv_LotteryName);
             subtitleView = view.findViewById(R.id.tv_lotteryDesc);
-            countDownView = view.findViewById(2131297556);
+            countDownView = view.findViewById(R.id.lv_lotteryTime);
             // This view is looked up but not stored in the holder.
-            TextView descView = view.findViewById(2131298529);
+            TextView descView = view.findViewById(R.id.tv_quickJoin);
             iconView = view.findViewById(R.id.riv_icon);
         }
     }
@@ -51,9 +51,9 @@ public class LotteryAdapter extends BaseAdapter2<LotterySettingResp.ResourcesBea
         View rootView = view;
         if (rootView == null) {
             if (style == 1) {
-                rootView = inflater.inflate(2131493284, null);
+                rootView = inflater.inflate(R.layout.item_lottery_countdown, null);
             } else {
-                rootView = inflater.inflate(2131493285, null);
+                rootView = inflater.inflate(R.layout.item_lottery_icon, null);
             }
             holder = new ViewHolder(rootView);
             rootView.setTag(holder);

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.FragmentLoginBinding;
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.LoginViewModel;
 import com.igexin.sdk.PushManager;
 import com.umeng.analytics.MobclickAgent;
@@ -47,7 +48,7 @@ public class LoginFragment extends Fragment {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, 2131493215, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_valid_login, container, false);
     // The view model must exist before the binding gets it and before the watchers and observers
     // that use it are registered.
     viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentLoginOptionsBinding;
+import com.sellavio.sugar.R;
 
 /**
  * Login options page whose two buttons either switch login mode or open the set-password screen.
@@ -22,7 +23,7 @@ public class LoginOptionsFragment extends Fragment {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, 2131493206, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pwd_login, container, false);
     View view = binding.getRoot();
     // Both listeners keep this fragment and read its activity when clicked, so they rely on the
     // fragment still being attached.

@@ -55,7 +55,7 @@ public final class LotteryNoticeCallback implements ResultCallback {
       // Flipping restarts only when something new was added, showing each item for 2000 ms.
       if (newNotices.size() > 0) {
         for (int k = 0; k < newNotices.size(); k++) {
-          View itemView = LayoutInflater.from(activity).inflate(2131493298, null);
+          View itemView = LayoutInflater.from(activity).inflate(R.layout.lottery_notice, null);
           TextView textView = (TextView) itemView.findViewById(R.id.tv_message);
           CircleImageView circleImageView = (CircleImageView) itemView.findViewById(R.id.iv_user_head);
           if (TextUtils.isEmpty(((LotteryNoticeResp) newNotices.get(k)).avatar)) {

@@ -29,7 +29,7 @@ public final class PrivacyPolicyCallback implements ResultCallback {
     PrivacyPolicyRes privacyPolicyRes = (PrivacyPolicyRes) obj;
     Objects.requireNonNull(activity);
     Dialog dialog = new Dialog(activity, R.style.base_dialog_style);
-    dialog.setContentView(2131493122);
+    dialog.setContentView(R.layout.layout_user_agreement);
     ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_close);
     TextView textView = (TextView) dialog.findViewById(com.tencent.qcloud.xiaozhibo.R.id.tv_title);
     TextView textView2 = (TextView) dialog.findViewById(R.id.tv_content);

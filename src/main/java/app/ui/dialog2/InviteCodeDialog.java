@@ -39,7 +39,7 @@ public class InviteCodeDialog extends Dialog {
     }
 
     public InviteCodeDialog(Context context) {
-        super(context, 2131820804);
+        super(context, R.style.invite_code_dialog_style);
         this.context = context;
     }
 

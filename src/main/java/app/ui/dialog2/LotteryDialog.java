@@ -112,9 +112,9 @@ public class LotteryDialog extends Dialog {
             // single type.
             if (view == null) {
                 if (type == 0) {
-                    view = inflater.inflate(2131493303, null);
+                    view = inflater.inflate(R.layout.item_lottery_joined, null);
                 } else {
-                    view = inflater.inflate(2131493304, null);
+                    view = inflater.inflate(R.layout.item_lottery_win, null);
                 }
                 holder = new ViewHolder(view);
                 view.setTag(holder);
@@ -142,7 +142,7 @@ public class LotteryDialog extends Dialog {
                 }
                 // Default button style; the expired-group branch below overrides it, and a reused
                 // row must be reset here.
-                holder.actionButton.setBackgroundResource(2131231752);
+                holder.actionButton.setBackgroundResource(R.drawable.lottery_share_btn_bg);
                 holder.actionButton.setTextColor(Color.parseColor("#FFFFFF"));
 
                 // lackNumber > 0 means the group is still short of members, so the group end time
@@ -151,22 +151,22 @@ public class LotteryDialog extends Dialog {
                     long remaining = DateUtils.getTimeDifference(DateUtils.getNowTime(), bean.groupEndTime);
                     // A remaining time of zero or less counts as ended.
                     if (remaining > 0L) {
-                        holder.flagImage.setImageResource(2131231750);
+                        holder.flagImage.setImageResource(R.drawable.lottery_running_icon);
                         holder.countDownView.startCountDown(remaining, "后结束");
                         holder.actionButton.setText(StringUtils.newBuilderOf("还差").append(bean.lackNumber)
                                 .append("人 邀请好友").toString());
                         holder.actionButton.setOnClickListener(new ShareClickListener(this, bean));
                     } else {
-                        holder.flagImage.setImageResource(2131231737);
+                        holder.flagImage.setImageResource(R.drawable.lottery_faild_icon);
                         holder.countDownView.setTimeValuesWithText(0, 0, 0, 0, "已结束");
                         holder.actionButton.setText("删除");
-                        holder.actionButton.setBackgroundResource(2131231928);
+                        holder.actionButton.setBackgroundResource(R.drawable.red_border_white_corner_bg);
                         holder.actionButton.setTextColor(Color.parseColor("#F6695F"));
                         // The row position is passed so the delete can remove the right item.
                         holder.actionButton.setOnClickListener(new DeleteClickListener(this, bean, position));
                     }
                 } else {
-                    holder.flagImage.setImageResource(2131231754);
+                    holder.flagImage.setImageResource(R.drawable.lottery_success_icon);
                     holder.actionButton.setText("已成团");
                     int activityStatus = bean.activityStatus;
                     // Status 1 or 2 waits for the draw, 3 shows winners; any other status keeps
@@ -208,10 +208,10 @@ public class LotteryDialog extends Dialog {
             public ViewHolder(View view) {
                 iconImage = view.findViewById(com.tencent.qcloud.xiaozhibo.R.id.riv_icon);
                 titleText = view.findViewById(com.tencent.qcloud.xiaozhibo.R.id.tv_title);
-                countDownView = view.findViewById(2131297560);
-                actionButton = view.findViewById(2131296552);
-                groupTypeText = view.findViewById(2131298437);
-                productCountText = view.findViewById(2131298396);
+                countDownView = view.findViewById(R.id.lv_time);
+                actionButton = view.findViewById(R.id.btn_open);
+                groupTypeText = view.findViewById(R.id.tv_leader);
+                productCountText = view.findViewById(R.id.tv_giveCount);
                 flagImage = view.findViewById(com.tencent.qcloud.xiaozhibo.R.id.img_flag);
             }
         }
@@ -260,11 +260,11 @@ public class LotteryDialog extends Dialog {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             // A fresh view is inflated every time; destroyItem removes it, and no state is kept
             // apart from the lists and page counters.
-            View view = LayoutInflater.from(LotteryDialog.this.getContext()).inflate(2131493305, null);
-            SmartRefreshLayout refreshLayout = view.findViewById(2131297811);
-            ListView listView = view.findViewById(2131297555);
-            View emptyView = view.findViewById(2131296856);
-            TextView hintText = view.findViewById(2131298484);
+            View view = LayoutInflater.from(LotteryDialog.this.getContext()).inflate(R.layout.pager_lottery_list, null);
+            SmartRefreshLayout refreshLayout = view.findViewById(R.id.refreshLayout);
+            ListView listView = view.findViewById(R.id.lv_lottery);
+            View emptyView = view.findViewById(R.id.emptyLayout);
+            TextView hintText = view.findViewById(R.id.tv_no_data);
 
             LotteryListAdapter adapter;
             if (position == 0) {

@@ -1,5 +1,6 @@
 package app.viewmodel.callback;
 
+import com.sellavio.sugar.R;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import app.prefs.store.MessageHelper;
@@ -33,7 +34,7 @@ public class RegisterCodeCallback implements ResultCallback<Object> {
     @Override
     public void onSuccess(Object result) {
         // 提示验证码已发送
-        MessageHelper.getInstance().showMessageRes(2131755827);
+        MessageHelper.getInstance().showMessageRes(R.string.send_verify_code_success);
         // The timer field lives on the base class, so it is reached through the base type.
         BaseViewModel baseViewModel = viewModel;
         // 60 秒倒计时，每秒更新一次

@@ -13,6 +13,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.network.AppRepository;
 import com.lorretra.sdk_mrd2019.Lorretra;
 import com.obverio.glucose.network.request.WatchDayItemData;
@@ -58,7 +59,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493196;
+        return R.layout.layout_chart_oxygen;
     }
 
     @Override
@@ -68,7 +69,7 @@ public class BloodOxygenFragment extends BaseWatchFragment {
 
     @Override
     public void bindViews(View root) {
-        lineChart = (LineChart) findView(2131296444);
+        lineChart = (LineChart) findView(R.id.bar_chart);
 
         // Placeholders until statistics arrive. The last argument selects the summary slot, 0 to
         // 2.

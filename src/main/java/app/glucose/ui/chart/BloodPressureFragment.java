@@ -61,7 +61,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493197;
+        return R.layout.layout_chart_bp;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BloodPressureFragment extends BaseWatchFragment {
 
     @Override
     public void bindViews(View root) {
-        barChart = (BarChart) findView(2131296444);
+        barChart = (BarChart) findView(R.id.bar_chart);
         addButton = (TextView) findView(R.id.button);
 
         addButton.setOnClickListener(view -> {

@@ -10,6 +10,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.obverio.glucose.network.request.WatchDayOxygenItemData;
 
+import com.sellavio.sugar.R;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
@@ -109,7 +110,7 @@ public final class DayOxygenCallback implements ResultCallback {
                 dataSet.setCircleColor(Color.parseColor("#9A70FF"));
                 dataSet.setDrawValues(false);
                 dataSet.setDrawFilled(true);
-                dataSet.setFillDrawable(fragment.getResources().getDrawable(2131231090));
+                dataSet.setFillDrawable(fragment.getResources().getDrawable(R.drawable.drawable_oxygen_chart_bkg));
                 dataSet.setDrawVerticalHighlightIndicator(true);
                 dataSet.setDrawHorizontalHighlightIndicator(true);
                 dataSet.setHighlightLineWidth(1.0F);

@@ -227,7 +227,7 @@ public class StepChartFragment extends BaseWatchFragment {
 
         chart.setDrawMarkers(true);
         WatchChartMarkerView mv =
-                new WatchChartMarkerView(getActivity(), 2131493328, Color.parseColor("#62CF7F"), 8);
+                new WatchChartMarkerView(getActivity(), R.layout.watch_marker_view, Color.parseColor("#62CF7F"), 8);
         chart.setMarker(mv);
 
         chart.setOnChartValueSelectedListener(new EmptyChartListener(this));
@@ -265,7 +265,7 @@ public class StepChartFragment extends BaseWatchFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493202;
+        return R.layout.layout_chart_step;
     }
 
     @Override

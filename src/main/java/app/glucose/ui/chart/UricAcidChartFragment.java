@@ -152,7 +152,7 @@ public class UricAcidChartFragment extends BaseDeviceFragment {
 
         chart.setDrawMarkers(true);
         WatchChartMarkerView mv =
-                new WatchChartMarkerView(getActivity(), 2131493328, Color.parseColor("#62CF7F"), 8);
+                new WatchChartMarkerView(getActivity(), R.layout.watch_marker_view, Color.parseColor("#62CF7F"), 8);
         chart.setMarker(mv);
 
         chart.setOnChartValueSelectedListener(new EmptyChartSelectionListener(this));
@@ -196,7 +196,7 @@ public class UricAcidChartFragment extends BaseDeviceFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493203;
+        return R.layout.layout_chart_uric_acid;
     }
 
     /**

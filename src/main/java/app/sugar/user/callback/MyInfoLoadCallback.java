@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.user.MyInfoActivity;
 import com.obverio.base.network.battalioncommander.bean.MyInfoResp;
 
@@ -51,9 +52,9 @@ public final class MyInfoLoadCallback implements ResultCallback {
                     activity.mBinding.tagLayout.removeAllViews();
                     // one read-only tag view per mark
                     for (int i = 0; i < resp.getMarks().size(); i++) {
-                        View view = activity.getLayoutInflater().inflate(2131493268, null);
-                        TextView tagText = (TextView) view.findViewById(2131298604);
-                        TextView actionText = (TextView) view.findViewById(2131298322);
+                        View view = activity.getLayoutInflater().inflate(R.layout.item_my_info_mark, null);
+                        TextView tagText = (TextView) view.findViewById(R.id.tv_tagValue);
+                        TextView actionText = (TextView) view.findViewById(R.id.tv_delete);
                         tagText.setText(((MyInfoResp.MarksBean) resp.getMarks().get(i)).getMarkValue());
                         // The action text is hidden, so the tags here cannot be edited.
                         actionText.setVisibility(View.GONE);

@@ -106,7 +106,7 @@ public class MotionLivenessActivity extends LivenessBaseActivity {
 
         // The layout is inflated only after both checks pass, so the rejected paths finish without
         // building any views.
-        setContentView(2131493059);
+        setContentView(R.layout.activity_motion_liveness);
 
         // Defaults are voice prompts on and difficulty 2. stepOrder is replaced only by a
         // non-empty sequence extra; otherwise the inherited value is kept.
@@ -130,10 +130,10 @@ public class MotionLivenessActivity extends LivenessBaseActivity {
         TextView titleText = findViewById(com.tencent.qcloud.xiaozhibo.R.id.txt_title);
         titleText.setText(getString(R.string.common_interactive_liveness));
 
-        overlayView = (AbstractOverlayView) findViewById(2131297682);
+        overlayView = (AbstractOverlayView) findViewById(R.id.overlay_interactive);
         tipText = findViewById(com.tencent.qcloud.xiaozhibo.R.id.tips);
-        progressView = findViewById(2131297169);
-        cameraPreview = (SenseCameraPreview) findViewById(2131296651);
+        progressView = findViewById(R.id.img_loading);
+        cameraPreview = (SenseCameraPreview) findViewById(R.id.camera_preview);
 
         // init step hints.
         for (int stepType : stepOrder) {
@@ -165,7 +165,7 @@ public class MotionLivenessActivity extends LivenessBaseActivity {
         FragmentTransaction transaction = fm.beginTransaction();
         // commitAllowingStateLoss does not throw if the state is already saved, but the
         // transaction can then be lost on restore.
-        transaction.replace(2131297430, stepControl, "MotionStep");
+        transaction.replace(R.id.layout_motion_steps, stepControl, "MotionStep");
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.commitAllowingStateLoss();
 
@@ -337,7 +337,7 @@ public class MotionLivenessActivity extends LivenessBaseActivity {
         public void onAligned() {
             // Tips are cleared here so the hint set by onMotionSet can replace them once the
             // challenges start.
-            overlayView.setMaskPathColor(overlayView.getResources().getColor(2131099807));
+            overlayView.setMaskPathColor(overlayView.getResources().getColor(R.color.liveness_mask_aligned));
             tipText.setText(null);
             // set up challenges
             InteractiveLivenessApi.start(stepOrder, stepCount);

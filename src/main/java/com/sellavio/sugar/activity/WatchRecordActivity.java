@@ -70,7 +70,7 @@ public class WatchRecordActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493028);
+        setContentView(R.layout.activity_watch_record);
         Intent intent = getIntent();
         type = intent.getIntExtra("type", 1);
         // Type 1 to 5 maps to tab 0 to 4; for example, type 3 opens 心率. The default of 1 opens the
@@ -78,7 +78,7 @@ public class WatchRecordActivity extends BaseActivity {
         index = type - 1;
 
         viewPager = (ViewPager2) findViewById(com.tencent.qcloud.ugckit.R.id.view_pager);
-        tabLayout = (SlidingTabLayout2) findViewById(2131298099);
+        tabLayout = (SlidingTabLayout2) findViewById(R.id.tab_layout);
         title = findViewById(butterknife.R.id.title);
         title.setListener(new WatchRecordTitleListener(this));
 
@@ -187,7 +187,7 @@ public class WatchRecordActivity extends BaseActivity {
     final void showBindWeChatDialog() {
         MessageDialog dialog = new MessageDialog(this);
         dialog.showClose = true;
-        dialog.iconRes = 2131231263;
+        dialog.iconRes = R.drawable.ic_bind_we_chat;
         dialog.title = "授权微信信息";
         dialog.message = "需要您授权微信头像和昵称用于生成您的专属邀请页";
         dialog.positiveText = "授权微信头像昵称";

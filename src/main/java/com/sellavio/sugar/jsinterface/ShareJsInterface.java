@@ -137,7 +137,7 @@ public class ShareJsInterface extends JsCallHandler {
                 item.link = URLDecoder.decode(link, "utf-8");
                 item.kind = 100;
                 // The same decoded resource bitmap serves as both thumbnail and poster picture.
-                item.thumbnail = item.activityBitmap = BitmapFactory.decodeResource(activity.getResources(), 2131231840);
+                item.thumbnail = item.activityBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.open_lottery_share_img);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(activity, 8);
                 actionDispatcher.listener = new ArticleShareClickListener(this, activity, item);
                 actionDispatcher.show();

@@ -67,7 +67,7 @@ public class BoughtProductDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493103);
+        setContentView(R.layout.dialog_bought_product);
 
         tvCancel = findViewById(R.id.tv_cancel);
         listView = findViewById(R.id.lv_share_list);
@@ -98,7 +98,7 @@ public class BoughtProductDialog extends Dialog {
             // Standard view recycling. The holder is kept in the row's tag, so view lookup and
             // binding happen once per row view, not once per getView call.
             if (convertView == null) {
-                convertView = inflater.inflate(2131493263, null);
+                convertView = inflater.inflate(R.layout.item_bought_product, null);
                 viewHolder = new ViewHolder(convertView);
                 convertView.setTag(viewHolder);
             } else {

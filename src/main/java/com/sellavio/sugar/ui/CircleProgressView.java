@@ -55,7 +55,7 @@ public class CircleProgressView extends LinearLayout {
         // LinearLayout skips onDraw by default. Without this line the rings are never drawn.
         setWillNotDraw(false);
 
-        LayoutInflater.from(getContext()).inflate(2131493331, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_circle_progress, this, true);
         topText = findViewById(R.id.tv_top);
         centerBottomText = findViewById(R.id.tv_center_bottom);
         centerText = findViewById(R.id.tv_center);

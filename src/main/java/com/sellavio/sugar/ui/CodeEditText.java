@@ -37,7 +37,7 @@ public class CodeEditText extends LinearLayout{
 
     public CodeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(2131493157,this);
+        LayoutInflater.from(context).inflate(R.layout.view_code_edit_text,this);
         LinearLayout editContainer = findViewById(R.id.ll_container);
         // Every child of the container must be an EditText, or the cast throws. There must be at
         // least one child, or get(0) throws.

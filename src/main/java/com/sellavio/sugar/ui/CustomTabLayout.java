@@ -41,7 +41,7 @@ public class CustomTabLayout extends LinearLayout {
         super(context, attrs);
         // The layout must contain ll_container with at least one child, because icons.get(0) below
         // throws on an empty list.
-        LayoutInflater.from(context).inflate(2131493079, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_main_tab, this);
         this.setClipChildren(false);
         LinearLayout llContainer = findViewById(R.id.ll_container);
         for (int i = 0; i < llContainer.getChildCount(); i++) {

@@ -142,7 +142,7 @@ public class ExpandLayout extends RelativeLayout implements View.OnClickListener
             shrinkLines = 1;
         }
 
-        rootView = RelativeLayout.inflate(this.context, 2131493337, this);
+        rootView = RelativeLayout.inflate(this.context, R.layout.view_expand_layout, this);
         contentView = (TextView) rootView.findViewById(R.id.tv_content);
         toggleContainer = (LinearLayout) rootView.findViewById(R.id.ll_toggle_Container);
         toggleIcon = (ImageView) rootView.findViewById(R.id.iv_expand_collapse);

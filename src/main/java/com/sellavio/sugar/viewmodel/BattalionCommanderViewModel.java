@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 
 import app.util.AppUtils;
+import com.sellavio.sugar.R;
 
 /**
  * Default look is the warning state: the amber color and warning icon are set in the constructor.
@@ -35,9 +36,9 @@ public class BattalionCommanderViewModel extends ViewModel {
     public BattalionCommanderViewModel() {
         colorState.set(warningColor);
         // drawable resource ids
-        warningIcon = AppUtils.application.getResources().getDrawable(2131230927);
+        warningIcon = AppUtils.application.getResources().getDrawable(R.drawable.blue_corner_bg);
         // Both drawables are loaded up front, so switching state needs no further resource lookup.
-        dangerIcon = AppUtils.application.getResources().getDrawable(2131231678);
+        dangerIcon = AppUtils.application.getResources().getDrawable(R.drawable.little_blue_corner_bg);
         icon.set(warningIcon);
     }
 

@@ -29,7 +29,7 @@ public class AngelSuccessActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492905);
+        setContentView(R.layout.activity_angel_success);
         tvName = findViewById(com.tencent.qcloud.ugckit.R.id.tv_name);
         tvIdCard = findViewById(R.id.tv_id_card);
         angelView = findViewById(R.id.view_angel);

@@ -33,7 +33,7 @@ public class MyAngelActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492977);
+        setContentView(R.layout.activity_my_angel);
         tvName = findViewById(R.id.tv_name);
         tvContent = findViewById(R.id.tv_content);
         imgQr = findViewById(com.tencent.qcloud.xiaozhibo.R.id.img_qr);

@@ -47,12 +47,12 @@ public class AllMemberActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492900);
+        setContentView(R.layout.activity_all_member);
         ButterKnife.bind(this, getWindow().getDecorView());
         // getPageId parses this extra, so it must be a numeric string when present.
         pageId = getIntent().getStringExtra("id");
         Log.i("dev", "" + pageId);
-        ctTitle.setMenuIcon(2131231949, 16, 16);
+        ctTitle.setMenuIcon(R.drawable.see_user_sort_icon, 16, 16);
         ctTitle.setListener(this::showSortPop);
         // Fragments are added in tab order 0 to 2, matching titleArray and getCount.
         allMemberFragmentList.add(AllMemberFragment.newInstance(0));
@@ -63,8 +63,8 @@ public class AllMemberActivity extends BaseActivity {
     }
 
     public void showSortPop() {
-        View popView = getLayoutInflater().inflate(2131493453, null);
-        View popBG = popView.findViewById(2131296381);
+        View popView = getLayoutInflater().inflate(R.layout.pop_member_sort, null);
+        View popBG = popView.findViewById(R.id.allMemberSortLayout);
         popBG.setVisibility(View.VISIBLE);
         View joinTime = popView.findViewById(R.id.joinTime);
         View orderCount = popView.findViewById(R.id.orderCount);

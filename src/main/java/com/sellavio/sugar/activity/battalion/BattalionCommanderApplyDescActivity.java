@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.sellavio.iboxbase.base.BaseActivity;
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.BattalionCommanderViewModel;
 import com.obverio.base.network.battalioncommander.bean.ApplyBattalionCommanderReq;
 
@@ -27,7 +28,7 @@ public class BattalionCommanderApplyDescActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131492911);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_battalion_commander_desc);
         viewModel = ViewModelProviders.of(this).get(BattalionCommanderViewModel.class);
         binding.setViewModel(viewModel);
         // Status is requested as soon as the screen opens, and the view model receives the result.

@@ -14,6 +14,7 @@ import com.obverio.base.network.battalioncommander.bean.BattalionCommanderStatus
 import app.battalion.ui.ApplyStatusCallback;
 import app.databinding.TitleBarBaseBinding;
 import app.util2.StringUtils;
+import com.sellavio.sugar.R;
 
 /**
  * Shows the result of an application from the "status" extra. Only status "1" (pending) and "3"
@@ -27,17 +28,17 @@ public class BattalionCommanderApplyStatusActivity extends BaseActivity  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityBattalionCommanderApplyStatusBinding = DataBindingUtil.setContentView(this, 2131492910);
+        activityBattalionCommanderApplyStatusBinding = DataBindingUtil.setContentView(this, R.layout.activity_battalion_commander_apply_status);
         statusResp = (BattalionCommanderStatusResp) getIntent().getSerializableExtra("status");
         if (statusResp != null) {
             // authStatus must not be null here, or equals throws.
             if (statusResp.authStatus.equals("1")) {
-                activityBattalionCommanderApplyStatusBinding.iconImage.setImageResource(2131232188);
+                activityBattalionCommanderApplyStatusBinding.iconImage.setImageResource(R.drawable.wait_verify);
                 activityBattalionCommanderApplyStatusBinding.rightText.setText("正在审核中");
                 activityBattalionCommanderApplyStatusBinding.leftText.setText("您提交的申请正在审核中，审核形式会以短信形式发送至您的手机，请注意查收。");
                 activityBattalionCommanderApplyStatusBinding.titleBar.setTitle("审核中");
             } else if (statusResp.authStatus.equals("3")) {
-                activityBattalionCommanderApplyStatusBinding.iconImage.setImageResource(2131232127);
+                activityBattalionCommanderApplyStatusBinding.iconImage.setImageResource(R.drawable.verify_nopass);
                 activityBattalionCommanderApplyStatusBinding.rightText.setText("您的申请未通过");
                 // On rejection the reason comes from remark, and the resubmit button becomes
                 // visible.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.sellavio.iboxbase.base.BaseActivity;
+import com.sellavio.sugar.R;
 
 /**
  * Shown after a failed info submission; its one button just closes the screen.
@@ -15,8 +16,8 @@ public class BattalionInfoSubmitFaildActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492913);
-        ((Button) findViewById(2131296500)).setOnClickListener(this::onCloseClicked);
+        setContentView(R.layout.activity_battalion_info_submit_faild);
+        ((Button) findViewById(R.id.btn_again)).setOnClickListener(this::onCloseClicked);
     }
 
     private void onCloseClicked(View view) {

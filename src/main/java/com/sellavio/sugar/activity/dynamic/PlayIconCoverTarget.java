@@ -13,6 +13,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import app.dynamic.callback.ShareWxThread;
 import app.share.ShareContent;
+import com.sellavio.sugar.R;
 
 /**
  * Glide target that builds the share thumbnail from the cover image and then starts the follow-up
@@ -48,7 +49,7 @@ public class PlayIconCoverTarget extends SimpleTarget {
         canvas.drawBitmap(coverBitmap, 0, coverBitmap.getHeight(), paint);
 
         Bitmap playIcon;
-        playIcon = BitmapFactory.decodeResource(activity.getResources(), 2131231109);
+        playIcon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.video_share_play_icon);
         playIcon = Bitmap.createScaledBitmap(playIcon, (int) (40), (int) (40), true);
 
         // Centres the 40x40 icon: (120/2 - 40/2, 150/2 - 40/2) = (40, 55).

@@ -61,7 +61,7 @@ public class SearchDynamicActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492938);
+        setContentView(R.layout.activity_search_dynamic);
         ButterKnife.bind(this, getWindow().getDecorView());
         etSearch.setFocusable(true);
         etSearch.setFocusableInTouchMode(true);

@@ -44,7 +44,7 @@ public class SelectBoughtProductActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493001);
+        setContentView(R.layout.activity_select_bought_product);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // The previously chosen products arrive under the same "selected" key that

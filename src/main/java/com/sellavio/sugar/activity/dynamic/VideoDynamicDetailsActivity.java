@@ -71,7 +71,7 @@ public class VideoDynamicDetailsActivity extends TransparentStatusBarBaseActivit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493020);
+        setContentView(R.layout.activity_video_dynamic_details);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         int id = getIntent().getIntExtra("id", 0);

@@ -57,7 +57,7 @@ public class DrugListActivity
 
       // The empty-view fields are looked up after the layout is set, since findViewById needs the
       // content view in place.
-      mBinding = DataBindingUtil.setContentView(this, 2131492936);
+      mBinding = DataBindingUtil.setContentView(this, R.layout.activity_drug_list);
       mViewModel = ViewModelProviders.of(this).get(DrugListViewModel.class);
       emptyRoot = findViewById(R.id.empty_root);
       emptyImg = findViewById(R.id.empty_image);

@@ -47,7 +47,7 @@ public class InsulinListActivity
    {
       super.onCreate(savedInstanceState);
 
-      mBinding = DataBindingUtil.setContentView(this, 2131492959);
+      mBinding = DataBindingUtil.setContentView(this, R.layout.activity_insulin_list);
       mViewModel = ViewModelProviders.of(this).get(InsulinListViewModel.class);
       emptyRoot = findViewById(R.id.empty_root);
       emptyImg = findViewById(R.id.empty_image);

@@ -71,7 +71,7 @@ public class BaseLockActivity extends BaseActivity {
             inviteDialog.angelModel = angelModel;
             inviteDialog.avatarView.setVisibility(View.VISIBLE);
             inviteDialog.titleText.setTextColor(inviteDialog.context.getResources().getColor(R.color.text_black));
-            inviteDialog.titleText.setText(2131755141);
+            inviteDialog.titleText.setText(R.string.angel_info);
             inviteDialog.avatarView.setImageURI(angelModel.avatar);
             inviteDialog.subtitleText.setText(angelModel.nickName);
             // With no WeChat account the phone number is shown instead, and the WeChat view keeps

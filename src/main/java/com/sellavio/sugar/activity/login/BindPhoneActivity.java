@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.model.WeChatLoginModel;
 import com.sellavio.sugar.network.request.BindPhoneReq;
 import com.sellavio.sugar.viewmodel.BindPhoneViewModel;
@@ -45,7 +46,7 @@ public class BindPhoneActivity extends BaseLockActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131492921);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_bind_phone);
         mViewModel = ViewModelProviders.of(this).get(BindPhoneViewModel.class);
         mBinding.setViewModel(mViewModel);
         initListener();

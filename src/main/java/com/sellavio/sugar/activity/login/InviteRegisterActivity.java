@@ -146,12 +146,12 @@ public class InviteRegisterActivity extends BaseLockActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding =
-                DataBindingUtil.setContentView(this, 2131492961);
+                DataBindingUtil.setContentView(this, R.layout.activity_invite_register);
         mViewModel = ViewModelProviders.of(this).get(InviteRegisterViewModel.class);
         List<Integer> backIds=new ArrayList<Integer>();
-        backIds.add(2131231622);
-        backIds.add(2131231623);
-        backIds.add(2131231624);
+        backIds.add(R.drawable.image_poster_01);
+        backIds.add(R.drawable.image_poster_02);
+        backIds.add(R.drawable.image_poster_03);
         // The pages have to exist before initRecycler wires up the share buttons that take
         // snapshots of them.
         initSharePages(backIds);
@@ -201,7 +201,7 @@ public class InviteRegisterActivity extends BaseLockActivity {
     private void showBindWeChatDialog() {
         final MessageDialog dialog=new MessageDialog(this);
         dialog.showClose=true;
-        dialog.iconRes=2131231263;
+        dialog.iconRes=R.drawable.ic_bind_we_chat;
         dialog.title="授权微信信息";
         dialog.message="需要您授权微信头像和昵称用于生成您的专属邀请页";
         dialog.positiveText="授权微信头像昵称";

@@ -195,7 +195,7 @@ public class LoginActivity extends BaseLockActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131492967);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         mViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         mBinding.setViewModel(mViewModel);
 

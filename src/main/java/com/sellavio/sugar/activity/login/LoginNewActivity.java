@@ -47,7 +47,7 @@ public class LoginNewActivity extends BaseLockActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492968);
+        setContentView(R.layout.activity_login_new);
 
         // Binding has to happen after setContentView so the annotated views can be found. Until
         // then ivWechat and tvRegister are null.

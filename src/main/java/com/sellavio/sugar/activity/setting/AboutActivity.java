@@ -59,7 +59,7 @@ public class AboutActivity extends BaseActivity {
     private void toUpdate() {
         if (versionModel == null || (versionModel.upgradeStatus != 1 && versionModel.forceUpdate != 1)) {
             SimpleDialog dialog = new SimpleDialog(this);
-            dialog.valueText = getResources().getString(2131755713);
+            dialog.valueText = getResources().getString(R.string.not_update);
             dialog.positiveText = getResources().getString(R.string.sure);
             dialog.show();
         } else {
@@ -74,7 +74,7 @@ public class AboutActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be set before initView and initObserve, which both touch mBinding.
-        mBinding = DataBindingUtil.setContentView(this, 2131492892);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_about);
         mViewModel = ViewModelProviders.of(this).get(AboutViewModel.class);
         initObserve();
         initView();
@@ -88,23 +88,23 @@ public class AboutActivity extends BaseActivity {
      */
     public void onItemClick(View v) {
         switch (v.getId()) {
-            case 2131297212:
+            case R.id.publish:
                 WebViewActivity.navigate(this, UrlConfig.PRIVACY_AGREEMENT_URL);
                 break;
 
-            case 2131297213:
+            case R.id.collection:
                 toUpdate();
                 break;
 
-            case 2131297214:
+            case R.id.messages:
                 WebViewActivity.navigate(this, UrlConfig.REG_AGREEMENT_URL);
                 break;
 
-            case 2131297218:
+            case R.id.setting:
                 WebViewActivity.navigate(this, UrlConfig.BUSINESS_URL);
                 break;
 
-            case 2131297219:
+            case R.id.channel:
                 WebViewActivity.navigate(this, UrlConfig.COMPANY_INFO_URL);
                 break;
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.sellavio.iboxbase.base.BaseActivity;
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.network.request.PhoneNumberReq;
 import com.sellavio.sugar.viewmodel.ChangePhoneViewModel;
 import com.umeng.analytics.MobclickAgent;
@@ -118,7 +119,7 @@ public class ChangePhoneActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131492924);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_phone);
         mViewModel = ViewModelProviders.of(this).get(ChangePhoneViewModel.class);
         mBinding.setViewModel(mViewModel);
         initListener();

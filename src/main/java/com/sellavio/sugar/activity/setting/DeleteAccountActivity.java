@@ -51,7 +51,7 @@ public class DeleteAccountActivity extends BaseActivity{
      * Builds the notice text and the agreement line with a clickable link span.
      */
     private void initView() {
-        String text = getResources().getString(2131755382);
+        String text = getResources().getString(R.string.delete_account_condition);
 
         mBinding.contentText.setText(text);
 
@@ -148,7 +148,7 @@ public class DeleteAccountActivity extends BaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131492931);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_delete_account);
         initView();
         initListener();
     }

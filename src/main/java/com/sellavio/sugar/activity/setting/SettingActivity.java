@@ -124,7 +124,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131493005);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         mViewModel = ViewModelProviders.of(this).get(SettingViewModel.class);
         initListener();
         initObserve();
@@ -134,7 +134,7 @@ public class SettingActivity extends BaseActivity {
     public void showExitDialog(View v) {
         MobclickAgent.onEvent(this, "logoutBtnClick");
         SimpleDialog dialog = new SimpleDialog(this);
-        dialog.valueText = getResources().getString(2131755409);
+        dialog.valueText = getResources().getString(R.string.exit_tip);
         dialog.negativeText = getResources().getString(R.string.cancel);
         dialog.positiveText = getResources().getString(R.string.sure);
         dialog.listener = new SimpleDialog.SimpleDialogListener() {

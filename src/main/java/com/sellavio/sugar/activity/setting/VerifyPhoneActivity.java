@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.sellavio.iboxbase.base.BaseActivity;
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.login.LoginActivity;
 import com.sellavio.sugar.network.request.PhoneNumberReq;
 import com.sellavio.sugar.viewmodel.VerifyPhoneViewModel;
@@ -128,7 +129,7 @@ public class VerifyPhoneActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131493017);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_phone);
         mViewModel = ViewModelProviders.of(this).get(VerifyPhoneViewModel.class);
         mBinding.setViewModel(mViewModel);
         // The strategy must be read before initView picks the button label from it.

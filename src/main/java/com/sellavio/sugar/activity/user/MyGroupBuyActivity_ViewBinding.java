@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
+import com.sellavio.sugar.R;
 
 /**
  * Binds the three views of MyGroupBuyActivity by id and clears them again on unbind; the view ids
@@ -24,9 +25,9 @@ public class MyGroupBuyActivity_ViewBinding implements Unbinder {
   public MyGroupBuyActivity_ViewBinding(MyGroupBuyActivity target, View source) {
     this.target = target;
 
-    target.lvGroupBuy = Utils.castView(Utils.findRequiredView(source, 2131297550, "field 'lvGroupBuy'"), 2131297550, "field 'lvGroupBuy'", ListView.class);
-    target.emptyLayout = Utils.castView(Utils.findRequiredView(source, 2131296856, "field 'emptyLayout'"), 2131296856, "field 'emptyLayout'", LinearLayout.class);
-    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, 2131297811, "field 'refreshLayout'"), 2131297811, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.lvGroupBuy = Utils.castView(Utils.findRequiredView(source, R.id.lv_groupBuy, "field 'lvGroupBuy'"), R.id.lv_groupBuy, "field 'lvGroupBuy'", ListView.class);
+    target.emptyLayout = Utils.castView(Utils.findRequiredView(source, R.id.emptyLayout, "field 'emptyLayout'"), R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
+    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

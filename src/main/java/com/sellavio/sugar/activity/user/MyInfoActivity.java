@@ -64,7 +64,7 @@ public class MyInfoActivity extends BaseLockActivity{
         super.onCreate(savedInstanceState);
         // Data binding inflates the layout and sets it as the content view; every mBinding field
         // depends on this running first.
-        mBinding = DataBindingUtil.setContentView(this, 2131492980);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_info);
         mViewModel = ViewModelProviders.of(this).get(MyInfoViewModel.class);
         ItemLayout item = mBinding.itemSettings;
         // The summary can be long, so its value is kept to one line and cut off with an ellipsis
@@ -141,9 +141,9 @@ public class MyInfoActivity extends BaseLockActivity{
                 // again.
                 mBinding.tagLayout.removeAllViews();
                 for (int i = 0; i < info.getMarks().size(); i++) {
-                    View view = getLayoutInflater().inflate(2131493268, null);
-                    TextView markText = view.findViewById(2131298604);
-                    TextView markImage = view.findViewById(2131298322);
+                    View view = getLayoutInflater().inflate(R.layout.item_my_info_mark, null);
+                    TextView markText = view.findViewById(R.id.tv_tagValue);
+                    TextView markImage = view.findViewById(R.id.tv_delete);
                     markText.setText(info.getMarks().get(i).getMarkValue());
                     markImage.setVisibility(View.GONE);
                     mBinding.tagLayout.addView(view,params);
@@ -186,27 +186,27 @@ public class MyInfoActivity extends BaseLockActivity{
     public void onItemClick(View view) {
         // Each id is a row in the info layout, and the text after each case names that row.
         switch (view.getId()) {
-            case 2131297216: //名字
+            case R.id.it_nick_name: //名字
                 changeNickName();
                 break;
-            case 2131297217: //修改手机号
+            case R.id.it_phone_number: //修改手机号
                 startActivity(VerifyPhoneActivity.class);
                 break;
-            case 2131297221: //绑定微信
+            case R.id.it_we_chat: //绑定微信
                 showWeChatDialog();
                 break;
-            case 2131297220://个性标签
+            case R.id.it_tag://个性标签
                 startActivity(MyTagActivity.class);
                 break;
-            case 2131297215://自我介绍
+            case R.id.it_desc://自我介绍
                 // The current summary is passed along as the starting text; the result comes back
                 // with request code 2345.
                 MyIntroduceActivity.start(MyInfoActivity.this,mBinding.itemSettings.getValue());
                 break;
-            case 2131297210://收货地址
+            case R.id.it_address://收货地址
                 WebViewActivity.navigate(MyInfoActivity.this, UrlConfig.USER_ADDRESS_URL,false);
                 break;
-            case 2131297211://修改头像
+            case R.id.it_avatar://修改头像
                 showChooseDialog();
                 break;
         }
@@ -461,7 +461,7 @@ public class MyInfoActivity extends BaseLockActivity{
             return;
         }
         SimpleDialog dialog = new SimpleDialog(this);
-        dialog.valueText = getResources().getString(2131755293);
+        dialog.valueText = getResources().getString(R.string.change_we_chat_tip);
         dialog.positiveText = getResources().getString(R.string.sure);
         dialog.negativeText = getResources().getString(R.string.cancel);
         dialog.listener = new SimpleDialog.SimpleDialogListener() {

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.iboxbase.ui.group.CustomTitle;
+import com.sellavio.sugar.R;
 import com.sellavio.sugar.network.AppRepository;
 import com.obverio.base.network.battalioncommander.bean.MyInfoResp;
 
@@ -36,13 +37,13 @@ public class MyIntroduceActivity extends com.sellavio.iboxbase.base.BaseActivity
      */
     public static final int UPDATE_INTRODUCE = 2345;
 
-    @BindView(2131296872)
+    @BindView(R.id.et_desc)
     public EditText etDesc;
-    @BindView(2131297136)
+    @BindView(R.id.img_close)
     public ImageView imgClose;
-    @BindView(2131298613)
+    @BindView(R.id.tv_textCount)
     public TextView tvTextCount;
-    @BindView(2131296786)
+    @BindView(R.id.ctTitle)
     public CustomTitle ctTitle;
 
     public static void start(Activity activity, String name) {
@@ -54,7 +55,7 @@ public class MyIntroduceActivity extends com.sellavio.iboxbase.base.BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492986);
+        setContentView(R.layout.activity_my_introduce);
         ButterKnife.bind(this, getWindow().getDecorView());
         etDesc.setFocusable(true);
         etDesc.setFocusableInTouchMode(true);
@@ -113,7 +114,7 @@ public class MyIntroduceActivity extends com.sellavio.iboxbase.base.BaseActivity
     }
 
 
-    @OnClick(2131297136)
+    @OnClick(R.id.img_close)
     public void onClick() {
         etDesc.setText("");
     }

@@ -14,6 +14,7 @@ import com.sellavio.iboxbase.ui.group.CustomTitle;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.sellavio.sugar.R;
 
 /**
  * Binds the four views of MyIntroduceActivity and forwards clicks on the close icon to its
@@ -29,11 +30,11 @@ public class MyIntroduceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ctTitle = Utils.castView(Utils.findRequiredView(source, 2131296786, "field 'ctTitle'"), 2131296786, "field 'ctTitle'", CustomTitle.class);
-    target.etDesc = Utils.castView(Utils.findRequiredView(source, 2131296872, "field 'etDesc'"), 2131296872, "field 'etDesc'", EditText.class);
+    target.ctTitle = Utils.castView(Utils.findRequiredView(source, R.id.ctTitle, "field 'ctTitle'"), R.id.ctTitle, "field 'ctTitle'", CustomTitle.class);
+    target.etDesc = Utils.castView(Utils.findRequiredView(source, R.id.et_desc, "field 'etDesc'"), R.id.et_desc, "field 'etDesc'", EditText.class);
     // The view is looked up once and used for both the field and the click listener.
-    view = Utils.findRequiredView(source, 2131297136, "field 'imgClose' and method 'onClick'");
-    target.imgClose = Utils.castView(view, 2131297136, "field 'imgClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onClick'");
+    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
     // The view is kept so that unbind can remove its listener.
     imgCloseView = view;
     // The listener calls target.onClick() directly, so it holds a reference to the activity until
@@ -44,7 +45,7 @@ public class MyIntroduceActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.tvTextCount = Utils.castView(Utils.findRequiredView(source, 2131298613, "field 'tvTextCount'"), 2131298613, "field 'tvTextCount'", TextView.class);
+    target.tvTextCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_textCount, "field 'tvTextCount'"), R.id.tv_textCount, "field 'tvTextCount'", TextView.class);
   }
 
   @Override

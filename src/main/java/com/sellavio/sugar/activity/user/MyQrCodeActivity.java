@@ -32,7 +32,7 @@ public class MyQrCodeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, 2131492982);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_qr_code);
         mViewModel = ViewModelProviders.of(this).get(MyQrCodeViewModel.class);
         // Observers are registered before initData starts the requests, so no result is missed.
         initObserve();

@@ -34,7 +34,7 @@ public class SeeUserAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
         // Rows are recycled: a new view is inflated and its holder stored as the tag only once,
         // then reused on later calls.
         if (convertView == null) {
-            convertView = inflater.inflate(2131493312, null);
+            convertView = inflater.inflate(R.layout.item_see_user, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -65,17 +65,17 @@ public class SeeUserAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
         viewHolder.imgIdentity.setVisibility(View.VISIBLE);
         switch (browseHistoryBean.getUserType()) {
             case 0:
-                viewHolder.imgIdentity.setImageResource(2131232179);
+                viewHolder.imgIdentity.setImageResource(R.drawable.viewer_user_icon);
                 break;
             case 1:
-                viewHolder.imgIdentity.setImageResource(2131231546);
+                viewHolder.imgIdentity.setImageResource(R.drawable.icon_member);
                 break;
             case 2:
                 viewHolder.imgIdentity.setVisibility(View.VISIBLE);
                 if (browseHistoryBean.getAngelType() == 1) {
-                    viewHolder.imgIdentity.setImageResource(2131231538);
+                    viewHolder.imgIdentity.setImageResource(R.drawable.icon_angel_surprise);
                 } else {
-                    viewHolder.imgIdentity.setImageResource(2131231508);
+                    viewHolder.imgIdentity.setImageResource(R.drawable.icon_angel_official);
                 }
                 // Applied after the angel badge, so a senior type of "1" or "2" replaces it; any
                 // other value keeps the angel badge.

@@ -36,7 +36,7 @@ public class VisitorAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493326, null);
+            convertView = inflater.inflate(R.layout.item_visitor, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -52,7 +52,7 @@ public class VisitorAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
                     .into(viewHolder.civIcon);
         } else {
             Glide.with(context)
-                    .load(Integer.valueOf(2131231524))
+                    .load(Integer.valueOf(R.drawable.icon_default_avatar))
                     .into(viewHolder.civIcon);
         }
         // Rebound every time so the click opens this row's visitor.
@@ -62,17 +62,17 @@ public class VisitorAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
         viewHolder.imgFlag.setVisibility(View.VISIBLE);
         switch (browseHistoryBean.getUserType()) {
             case 0:
-                viewHolder.imgFlag.setImageResource(2131232180);
+                viewHolder.imgFlag.setImageResource(R.drawable.visitor_user_icon);
                 break;
             case 1:
-                viewHolder.imgFlag.setImageResource(2131231546);
+                viewHolder.imgFlag.setImageResource(R.drawable.icon_member);
                 break;
             case 2:
                 viewHolder.imgFlag.setVisibility(View.VISIBLE);
                 if (browseHistoryBean.getAngelType() == 1) {
-                    viewHolder.imgFlag.setImageResource(2131231538);
+                    viewHolder.imgFlag.setImageResource(R.drawable.icon_angel_surprise);
                 } else {
-                    viewHolder.imgFlag.setImageResource(2131231508);
+                    viewHolder.imgFlag.setImageResource(R.drawable.icon_angel_official);
                 }
                 // Overrides the angel badge only for "1" or "2"; other values leave it as set
                 // above.
@@ -144,7 +144,7 @@ public class VisitorAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
 
         //用户是否有聊天账号，控制点击
         if (TextUtils.isEmpty(browseHistoryBean.getImAccount())) {//用户没有im帐号,置灰
-            viewHolder.tvChat.setBackgroundResource(2131232114);
+            viewHolder.tvChat.setBackgroundResource(R.drawable.chat_disabled_bg);
             viewHolder.tvChat.setTextColor(Color.parseColor("#C0C3C9"));
             // Without an IM account the button still responds, through a different listener than
             // the chat one.

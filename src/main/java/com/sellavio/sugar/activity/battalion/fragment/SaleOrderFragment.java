@@ -61,7 +61,7 @@ public class SaleOrderFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflates by a raw layout id instead of an R constant, so renaming the layout will not
         // update this line.
-        View rootView = inflater.inflate(2131493207, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_sale_order, container, false);
         unbinder = ButterKnife.bind(this,rootView);
         // The "type" argument must be set, or getArguments() is null and this line throws.
         type = getArguments().getInt("type");

@@ -37,7 +37,7 @@ public class DynamicBoughtAdapter extends BaseAdapter2<BoughtProductResp.BoughtP
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493272, null);
+            convertView = inflater.inflate(R.layout.item_dynamic_bought, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {

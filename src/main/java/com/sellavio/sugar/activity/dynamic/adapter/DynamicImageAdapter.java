@@ -52,7 +52,7 @@ public class DynamicImageAdapter extends BaseAdapter2<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493271, null);
+            convertView = inflater.inflate(R.layout.item_dynamic_image, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -62,7 +62,7 @@ public class DynamicImageAdapter extends BaseAdapter2<String> {
         // holds a real item and must not be treated as the add tile.
         if (position == getCount() - 1 && (getCount() != mDatas.size())) {
             //最后一张
-            viewHolder.rivIcon.setImageResource(2131231096);
+            viewHolder.rivIcon.setImageResource(R.drawable.dynamic_add_img_icon);
         } else {
             Glide.with(context)
                     .load(mDatas.get(position))

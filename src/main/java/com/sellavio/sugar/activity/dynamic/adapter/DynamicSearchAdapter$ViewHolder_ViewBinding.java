@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import com.sellavio.sugar.R;
 import java.util.Objects;
 
 public class DynamicSearchAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -20,8 +21,8 @@ public class DynamicSearchAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public DynamicSearchAdapter$ViewHolder_ViewBinding(DynamicSearchAdapter$ViewHolder target,
                                                        View source) {
-        TextView tvSearchResult = Utils.castView(Utils.findRequiredView(source, 2131298560,
-                "field 'tvSearchResult'"), 2131298560, "field 'tvSearchResult'",
+        TextView tvSearchResult = Utils.castView(Utils.findRequiredView(source, R.id.tv_search_result,
+                "field 'tvSearchResult'"), R.id.tv_search_result, "field 'tvSearchResult'",
                 TextView.class);
         Objects.requireNonNull(target);
         // the view holder has no field to bind, so binding always fails

@@ -42,7 +42,7 @@ public class HotRecommendBattalionAdapter extends BaseAdapter2<BattalionListResp
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493287, null);
+            convertView = inflater.inflate(R.layout.item_hot_recommend_battalion, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -71,10 +71,10 @@ public class HotRecommendBattalionAdapter extends BaseAdapter2<BattalionListResp
         } else {
             viewHolder.imgJoinFlag.setVisibility(View.VISIBLE);
             if (bean.getIsJoined() == 1) {
-                viewHolder.imgJoinFlag.setImageResource(2131230884);
+                viewHolder.imgJoinFlag.setImageResource(R.drawable.battalion_joined);
                 viewHolder.imgJoinFlag.setOnClickListener(HotRecommendClickListener.INSTANCE);
             } else {
-                viewHolder.imgJoinFlag.setImageResource(2131230883);
+                viewHolder.imgJoinFlag.setImageResource(R.drawable.battalion_join);
                 viewHolder.imgJoinFlag.setOnClickListener(null);
                 // The bean is captured so the click joins this row's battalion.
                 viewHolder.imgJoinFlag.setOnClickListener(new JoinBattalionClickListener(this, bean));

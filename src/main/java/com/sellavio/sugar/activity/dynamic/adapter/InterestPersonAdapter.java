@@ -36,7 +36,7 @@ public class InterestPersonAdapter extends BaseAdapter2<MaybeInterestUserResp> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = inflater.inflate(2131493290, null);
+            convertView = inflater.inflate(R.layout.item_interest_person, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -59,7 +59,7 @@ public class InterestPersonAdapter extends BaseAdapter2<MaybeInterestUserResp> {
         } else {
             // With no avatar URL a bundled resource is loaded instead, so a recycled icon is
             // replaced.
-            Glide.with(context).load(Integer.valueOf(2131231524)).into(viewHolder.civIcon);
+            Glide.with(context).load(Integer.valueOf(R.drawable.icon_default_avatar)).into(viewHolder.civIcon);
         }
         viewHolder.civIcon.setOnClickListener(new InterestUserClickListener(this, resp));
         // The flag shows only for user type 2 with a senior angel type of "1" or "2". Any other
@@ -69,10 +69,10 @@ public class InterestPersonAdapter extends BaseAdapter2<MaybeInterestUserResp> {
                 //高级天使
                 if (resp.getSeniorAngelType().equals("1")) {
                     viewHolder.imgFlag.setVisibility(View.VISIBLE);
-                    viewHolder.imgFlag.setImageResource(2131231652);
+                    viewHolder.imgFlag.setImageResource(R.drawable.interest_battalion_flag);
                 } else if (resp.getSeniorAngelType().equals("2")) {
                     viewHolder.imgFlag.setVisibility(View.VISIBLE);
-                    viewHolder.imgFlag.setImageResource(2131231654);
+                    viewHolder.imgFlag.setImageResource(R.drawable.interest_clinic_flag);
                 } else {
                     viewHolder.imgFlag.setVisibility(View.GONE);
                 }
@@ -116,7 +116,7 @@ public class InterestPersonAdapter extends BaseAdapter2<MaybeInterestUserResp> {
         // current follow state.
         viewHolder.btnFollow.setOnClickListener(new FollowUserClickListener(this, resp));
         if (resp.isFollow()) {
-            viewHolder.btnFollow.setBackgroundResource(2131232158);
+            viewHolder.btnFollow.setBackgroundResource(R.drawable.video_followed_bg);
             viewHolder.btnFollow.setText("已关注");
         } else {
             viewHolder.btnFollow.setBackgroundResource(R.drawable.green_corner_bg);

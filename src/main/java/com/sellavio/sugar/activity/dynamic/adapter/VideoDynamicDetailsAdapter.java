@@ -242,13 +242,13 @@ public class VideoDynamicDetailsAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(bean.avatar)) {
             Glide.with(context).load(bean.avatar).into(holder.civIcon);
         } else {
-            Glide.with(context).load(Integer.valueOf(2131231524)).into(holder.civIcon);
+            Glide.with(context).load(Integer.valueOf(R.drawable.icon_default_avatar)).into(holder.civIcon);
         }
 
         holder.tvNickname.setText(bean.nickName);
 
         if (bean.isFollowed == 1) {
-            holder.tvFollow.setBackgroundResource(2131232158);
+            holder.tvFollow.setBackgroundResource(R.drawable.video_followed_bg);
             holder.tvFollow.setText("已关注");
         } else {
             holder.tvFollow.setBackgroundResource(R.drawable.green_corner_bg);
@@ -276,9 +276,9 @@ public class VideoDynamicDetailsAdapter extends RecyclerView.Adapter {
         }
 
         if (bean.isLike == 1) {
-            holder.imgLove.setImageResource(2131232144);
+            holder.imgLove.setImageResource(R.drawable.video_dynamic_loved);
         } else {
-            holder.imgLove.setImageResource(2131232143);
+            holder.imgLove.setImageResource(R.drawable.video_dynamic_love);
         }
         // Concatenating with an empty string avoids setText(int), which would treat the count as a
         // resource id.
@@ -308,7 +308,7 @@ public class VideoDynamicDetailsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Inflating with a null parent drops the root layout params, which is why onBindViewHolder
         // sets MATCH_PARENT params itself.
-        View view = LayoutInflater.from(context).inflate(2131493322, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_video_dynamic_details, null);
         return new ViewHolder(view);
     }
 

@@ -267,14 +267,14 @@ public class DynamicFragment extends Fragment implements TabLayout.OnTabSelected
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Needs a custom view on every tab; a tab without one throws NullPointerException here.
-        TextView textView = (TextView) tab.getCustomView().findViewById(2131298371);
+        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_dynamicTagValue);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(Typeface.DEFAULT_BOLD);// 选中之后加粗
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        TextView textView = (TextView) tab.getCustomView().findViewById(2131298371);
+        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_dynamicTagValue);
         textView.setTextColor(Color.parseColor("#151517"));
         textView.setTypeface(Typeface.DEFAULT);
     }

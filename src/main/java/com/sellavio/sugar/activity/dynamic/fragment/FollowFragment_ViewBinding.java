@@ -36,15 +36,15 @@ public class FollowFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup finds the view by id and checks its type; the string names the field, for use in
     // error messages.
-    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, 2131297811, "field 'refreshLayout'"), 2131297811, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.coordinatorLayout = Utils.castView(Utils.findRequiredView(source, 2131296776, "field 'coordinatorLayout'"), 2131296776, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.appBarLayout = Utils.castView(Utils.findRequiredView(source, 2131296406, "field 'appBarLayout'"), 2131296406, "field 'appBarLayout'", AppBarLayout.class);
-    target.hlvInterestPerson = Utils.castView(Utils.findRequiredView(source, 2131297074, "field 'hlvInterestPerson'"), 2131297074, "field 'hlvInterestPerson'", HorizontalListView.class);
-    target.tvRecommendContentFlag = Utils.castView(Utils.findRequiredView(source, 2131298533, "field 'tvRecommendContentFlag'"), 2131298533, "field 'tvRecommendContentFlag'", TextView.class);
-    target.interestPersonLayout = Utils.castView(Utils.findRequiredView(source, 2131297206, "field 'interestPersonLayout'"), 2131297206, "field 'interestPersonLayout'", LinearLayout.class);
+    target.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.coordinatorLayout = Utils.castView(Utils.findRequiredView(source, R.id.coordinatorLayout, "field 'coordinatorLayout'"), R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.appBarLayout = Utils.castView(Utils.findRequiredView(source, R.id.app_bar_layout, "field 'appBarLayout'"), R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.hlvInterestPerson = Utils.castView(Utils.findRequiredView(source, R.id.hlv_interestPerson, "field 'hlvInterestPerson'"), R.id.hlv_interestPerson, "field 'hlvInterestPerson'", HorizontalListView.class);
+    target.tvRecommendContentFlag = Utils.castView(Utils.findRequiredView(source, R.id.tv_recommendContentFlag, "field 'tvRecommendContentFlag'"), R.id.tv_recommendContentFlag, "field 'tvRecommendContentFlag'", TextView.class);
+    target.interestPersonLayout = Utils.castView(Utils.findRequiredView(source, R.id.interestPersonLayout, "field 'interestPersonLayout'"), R.id.interestPersonLayout, "field 'interestPersonLayout'", LinearLayout.class);
     target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131297152, "field 'imageViewInterestClose' and method 'onClick'");
-    target.imageViewInterestClose = Utils.castView(view, 2131297152, "field 'imageViewInterestClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_interestClose, "field 'imageViewInterestClose' and method 'onClick'");
+    target.imageViewInterestClose = Utils.castView(view, R.id.img_interestClose, "field 'imageViewInterestClose'", ImageView.class);
     // The close view is kept separately so its click listener can be removed on unbind, after the
     // fragment's field has already been nulled.
     interestCloseView = view;

@@ -100,7 +100,7 @@ public class LiveRecordAdapter extends BaseAdapter2<LiveInfoResp.LiveInfoBean> {
         // Only 0 counts as ended and replayable; any other value is treated as expired.
         if (data.getExpired() == 0) {
             holder.tvStatus.setText("已结束");
-            holder.tvOperator.setBackgroundResource(2131231710);
+            holder.tvOperator.setBackgroundResource(R.drawable.living_btn_bg);
             holder.tvOperator.setText("观看回放");
 
 

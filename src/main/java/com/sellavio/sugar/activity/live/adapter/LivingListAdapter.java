@@ -38,7 +38,7 @@ public class LivingListAdapter extends BaseAdapter2<LiveInfoResp.LiveInfoBean> {
         // Rows are recycled: a new view is inflated and its holder stored in the tag only when
         // convertView is null, otherwise the stored holder is reused.
         if (convertView == null) {
-            convertView = inflater.inflate(2131493294, null);
+            convertView = inflater.inflate(R.layout.adapter_living_list, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

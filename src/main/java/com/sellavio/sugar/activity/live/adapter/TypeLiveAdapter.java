@@ -73,13 +73,13 @@ public class TypeLiveAdapter extends RecyclerView.Adapter {
         // Status 0 shows the booking count and 1 shows current viewers; every other value,
         // including unknown ones, falls to the finished or replay style.
         if (live.getLiveStatus() == 0) { //预约
-            realHolder.imgLiveFlag.setImageResource(2131232087);
+            realHolder.imgLiveFlag.setImageResource(R.drawable.type_live_advance);
             realHolder.tvWatchNumber.setText(AppUtils.formatCount(live.getBookingNumber()) + "人预约");
         } else if (live.getLiveStatus() == 1) { //直播中
-            realHolder.imgLiveFlag.setImageResource(2131232089);
+            realHolder.imgLiveFlag.setImageResource(R.drawable.type_live_living);
             realHolder.tvWatchNumber.setText(AppUtils.formatCountString(live.getViewerNumber()) + "人正在观看");
         } else { //回放，已结束
-            realHolder.imgLiveFlag.setImageResource(2131232088);
+            realHolder.imgLiveFlag.setImageResource(R.drawable.type_live_end);
             realHolder.tvWatchNumber.setText(AppUtils.formatCountString(live.getViewerNumber()) + "人已观看");
         }
         // A new listener on each bind keeps the click bound to the room shown at this position.
@@ -91,7 +91,7 @@ public class TypeLiveAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // The row is inflated with no parent, so layout params from the root of the row layout are
         // not applied.
-        return new ViewHolder(LayoutInflater.from(context).inflate(2131493319, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_type_live, null));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

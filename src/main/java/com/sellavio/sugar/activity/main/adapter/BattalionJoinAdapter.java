@@ -32,7 +32,7 @@ public class BattalionJoinAdapter extends BaseAdapter2<JoinBattalionListResp.Joi
         // A recycled row already carries its ViewHolder as tag, so views are looked up only once
         // per inflated row.
         if (convertView == null) {
-            convertView = inflater.inflate(2131493260, null);
+            convertView = inflater.inflate(R.layout.item_battalion_join, null);
             vh = new ViewHolder(convertView);
             convertView.setTag(vh);
         } else {

@@ -45,7 +45,7 @@ public class ShoppingFineAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(2131493316, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_shopping_fine, null));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ShoppingTypeAdapter extends BaseAdapter2<ShoppingMallTypeResp> {
         ViewHolder vh;
         // The holder is stored as the view tag so a recycled cell reuses its looked-up views.
         if (convertView == null) {
-            convertView = inflater.inflate(2131493317, null);
+            convertView = inflater.inflate(R.layout.item_shopping_type, null);
             vh = new ViewHolder(convertView);
             convertView.setTag(vh);
         } else {
