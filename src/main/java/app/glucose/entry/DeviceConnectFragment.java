@@ -163,20 +163,20 @@ public class DeviceConnectFragment extends Fragment {
             // Colour rule for every field: empty is grey and shows "--", "LOW" or "HIGH" is
             // orange, and any other value is green.
             String mainValueColor = "#333333";
-            if (!TextUtils.isEmpty(event.d)) {
-                if (event.d.equals("LOW") || event.d.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.glucose)) {
+                if (event.glucose.equals("LOW") || event.glucose.equals("HIGH")) {
                     mainValueColor = "#FF8D1A";
                 } else {
                     mainValueColor = "#43CF7C";
                 }
             }
             binding.mainValueView.setTextColor(Color.parseColor(mainValueColor));
-            binding.mainValueView.setText(TextUtils.isEmpty(event.d) ? "--" : event.d);
+            binding.mainValueView.setText(TextUtils.isEmpty(event.glucose) ? "--" : event.glucose);
 
 
             String eColor = "#333333";
-            if (!TextUtils.isEmpty(event.e)) {
-                if (event.e.equals("LOW") || event.e.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.totalCholesterol)) {
+                if (event.totalCholesterol.equals("LOW") || event.totalCholesterol.equals("HIGH")) {
                     eColor = "#FF8D1A";
                 } else {
                     eColor = "#43CF7C";
@@ -184,8 +184,8 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String fColor = "#333333";
-            if (!TextUtils.isEmpty(event.f)) {
-                if (event.f.equals("LOW") || event.f.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.triglycerides)) {
+                if (event.triglycerides.equals("LOW") || event.triglycerides.equals("HIGH")) {
                     fColor = "#FF8D1A";
                 } else {
                     fColor = "#43CF7C";
@@ -193,8 +193,8 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String gColor = "#333333";
-            if (!TextUtils.isEmpty(event.g)) {
-                if (event.g.equals("LOW") || event.g.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.hdl)) {
+                if (event.hdl.equals("LOW") || event.hdl.equals("HIGH")) {
                     gColor = "#FF8D1A";
                 } else {
                     gColor = "#43CF7C";
@@ -202,8 +202,8 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String hColor = "#333333";
-            if (!TextUtils.isEmpty(event.h)) {
-                if (event.h.equals("LOW") || event.h.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.ldl)) {
+                if (event.ldl.equals("LOW") || event.ldl.equals("HIGH")) {
                     hColor = "#FF8D1A";
                 } else {
                     hColor = "#43CF7C";
@@ -211,32 +211,32 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             binding.viewE.setTextColor(Color.parseColor(eColor));
-            binding.viewE.setText(TextUtils.isEmpty(event.e) ? "--" : event.e);
+            binding.viewE.setText(TextUtils.isEmpty(event.totalCholesterol) ? "--" : event.totalCholesterol);
 
             binding.viewF.setTextColor(Color.parseColor(fColor));
-            binding.viewF.setText(TextUtils.isEmpty(event.f) ? "--" : event.f);
+            binding.viewF.setText(TextUtils.isEmpty(event.triglycerides) ? "--" : event.triglycerides);
 
             binding.viewG.setTextColor(Color.parseColor(gColor));
-            binding.viewG.setText(TextUtils.isEmpty(event.g) ? "--" : event.g);
+            binding.viewG.setText(TextUtils.isEmpty(event.hdl) ? "--" : event.hdl);
 
             binding.viewH.setTextColor(Color.parseColor(hColor));
-            binding.viewH.setText(TextUtils.isEmpty(event.h) ? "--" : event.h);
+            binding.viewH.setText(TextUtils.isEmpty(event.ldl) ? "--" : event.ldl);
 
             String iColor = "#333333";
-            if (!TextUtils.isEmpty(event.i)) {
-                if (event.i.equals("LOW") || event.i.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.uricAcid)) {
+                if (event.uricAcid.equals("LOW") || event.uricAcid.equals("HIGH")) {
                     iColor = "#FF8D1A";
                 } else {
                     iColor = "#43CF7C";
                 }
             }
             binding.viewI.setTextColor(Color.parseColor(iColor));
-            binding.viewI.setText(TextUtils.isEmpty(event.i) ? "--" : event.i);
+            binding.viewI.setText(TextUtils.isEmpty(event.uricAcid) ? "--" : event.uricAcid);
 
 
             String aColor = "#333333";
-            if (!TextUtils.isEmpty(event.a)) {
-                if (event.a.equals("LOW") || event.a.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.systolic)) {
+                if (event.systolic.equals("LOW") || event.systolic.equals("HIGH")) {
                     aColor = "#FF8D1A";
                 } else {
                     aColor = "#43CF7C";
@@ -244,8 +244,8 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String bColor = "#333333";
-            if (!TextUtils.isEmpty(event.b)) {
-                if (event.b.equals("LOW") || event.b.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.diastolic)) {
+                if (event.diastolic.equals("LOW") || event.diastolic.equals("HIGH")) {
                     bColor = "#FF8D1A";
                 } else {
                     bColor = "#43CF7C";
@@ -253,22 +253,22 @@ public class DeviceConnectFragment extends Fragment {
             }
 
             String cColor = "#333333";
-            if (!TextUtils.isEmpty(event.c)) {
-                if (event.c.equals("LOW") || event.c.equals("HIGH")) {
+            if (!TextUtils.isEmpty(event.pulse)) {
+                if (event.pulse.equals("LOW") || event.pulse.equals("HIGH")) {
                     cColor = "#FF8D1A";
                 } else {
                     cColor = "#43CF7C";
                 }
             }
             binding.viewA.setTextColor(Color.parseColor(aColor));
-            binding.viewA.setText(TextUtils.isEmpty(event.a) ? "--" : event.a);
+            binding.viewA.setText(TextUtils.isEmpty(event.systolic) ? "--" : event.systolic);
 
 
             binding.viewB.setTextColor(Color.parseColor(bColor));
-            binding.viewB.setText(TextUtils.isEmpty(event.b) ? "--" : event.b);
+            binding.viewB.setText(TextUtils.isEmpty(event.diastolic) ? "--" : event.diastolic);
 
             binding.viewC.setTextColor(Color.parseColor(cColor));
-            binding.viewC.setText(TextUtils.isEmpty(event.c) ? "--" : event.c);
+            binding.viewC.setText(TextUtils.isEmpty(event.pulse) ? "--" : event.pulse);
         }
     }
 

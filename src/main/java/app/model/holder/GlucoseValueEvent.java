@@ -2,24 +2,23 @@ package app.model.holder;
 
 /**
  * One record read from a LySun meter, posted to the device screen. Values are kept as the meter
- * sent them (a number, or "LOW"/"HIGH"): a systolic, b diastolic, c pulse, d glucose,
- * e TC, f TG, g HDL, h LDL, i uric acid; j is the record's date.
+ * sent them (a number, or "LOW"/"HIGH"); date is the record's date.
  */
 public class GlucoseValueEvent {
-    public String a;
-    public String b;
-    public String c;
-    public String d;
-    public String e;
-    public String f;
-    public String g;
-    public String h;
-    public String i;
-    public String j;
+    public String systolic;
+    public String diastolic;
+    public String pulse;
+    public String glucose;
+    public String totalCholesterol;
+    public String triglycerides;
+    public String hdl;
+    public String ldl;
+    public String uricAcid;
+    public String date;
 
     @Override
     public String toString() {
-        return "GlucoseValueEvent{bp=" + a + "/" + b + ", pulse=" + c + ", glu=" + d + ", tc=" + e + ", tg=" + f
-                + ", hdl=" + g + ", ldl=" + h + ", ua=" + i + ", date=" + j + "}";
+        return "GlucoseValueEvent{bp=" + systolic + "/" + diastolic + ", pulse=" + pulse + ", glu=" + glucose + ", tc=" + totalCholesterol + ", tg=" + triglycerides
+                + ", hdl=" + hdl + ", ldl=" + ldl + ", ua=" + uricAcid + ", date=" + date + "}";
     }
 }

@@ -293,7 +293,7 @@ public class LySunDevice extends BaseDevice {
     public final void fillBloodPressure(GlucoseValueEvent event) {
         //时间
         String date = TextUtils.isEmpty(dataMap.get("date")) ? "" : dataMap.get("date");
-        event.j = date;
+        event.date = date;
         //收缩压
         String systolicUnit = TextUtils.isEmpty(dataMap.get("SYS")) ? "" : dataMap.get("SYS");
         if (!TextUtils.isEmpty(systolicUnit)) {
@@ -303,9 +303,9 @@ public class LySunDevice extends BaseDevice {
             String[] arr = systolicUnit.split(" ");
             if (arr.length > 1) {
                 String systolic = String.valueOf(Integer.parseInt(arr[0]));
-                event.a = systolic;
+                event.systolic = systolic;
             } else {
-                event.a = arr[0];
+                event.systolic = arr[0];
             }
         }
         //舒张压
@@ -314,9 +314,9 @@ public class LySunDevice extends BaseDevice {
             String[] arr = diastolindUnit.split(" ");
             if (arr.length > 1) {
                 String diastolind = String.valueOf(Integer.parseInt(arr[0]));
-                event.b = diastolind;
+                event.diastolic = diastolind;
             } else {
-                event.b = arr[0];
+                event.diastolic = arr[0];
             }
         }
         //脉搏/心率
@@ -326,9 +326,9 @@ public class LySunDevice extends BaseDevice {
                 // Pulse has no unit, so non-numeric text like "LOW" falls back to the raw string
                 // instead of failing.
                 String pulseTemp = String.valueOf(Integer.parseInt(pulse));
-                event.c = pulseTemp;
+                event.pulse = pulseTemp;
             } catch (Exception e) {
-                event.c = pulse;
+                event.pulse = pulse;
             }
         }
     }
@@ -336,7 +336,7 @@ public class LySunDevice extends BaseDevice {
     public final void fillGlucose(GlucoseValueEvent event) {
         //时间
         String date = TextUtils.isEmpty(dataMap.get("date")) ? "" : dataMap.get("date");
-        event.j = date;
+        event.date = date;
         String timeType = TextUtils.isEmpty(dataMap.get("timeType")) ? "" : dataMap.get("timeType");
         //血糖值
         String glucoseUnit = TextUtils.isEmpty(dataMap.get("GLU")) ? "" : dataMap.get("GLU");
@@ -346,9 +346,9 @@ public class LySunDevice extends BaseDevice {
                 // Rounds to one decimal through StringUtils and back, so "5.67 mmol/L" becomes
                 // about "5.7".
                 String glucose = String.valueOf(Float.parseFloat(StringUtils.formatOneDecimal(Float.parseFloat(arr[0]))));
-                event.d = glucose;
+                event.glucose = glucose;
             } else {
-                event.d = arr[0];
+                event.glucose = arr[0];
             }
         }
     }
@@ -356,7 +356,7 @@ public class LySunDevice extends BaseDevice {
     public final void fillLipid(GlucoseValueEvent event) {
         //时间
         String date = TextUtils.isEmpty(dataMap.get("date")) ? "" : dataMap.get("date");
-        event.j = date;
+        event.date = date;
         //总胆固醇
         String tcUnit = TextUtils.isEmpty(dataMap.get("TC")) ? "" : dataMap.get("TC");
         if (!TextUtils.isEmpty(tcUnit)) {
@@ -364,9 +364,9 @@ public class LySunDevice extends BaseDevice {
             if (arr.length > 1) {
                 // Lipid values round to two decimals, except TC/HDL, which uses one.
                 String tc = String.valueOf(Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(arr[0]))));
-                event.e = tc;
+                event.totalCholesterol = tc;
             } else {
-                event.e = arr[0];
+                event.totalCholesterol = arr[0];
             }
         }
         //甘油三酯
@@ -375,9 +375,9 @@ public class LySunDevice extends BaseDevice {
             String[] arr = tgUnit.split(" ");
             if (arr.length > 1) {
                 String tg = String.valueOf(Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(arr[0]))));
-                event.f = tg;
+                event.triglycerides = tg;
             } else {
-                event.f = arr[0];
+                event.triglycerides = arr[0];
             }
         }
         //高密度脂蛋白
@@ -386,9 +386,9 @@ public class LySunDevice extends BaseDevice {
             String[] arr = hdlUnit.split(" ");
             if (arr.length > 1) {
                 String hdl = String.valueOf(Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(arr[0]))));
-                event.g = hdl;
+                event.hdl = hdl;
             } else {
-                event.g = arr[0];
+                event.hdl = arr[0];
             }
         }
         //低密度脂蛋白
@@ -397,9 +397,9 @@ public class LySunDevice extends BaseDevice {
             String[] arr = ldlUnit.split(" ");
             if (arr.length > 1) {
                 String ldl = String.valueOf(Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(arr[0]))));
-                event.h = ldl;
+                event.ldl = ldl;
             } else {
-                event.h = arr[0];
+                event.ldl = arr[0];
             }
         }
         //TC/HDL
@@ -418,16 +418,16 @@ public class LySunDevice extends BaseDevice {
     public final void fillUricAcid(GlucoseValueEvent event) {
         //时间
         String date = TextUtils.isEmpty(dataMap.get("date")) ? "" : dataMap.get("date");
-        event.j = date;
+        event.date = date;
         //尿酸值
         String uricAcidUnit = TextUtils.isEmpty(dataMap.get("UA")) ? "" : dataMap.get("UA");
         if (!TextUtils.isEmpty(uricAcidUnit)) {
             String[] arr = uricAcidUnit.split(" ");
             if (arr.length > 1) {
                 String uricAcid = String.valueOf(Integer.parseInt(arr[0]));
-                event.i = uricAcid;
+                event.uricAcid = uricAcid;
             } else {
-                event.i = arr[0];
+                event.uricAcid = arr[0];
             }
         }
     }
@@ -438,18 +438,18 @@ public class LySunDevice extends BaseDevice {
     private void uricAcidSave(GlucoseValueEvent data){
         // LOW and HIGH markers, or any value that is not an integer, cause the uric acid save to
         // be skipped.
-        if (!TextUtils.isEmpty(data.i) && !data.i.equals("LOW") && !data.i.equals("HIGH")) {
+        if (!TextUtils.isEmpty(data.uricAcid) && !data.uricAcid.equals("LOW") && !data.uricAcid.equals("HIGH")) {
             boolean isUCA = true;
             int valueUA = 0;
             try {
-                valueUA = Integer.parseInt(data.i);
+                valueUA = Integer.parseInt(data.uricAcid);
             } catch (Exception e) {
                 isUCA = false;
             }
             if (isUCA) {
                 Log.e("jdy_save_ua", "发送尿酸保存");
 
-                String dateTime = DateUtils.toRecordTime(data.j);
+                String dateTime = DateUtils.toRecordTime(data.date);
 
                 UricAndChoReqModel model = new UricAndChoReqModel();
                 model.value = valueUA;//值
@@ -471,30 +471,30 @@ public class LySunDevice extends BaseDevice {
 
     private void bloodPressureSave(GlucoseValueEvent data){
         // All three of systolic, diastolic and pulse must be integers, or nothing is saved.
-        if (!TextUtils.isEmpty(data.a) && !TextUtils.isEmpty(data.b) && !TextUtils.isEmpty(data.c)) {
+        if (!TextUtils.isEmpty(data.systolic) && !TextUtils.isEmpty(data.diastolic) && !TextUtils.isEmpty(data.pulse)) {
             boolean isGT = true;
             int ps = 0;
             int ds = 0;
             int pulse = 0;
             try {
-                ps = Integer.parseInt(data.a);
+                ps = Integer.parseInt(data.systolic);
             } catch (Exception e) {
                 isGT = false;
             }
             try {
-                ds = Integer.parseInt(data.b);
+                ds = Integer.parseInt(data.diastolic);
             } catch (Exception e) {
                 isGT = false;
             }
             try {
-                pulse = Integer.parseInt(data.c);
+                pulse = Integer.parseInt(data.pulse);
             } catch (Exception e) {
                 isGT = false;
             }
             if (isGT) {
                 Log.e("jdy_save_ua", "发送血压保存");
 
-                String dateTime = DateUtils.toRecordTime(data.j);
+                String dateTime = DateUtils.toRecordTime(data.date);
 
                 SaveLySunBpDataModel model = new SaveLySunBpDataModel();
                 model.type = 5;
@@ -518,7 +518,7 @@ public class LySunDevice extends BaseDevice {
                 // 使用 repository 发送请求
                 repository.saveLySunBpBatch(model, BpSaveCallback.instance);
 
-                if (!app.prefs.store.DateUtils.isTodayDate(data.j)) {
+                if (!app.prefs.store.DateUtils.isTodayDate(data.date)) {
                     //历史记录保存脉率
                     WatchDayItemData heartRateInfo = new WatchDayItemData();
                     heartRateInfo.firstValue = pulse;
@@ -544,11 +544,11 @@ public class LySunDevice extends BaseDevice {
 
     private void glucoseSave(GlucoseValueEvent data){
         // Glucose follows the same rule as uric acid: LOW, HIGH or non-numeric text means no save.
-        if (!TextUtils.isEmpty(data.d) && !data.d.equals("LOW") && !data.d.equals("HIGH")) {
+        if (!TextUtils.isEmpty(data.glucose) && !data.glucose.equals("LOW") && !data.glucose.equals("HIGH")) {
             boolean isGluStr = true;
             float gluValue = 0;
             try {
-                gluValue = Float.parseFloat(data.d);
+                gluValue = Float.parseFloat(data.glucose);
             } catch (Exception e) {
                 isGluStr = false;
             }
@@ -556,7 +556,7 @@ public class LySunDevice extends BaseDevice {
                 Log.e("jdy_save_glu", "开始血糖保存");
                 float value = Float.parseFloat(StringUtils.formatOneDecimal(gluValue));
 
-                String dateTime = DateUtils.toRecordTime(data.j);
+                String dateTime = DateUtils.toRecordTime(data.date);
 
                 GlucoseModel model = new GlucoseModel();
                 model.flagType = 8; // 标记类型
@@ -580,16 +580,16 @@ public class LySunDevice extends BaseDevice {
         // Lipid saving requires all four fields. Unlike the other measurements, LOW is encoded as
         // -1 and HIGH as -2 in the payload, and an unparsable value also becomes -1, so it looks
         // the same as LOW.
-        if (!TextUtils.isEmpty(data.e) && !TextUtils.isEmpty(data.f) && !TextUtils.isEmpty(data.g) && !TextUtils.isEmpty(data.h)) {
+        if (!TextUtils.isEmpty(data.totalCholesterol) && !TextUtils.isEmpty(data.triglycerides) && !TextUtils.isEmpty(data.hdl) && !TextUtils.isEmpty(data.ldl)) {
             Log.e("jdy_save_lp", "开始血脂保存");
 
             float lipidTotalCholesterol = -1;
-            if (!data.e.equals("LOW")) {
-                if (data.e.equals("HIGH")) {
+            if (!data.totalCholesterol.equals("LOW")) {
+                if (data.totalCholesterol.equals("HIGH")) {
                     lipidTotalCholesterol = -2;
                 } else {
                     try {
-                        lipidTotalCholesterol = Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(data.e)));
+                        lipidTotalCholesterol = Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(data.totalCholesterol)));
                     } catch (Exception e) {
                         lipidTotalCholesterol = -1;
                     }
@@ -597,12 +597,12 @@ public class LySunDevice extends BaseDevice {
             }
 
             float lipidTriglyceride = -1;
-            if (!data.f.equals("LOW")) {
-                if (data.f.equals("HIGH")) {
+            if (!data.triglycerides.equals("LOW")) {
+                if (data.triglycerides.equals("HIGH")) {
                     lipidTriglyceride = -2;
                 } else {
                     try {
-                        lipidTriglyceride = Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(data.f)));
+                        lipidTriglyceride = Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(data.triglycerides)));
                     } catch (Exception e) {
                         lipidTriglyceride = -1;
                     }
@@ -610,12 +610,12 @@ public class LySunDevice extends BaseDevice {
             }
 
             float lipidHdl = -1;
-            if (!data.g.equals("LOW")) {
-                if (data.g.equals("HIGH")) {
+            if (!data.hdl.equals("LOW")) {
+                if (data.hdl.equals("HIGH")) {
                     lipidHdl = -2;
                 } else {
                     try {
-                        lipidHdl = Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(data.g)));
+                        lipidHdl = Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(data.hdl)));
                     } catch (Exception e) {
                         lipidHdl = -1;
                     }
@@ -623,12 +623,12 @@ public class LySunDevice extends BaseDevice {
             }
 
             float lipidLdl = -1;
-            if (!data.h.equals("LOW")) {
-                if (data.h.equals("HIGH")) {
+            if (!data.ldl.equals("LOW")) {
+                if (data.ldl.equals("HIGH")) {
                     lipidLdl = -2;
                 } else {
                     try {
-                        lipidLdl = Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(data.h)));
+                        lipidLdl = Float.parseFloat(StringUtils.formatTwoDecimals(Float.parseFloat(data.ldl)));
                     } catch (Exception e) {
                         lipidLdl = -1;
                     }
@@ -649,7 +649,7 @@ public class LySunDevice extends BaseDevice {
 
             GlucoseRecord glucoseRecord = new GlucoseRecord();
             glucoseRecord.flagType = 0; // 标记类型
-            glucoseRecord.recordTime = DateUtils.toRecordTime(data.j); // 记录时间
+            glucoseRecord.recordTime = DateUtils.toRecordTime(data.date); // 记录时间
             glucoseRecord.measureType = 2; // 测量类型
             glucoseRecord.valueType = 5; // 测量值类型
             // The four lipid values travel as one JSON string inside the record value.
