@@ -75,7 +75,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.ui.dialog.SimpleDialog;
-import app.prefs.store.FileUtils2;
+import app.prefs.store.FileUtils;
 import app.prefs.store.ValidatorUtils;
 import app.prefs.store.MessageHelper;
 import app.share.IgnoreBooleanResultCallback;
@@ -472,14 +472,14 @@ public class AppUtils {
             try {
                 Uri uri = getImageUriByPath(context, pathStr);
                 pfd = context.getContentResolver().openFile(uri, "r", null);
-                byte[] srcData = FileUtils2.readBytes(new FileInputStream(pfd.getFileDescriptor()), (int) pfd.getStatSize());
+                byte[] srcData = FileUtils.readBytes(new FileInputStream(pfd.getFileDescriptor()), (int) pfd.getStatSize());
                 String[] fileSlices = pathStr.split("/");
                 if (fileSlices.length == 0) {
                     return savePathStr;
                 }
                 String cachePathStr = fileSlices[fileSlices.length - 1];
                 File cacheF = new File(context.getCacheDir(), cachePathStr);
-                boolean status = FileUtils2.writeBytes(cacheF, srcData);
+                boolean status = FileUtils.writeBytes(cacheF, srcData);
                 if (status) {
                     savePathStr = cacheF.getAbsolutePath();
                 } else {

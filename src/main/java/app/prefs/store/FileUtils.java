@@ -8,7 +8,7 @@ import java.io.InputStream;
 /**
  * Reads a whole stream into memory and writes bytes to a file.
  */
-public class FileUtils2 {
+public class FileUtils {
 
     /** Reads the stream to its end (size is the expected length, a hint) and closes it; null on a read error. */
     public static byte[] readBytes(InputStream in, int size) {
