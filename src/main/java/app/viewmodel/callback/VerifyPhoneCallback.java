@@ -1,31 +1,34 @@
 package app.viewmodel.callback;
 
-import com.sellavio.sugar.viewmodel.VerifyPhoneViewModel;
-
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
+import com.sellavio.sugar.viewmodel.VerifyPhoneViewModel;
 
 /**
- * Publishes whether the verification code was sent.
+ * 验证手机回调
  */
-public final class VerifyPhoneCallback implements ResultCallback {
-    public final VerifyPhoneViewModel viewModel;
-
-    @Override
-    public final void onSuccess(Object obj) {
-        ((VerifyPhoneViewModel) this.viewModel).codeSent.setValue((Boolean) obj);
-    }
-
-    public VerifyPhoneCallback(VerifyPhoneViewModel verifyPhoneViewModel) {
-        this.viewModel = verifyPhoneViewModel;
-    }
+public final class VerifyPhoneCallback implements ResultCallback<Boolean> {
 
     /**
-     * Errors go to ResultDispatcher; codeSent is not set.
+     * 视图模型
      */
+    public final VerifyPhoneViewModel viewModel;
+
+    public VerifyPhoneCallback(VerifyPhoneViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Override
-    public void onFailed(ErrorInfo errorInfo) {
-        ResultDispatcher.dispatch(this, errorInfo);
+    public void onSuccess(Boolean result) {
+        // The server's Boolean is published as it arrived, so observers must handle true and
+        // false.
+        viewModel.verified.setValue(result);
+    }
+
+    @Override
+    public void onFailed(ErrorInfo error) {
+        // On failure the verify result keeps its previous value.
+        ResultDispatcher.dispatch(this, error);
     }
 }

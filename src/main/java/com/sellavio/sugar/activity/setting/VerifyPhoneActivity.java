@@ -22,8 +22,8 @@ import app.util2.StringUtils;
 import app.prefs.store.ActivityStack;
 import app.prefs.store.MessageHelper;
 import app.widget.SimpleTextWatcher;
+import app.viewmodel.callback.DeleteAccountCallback;
 import app.viewmodel.callback.VerifyPhoneCallback;
-import app.viewmodel.callback.VerifyPhoneCallback2;
 import app.databinding.VerifyPhoneBinding;
 import i.u.a.timer.UserSession;
 
@@ -86,8 +86,7 @@ public class VerifyPhoneActivity extends BaseActivity {
 
     private void initObserve() {
         mViewModel.verified.observe(this, this::verifyResult);
-        // codeSent is read here as the deletion result, not as notice that a code was sent.
-        mViewModel.codeSent.observe(this, this::deleteResult);
+        mViewModel.accountDeleted.observe(this, this::deleteResult);
     }
 
     private void updateBindState() {
@@ -116,8 +115,8 @@ public class VerifyPhoneActivity extends BaseActivity {
      * On deletion the session is cleared, all activities are finished and login opens; UserModel
      * is left as is, unlike logout.
      */
-    public void deleteResult(boolean delected) {
-        if (delected) {
+    public void deleteResult(boolean deleted) {
+        if (deleted) {
             UserSession.clearSession();
             MessageHelper.getInstance().showMessage("您帐号注销成功，请更换帐号进行登录");
             List<Activity> activities = ActivityStack.activities;
@@ -154,13 +153,13 @@ public class VerifyPhoneActivity extends BaseActivity {
             case STRATEGY_CHANGE_PHONE:
                 if (mViewModel.validatePhoneAndCode(phone, verifyCode)) {
                     PhoneNumberReq verifyForm = new PhoneNumberReq(phone, verifyCode);
-                    mViewModel.repository.verifyPhone(verifyForm, new VerifyPhoneCallback2(mViewModel));
+                    mViewModel.repository.verifyPhone(verifyForm, new VerifyPhoneCallback(mViewModel));
                 }
                 break;
             case STRATEGY_DELETE_ACCOUNT:
                 if (mViewModel.validatePhoneAndCode(phone, verifyCode)) {
                     PhoneNumberReq delForm = new PhoneNumberReq(phone, verifyCode);
-                    mViewModel.repository.deleteAccount(delForm, new VerifyPhoneCallback(mViewModel));
+                    mViewModel.repository.deleteAccount(delForm, new DeleteAccountCallback(mViewModel));
                 }
                 break;
         }
