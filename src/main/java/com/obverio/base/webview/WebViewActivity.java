@@ -168,9 +168,9 @@ public class WebViewActivity extends BaseActivity implements WebViewHost {
             return;
         }
         MenuParams menu = menuMap.values().iterator().next();
-        menuView.setText(menu.b);
+        menuView.setText(menu.title);
         menuView.setVisibility(View.VISIBLE);
-        menuView.setOnClickListener(v -> menuClickCallback.onMenuClick(menu.c));
+        menuView.setOnClickListener(v -> menuClickCallback.onMenuClick(menu.id));
     }
 
     @Override

@@ -2,10 +2,9 @@ package com.torderel.iboxwebview.bean;
 
 /** One toolbar menu entry that a page asks for (Nav.setAll / Nav.menu). */
 public class MenuParams {
-    /** title */
-    public String b;
+    public String title;
     /** id reported back when the entry is clicked */
-    public int c;
+    public int id;
     /** icon url */
-    public String d;
+    public String icon;
 }

@@ -46,11 +46,11 @@ public class MenuJsInterface extends JsCallHandler {
                 MenuParams menuParams = new MenuParams();
                 JSONObject contentJson;
                 contentJson = menuJsonArray.getJSONObject(i);
-                menuParams.b = contentJson.optString(getString(R.string.webview_sdk_params_title));
-                menuParams.c = contentJson.optInt(getString(R.string.webview_sdk_params_id));
-                menuParams.d = contentJson.optString(getString(R.string.webview_sdk_params_icon));
+                menuParams.title = contentJson.optString(getString(R.string.webview_sdk_params_title));
+                menuParams.id = contentJson.optInt(getString(R.string.webview_sdk_params_id));
+                menuParams.icon = contentJson.optString(getString(R.string.webview_sdk_params_icon));
 
-                menuMap.put(menuParams.c, menuParams);
+                menuMap.put(menuParams.id, menuParams);
             } catch (JSONException e) {
                 CommonUtils.logThrowable(e);
             }
