@@ -3,7 +3,6 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.lorretra.sdk_mrd2019.bean.send.AppPush;
-import com.lorretra.sdk_mrd2019.bean.send.MrdClock;
 import com.lorretra.sdk_mrd2019.bean.send.MrdClocks;
 import com.lorretra.sdk_mrd2019.bean.send.MrdHeartBloodAlert;
 import com.lorretra.sdk_mrd2019.bean.send.MrdNotDisturb;
@@ -384,10 +383,10 @@ public class BandCommandCallback extends MrdSendCallback {
             String[] str_times = new String[clocks.getList().size()];
             int[] num_times = new int[clocks.getList().size()];
             for (int i = 0; i < clocks.getList().size(); i++) {
-                str_times[i] = ((MrdClock) clocks.getList().get(i)).getTime();
+                str_times[i] = clocks.getList().get(i).getTime();
                 // The on/off value becomes 0x01 for on and 0x02 for off, which is the value
                 // written into the repeat slot.
-                num_times[i] = ((MrdClock) clocks.getList().get(i)).getOnOff() ? 0x01 : 0x02;
+                num_times[i] = clocks.getList().get(i).getOnOff() ? 0x01 : 0x02;
             }
             byte[] buffer = buildClockData(str_times, num_times);
             request.setStatus(1);
@@ -514,7 +513,7 @@ public class BandCommandCallback extends MrdSendCallback {
         cmd[2] = (byte) (0x00);
         // The same doubled value is written to bytes 3 and 4. For example, data 5 sends 10 in
         // both.
-        cmd[4] = (byte) (cmd[3] = (byte) (data*2));
+        cmd[4] = cmd[3] = (byte) (data*2);
         request.setDatas(cmd);
         request.setStatus(1);
         return request;

@@ -20,6 +20,6 @@ public final class LotteryBannerTwoClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        fragment.openDeepLink(((LotterySettingResp.ResourcesBean) ((LotterySettingResp) resources.get(0)).getResources().get(2)).getRedirectUrl());
+        fragment.openDeepLink(((LotterySettingResp) resources.get(0)).getResources().get(2).getRedirectUrl());
     }
 }

@@ -23,6 +23,6 @@ public final class LotteryClickListener implements View.OnClickListener {
         Objects.requireNonNull(homeFragment);
         // Requires at least one setting, and at least two resources in it; the second resource's
         // link is opened.
-        homeFragment.openDeepLink(((LotterySettingResp.ResourcesBean) ((LotterySettingResp) list.get(0)).getResources().get(1)).getRedirectUrl());
+        homeFragment.openDeepLink(((LotterySettingResp) list.get(0)).getResources().get(1).getRedirectUrl());
     }
 }

@@ -24,7 +24,7 @@ public final class TimePickConfirmListener implements View.OnClickListener {
         if (callback != null) {
             // Both indices come from the wheel listeners, for example hour 8 and minute 1 give
             // "08:30".
-            String time = (String) dialog.hours.get(dialog.selectedHour) + ":" + (String) dialog.minutes.get(dialog.selectedMinute);
+            String time = dialog.hours.get(dialog.selectedHour) + ":" + dialog.minutes.get(dialog.selectedMinute);
             ((SugarTargetDialogCallback) callback).activity.mBinding.itemLayout.setValue(time);
         }
         dialog.dismiss();

@@ -49,17 +49,17 @@ public class GroupBuyDetailCallback implements ResultCallback {
         builder.append(this.order.getOrderAmount());
         builder.append("元拼了");
         // Only the first product is used; an empty product list throws here.
-        builder.append(((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getProductName());
+        builder.append(this.order.getOrderProductList().get(0).getProductName());
         actionItem.title = builder.toString();
-        actionItem.imageUrl = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getPicImg();
+        actionItem.imageUrl = this.order.getOrderProductList().get(0).getPicImg();
         actionItem.content = groupBuyBean.getSummary();
         // The invite code is appended so the joined group is tied to the current user.
         actionItem.link = UrlConfig.JOIN_GROUP_URL + this.order.getGroupId() + "&inviteCode=" + UserModel.getUserModel().inviteCode;
         actionItem.kind = 14;
         actionItem.count = this.order.getParticipantCount();
-        actionItem.label = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getProductName();
-        actionItem.amount = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getPrice();
-        actionItem.originalPrice = ((OrderResp.OrderBean.OrderProductListBean) this.order.getOrderProductList().get(0)).getLinePrice();
+        actionItem.label = this.order.getOrderProductList().get(0).getProductName();
+        actionItem.amount = this.order.getOrderProductList().get(0).getPrice();
+        actionItem.originalPrice = this.order.getOrderProductList().get(0).getLinePrice();
         // The lack number tells the dialog how many participants are still missing.
         ActionDispatcher actionDispatcher = new ActionDispatcher((Activity) this.adapter.context, 8, this.order.getLackNumber(), true);
         actionDispatcher.listener = new ShareChannelClickListener(this, actionItem);

@@ -50,7 +50,7 @@ public final class VideoPublishCallback implements ResultCallback {
             // A missing duration extra defaults to 0.
             long duration = holder.videoPublishListener.activity.getIntent().getLongExtra("duration", 0L);
             AlbumSaver.getInstance(holder.videoPublishListener.activity)
-                    .setOutputProfile((String) holder.videoPublishListener.activity.uriList.get(0), duration, null);
+                    .setOutputProfile(holder.videoPublishListener.activity.uriList.get(0), duration, null);
             AlbumSaver.getInstance(holder.videoPublishListener.activity).saveVideoToDCIM();
         }
         // Publishing happens after the album save is requested, and the dialog is dismissed last.

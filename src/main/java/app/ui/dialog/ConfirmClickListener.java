@@ -19,8 +19,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TimePickerDialog dialog = this.dialog;
-        String hour = (String) dialog.hourList.get(dialog.selectedHour);
-        String minute = (String) dialog.minuteList.get(dialog.selectedMinute);
+        String hour = dialog.hourList.get(dialog.selectedHour);
+        String minute = dialog.minuteList.get(dialog.selectedMinute);
         boolean valid = false;
         // Show the matching message when the picked time is outside a configured bound
         if (dialog.initialHour != -1 && dialog.initialMinute != -1 && AppUtils.isNotEmpty(dialog.hourLabel) && Integer.parseInt(hour) * 60 + Integer.parseInt(minute) <= dialog.initialHour * 60 + dialog.initialMinute) {
@@ -35,9 +35,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
             TimePickerDialog.TimePickerListener timePickerListener = dialog.listener;
             if (timePickerListener != null) {
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append((String) dialog.hourList.get(dialog.selectedHour));
+                stringBuilder.append(dialog.hourList.get(dialog.selectedHour));
                 stringBuilder.append(":");
-                stringBuilder.append((String) dialog.minuteList.get(dialog.selectedMinute));
+                stringBuilder.append(dialog.minuteList.get(dialog.selectedMinute));
                 timePickerListener.onPicked(stringBuilder.toString());
             }
             dialog.dismiss();

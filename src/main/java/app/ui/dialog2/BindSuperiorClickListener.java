@@ -19,7 +19,7 @@ public final class BindSuperiorClickListener implements View.OnClickListener {
         if (listener != null) {
             String code = this.dialog.codeEdit.getCode();
             BaseLockActivity.LockActivityHolder holder = (BaseLockActivity.LockActivityHolder) (listener);
-            BlockViewModel model = ((BaseLockActivity) holder.activity).mViewModel;
+            BlockViewModel model = holder.activity.mViewModel;
             // The bind request goes through the activity's view model, and BlockCallback receives
             // the result.
             model.repository.bindSuperior(code, new BlockCallback(model));

@@ -124,7 +124,7 @@ public class LotteryDialog extends Dialog {
 
             LotteryBean bean = mDatas.get(position);
             if (type == 0) {
-                Glide.with((Context) context).load(bean.activityImage).into(holder.iconImage);
+                Glide.with(context).load(bean.activityImage).into(holder.iconImage);
                 holder.titleText.setText(bean.activityName);
                 // The reused row's countdown is stopped first, so an old timer does not keep
                 // running on a new item.
@@ -190,7 +190,7 @@ public class LotteryDialog extends Dialog {
                     }
                 }
             } else {
-                Glide.with((Context) context).load(bean.activityImage).into(holder.iconImage);
+                Glide.with(context).load(bean.activityImage).into(holder.iconImage);
                 holder.titleText.setText(bean.activityName);
             }
             return view;

@@ -14,7 +14,7 @@ public final class ArchiveInfoCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        ((ArchiveInfoViewModel) this.viewModel).archived.setValue((Boolean) obj);
+        this.viewModel.archived.setValue((Boolean) obj);
     }
 
     public ArchiveInfoCallback(ArchiveInfoViewModel viewModel) {

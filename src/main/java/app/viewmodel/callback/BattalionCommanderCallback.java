@@ -17,7 +17,7 @@ public final class BattalionCommanderCallback implements ResultCallback {
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((BattalionCommanderViewModel) this.viewModel).applyResult.setValue((Boolean) obj);
+        this.viewModel.applyResult.setValue((Boolean) obj);
     }
 
     public BattalionCommanderCallback(BattalionCommanderViewModel battalionCommanderViewModel) {

@@ -18,7 +18,7 @@ public final class BlockAngelCallback implements ResultCallback {
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((BlockViewModel) this.viewModel).angel.setValue((AngelModel) obj);
+        this.viewModel.angel.setValue((AngelModel) obj);
     }
 
     public BlockAngelCallback(BlockViewModel blockViewModel) {

@@ -17,7 +17,7 @@ public final class BlockBooleanCallback implements ResultCallback {
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((BlockViewModel) this.viewModel).unblocked.setValue((Boolean) obj);
+        this.viewModel.unblocked.setValue((Boolean) obj);
     }
 
     public BlockBooleanCallback(BlockViewModel blockViewModel) {

@@ -19,7 +19,7 @@ public final class BlockListCallback implements ResultCallback {
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((BlockViewModel) this.viewModel).angelList.setValue((List) obj);
+        this.viewModel.angelList.setValue((List) obj);
     }
 
     public BlockListCallback(BlockViewModel blockViewModel) {

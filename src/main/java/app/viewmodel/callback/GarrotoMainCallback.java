@@ -18,7 +18,7 @@ public final class GarrotoMainCallback implements ResultCallback {
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((GarrotoMainViewModel) this.viewModel).garroTo.setValue((GarrotoModel) obj);
+        this.viewModel.garroTo.setValue((GarrotoModel) obj);
     }
 
     public GarrotoMainCallback(GarrotoMainViewModel garrotoMainViewModel) {

@@ -18,7 +18,7 @@ public final class RegisterAngelCallback implements ResultCallback {
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((RegisterViewModel) this.viewModel).angel.setValue((AngelModel) obj);
+        this.viewModel.angel.setValue((AngelModel) obj);
     }
 
     public RegisterAngelCallback(RegisterViewModel registerViewModel) {

@@ -17,7 +17,7 @@ public final class SettingCallback implements ResultCallback {
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((SettingViewModel) this.viewModel).enabled.setValue((Boolean) obj);
+        this.viewModel.enabled.setValue((Boolean) obj);
     }
 
     public SettingCallback(SettingViewModel settingViewModel) {

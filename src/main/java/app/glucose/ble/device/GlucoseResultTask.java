@@ -180,7 +180,7 @@ public final class GlucoseResultTask implements Runnable {
             if (alarm.glucoseValues.size() > 1) {
                 // differ compares the new value with the previous one and stays 0 when there is
                 // only one value, so no trend icon is set.
-                differ = UserSession.difference(value, (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 2));
+                differ = UserSession.difference(value, alarm.glucoseValues.get(alarm.glucoseValues.size() - 2));
             }
             // Adds an explicit plus sign to rises, for example 0.7 shows as "+0.7", while falls
             // already carry their minus sign.
@@ -241,9 +241,9 @@ public final class GlucoseResultTask implements Runnable {
                 // steps of at least 0.5 across four readings. For example, 8.0, 7.2, 6.4 triggers
                 // it.
                 if (alarm.glucoseValues.size() >= 3) {
-                    double a = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 1);
-                    double b = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 2);
-                    double c = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 3);
+                    double a = alarm.glucoseValues.get(alarm.glucoseValues.size() - 1);
+                    double b = alarm.glucoseValues.get(alarm.glucoseValues.size() - 2);
+                    double c = alarm.glucoseValues.get(alarm.glucoseValues.size() - 3);
                     double cb = UserSession.difference(c, b);
                     double ba = UserSession.difference(b, a);
                     if (cb >= 0.7 && ba >= 0.7) {
@@ -258,10 +258,10 @@ public final class GlucoseResultTask implements Runnable {
                 }
                 if (!isAlarmed) {
                     if (alarm.glucoseValues.size() >= 4) {
-                        double a = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 1);
-                        double b = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 2);
-                        double c = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 3);
-                        double d = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 4);
+                        double a = alarm.glucoseValues.get(alarm.glucoseValues.size() - 1);
+                        double b = alarm.glucoseValues.get(alarm.glucoseValues.size() - 2);
+                        double c = alarm.glucoseValues.get(alarm.glucoseValues.size() - 3);
+                        double d = alarm.glucoseValues.get(alarm.glucoseValues.size() - 4);
                         double dc = UserSession.difference(d, c);
                         double cb = UserSession.difference(c, b);
                         double ba = UserSession.difference(b, a);
@@ -282,9 +282,9 @@ public final class GlucoseResultTask implements Runnable {
                 // The fast rise check mirrors the fall check with its operands reversed. For
                 // example, 5.0, 5.7, 6.4 triggers it.
                 if (alarm.glucoseValues.size() >= 3) {
-                    double a = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 1);
-                    double b = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 2);
-                    double c = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 3);
+                    double a = alarm.glucoseValues.get(alarm.glucoseValues.size() - 1);
+                    double b = alarm.glucoseValues.get(alarm.glucoseValues.size() - 2);
+                    double c = alarm.glucoseValues.get(alarm.glucoseValues.size() - 3);
                     double ab = UserSession.difference(a, b);
                     double bc = UserSession.difference(b, c);
                     if (ab >= 0.7 && bc >= 0.7) {
@@ -299,10 +299,10 @@ public final class GlucoseResultTask implements Runnable {
                 }
                 if (!isAlarmed) {
                     if (alarm.glucoseValues.size() >= 4) {
-                        double b = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 1);
-                        double c = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 2);
-                        double d = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 3);
-                        double e = (Double) alarm.glucoseValues.get(alarm.glucoseValues.size() - 4);
+                        double b = alarm.glucoseValues.get(alarm.glucoseValues.size() - 1);
+                        double c = alarm.glucoseValues.get(alarm.glucoseValues.size() - 2);
+                        double d = alarm.glucoseValues.get(alarm.glucoseValues.size() - 3);
+                        double e = alarm.glucoseValues.get(alarm.glucoseValues.size() - 4);
                         double de = UserSession.difference(d, e);
                         double cd = UserSession.difference(c, d);
                         double bc = UserSession.difference(b, c);

@@ -55,7 +55,7 @@ public final class MyInfoLoadCallback implements ResultCallback {
                         View view = activity.getLayoutInflater().inflate(R.layout.item_my_info_mark, null);
                         TextView tagText = (TextView) view.findViewById(R.id.tv_tagValue);
                         TextView actionText = (TextView) view.findViewById(R.id.tv_delete);
-                        tagText.setText(((MyInfoResp.MarksBean) resp.getMarks().get(i)).getMarkValue());
+                        tagText.setText(resp.getMarks().get(i).getMarkValue());
                         // The action text is hidden, so the tags here cannot be edited.
                         actionText.setVisibility(View.GONE);
                         activity.mBinding.tagLayout.addView(view, params);

@@ -28,7 +28,7 @@ public final class TagEditClickListener implements View.OnClickListener {
         dt.show();
         dt.titleText.setText("修改标签");
         // Position must be a valid index into the marks list, or get throws.
-        MyInfoResp.MarksBean bean = (MyInfoResp.MarksBean) resp.getMarks().get(position);
+        MyInfoResp.MarksBean bean = resp.getMarks().get(position);
         String str = bean.getMarkValue();
         dt.valueEdit.setText(str);
         // Puts the cursor at the end of the existing tag text.

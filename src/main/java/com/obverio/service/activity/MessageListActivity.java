@@ -76,7 +76,7 @@ public class MessageListActivity extends BaseActivity {
         mViewModel = ViewModelProviders.of(this).get(MessageListViewModel.class);
 
         //空
-        emptyRoot = (View) findViewById(R.id.empty_root);
+        emptyRoot = findViewById(R.id.empty_root);
         emptyImg = (ImageView) findViewById(R.id.empty_image);
         emptyText = (TextView) findViewById(R.id.empty_text);
         // 暂无消息

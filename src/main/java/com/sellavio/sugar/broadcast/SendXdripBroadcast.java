@@ -29,7 +29,7 @@ public class SendXdripBroadcast {
             intent.setComponent(componentName);
 
             // 箭头方向转换为 xDrip 斜率名称
-            String arrowState = ((OTai.OTaiItem) uploadPacket.getGlucoseDatas().get(0)).getArrowState();
+            String arrowState = uploadPacket.getGlucoseDatas().get(0).getArrowState();
             String slope = !TextUtils.isEmpty(arrowState) ? "none" : "NONE";
             slope = (!TextUtils.isEmpty(arrowState) && arrowState.equals("doubleTop")) ? "TripleUp" : slope;
             slope = (!TextUtils.isEmpty(arrowState) && arrowState.equals("top")) ? "DoubleUp" : slope;
@@ -40,10 +40,10 @@ public class SendXdripBroadcast {
             slope = (!TextUtils.isEmpty(arrowState) && arrowState.equals("doubleBottom")) ? "TripleDown" : slope;
 
             Bundle bundle = new Bundle();
-            bundle.putDouble("com.eveningoutpost.dexdrip.Extras.Raw", 18.0 * ((OTai.OTaiItem) uploadPacket.getGlucoseDatas().get(0)).getGlucose()); // aps接口里是18*血糖值,注意
-            bundle.putLong("com.eveningoutpost.dexdrip.Extras.Time", ((OTai.OTaiItem) uploadPacket.getGlucoseDatas().get(0)).getGlucoseTime()); // 时间
-            bundle.putDouble("com.eveningoutpost.dexdrip.Extras.BgEstimate", 18.0 * ((OTai.OTaiItem) uploadPacket.getGlucoseDatas().get(0)).getGlucose()); // 血糖
-            bundle.putDouble("com.eveningoutpost.dexdrip.Extras.BgEstimate", 18.0 * ((OTai.OTaiItem) uploadPacket.getGlucoseDatas().get(0)).getGlucose());
+            bundle.putDouble("com.eveningoutpost.dexdrip.Extras.Raw", 18.0 * uploadPacket.getGlucoseDatas().get(0).getGlucose()); // aps接口里是18*血糖值,注意
+            bundle.putLong("com.eveningoutpost.dexdrip.Extras.Time", uploadPacket.getGlucoseDatas().get(0).getGlucoseTime()); // 时间
+            bundle.putDouble("com.eveningoutpost.dexdrip.Extras.BgEstimate", 18.0 * uploadPacket.getGlucoseDatas().get(0).getGlucose()); // 血糖
+            bundle.putDouble("com.eveningoutpost.dexdrip.Extras.BgEstimate", 18.0 * uploadPacket.getGlucoseDatas().get(0).getGlucose());
             bundle.putString("com.eveningoutpost.dexdrip.Extras.BgSlopeName", slope); // 箭头
 
             intent.putExtras(bundle);

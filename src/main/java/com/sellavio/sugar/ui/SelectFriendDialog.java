@@ -232,7 +232,7 @@ public class SelectFriendDialog extends Dialog {
             // With an empty avatar, nothing is loaded, so a recycled row can still show the
             // previous user's image.
             if (!TextUtils.isEmpty(data.getAvatar())) {
-                Glide.with((Context) context).load(data.getAvatar()).into(viewHolder.civIcon);
+                Glide.with(context).load(data.getAvatar()).into(viewHolder.civIcon);
             }
             viewHolder.tvName.setText(data.getNickName());
 

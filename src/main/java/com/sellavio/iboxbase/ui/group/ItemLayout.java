@@ -38,7 +38,7 @@ public class ItemLayout extends RelativeLayout {
         nameView = (TextView) findViewById(R.id.tv_name);
         valueView = (TextView) findViewById(R.id.tv_value);
         nextView = (ImageView) findViewById(R.id.iv_next);
-        lineView= (View) findViewById(R.id.v_line);
+        lineView= findViewById(R.id.v_line);
 
         nameView.setText(name);
         nameView.setTextColor(nameColor);

@@ -38,7 +38,7 @@ public class PlayIconCoverTarget extends SimpleTarget {
         // Fixed 120x150 output. With the filter flag set, the image is smoothed as it is scaled.
         coverBitmap = Bitmap.createScaledBitmap(
                 coverBitmap,
-                (int) (120), (int) (150),
+                120, 150,
                 true
         );
 
@@ -50,7 +50,7 @@ public class PlayIconCoverTarget extends SimpleTarget {
 
         Bitmap playIcon;
         playIcon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.video_share_play_icon);
-        playIcon = Bitmap.createScaledBitmap(playIcon, (int) (40), (int) (40), true);
+        playIcon = Bitmap.createScaledBitmap(playIcon, 40, 40, true);
 
         // Centres the 40x40 icon: (120/2 - 40/2, 150/2 - 40/2) = (40, 55).
         canvas.drawBitmap(playIcon, coverBitmap.getWidth() / 2 - playIcon.getWidth() / 2, coverBitmap.getHeight() / 2 - playIcon.getHeight() / 2, paint);

@@ -40,7 +40,7 @@ public class SeeUserAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        final BattalionBrowseHistoryResp.BrowseHistoryBean browseHistoryBean = (BattalionBrowseHistoryResp.BrowseHistoryBean) mDatas.get(position);
+        final BattalionBrowseHistoryResp.BrowseHistoryBean browseHistoryBean = mDatas.get(position);
 
         // Loaded on every call so a recycled row never keeps the previous user's avatar.
         Glide.with(context)

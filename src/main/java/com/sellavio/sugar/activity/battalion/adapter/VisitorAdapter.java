@@ -43,7 +43,7 @@ public class VisitorAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.Brow
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        final BattalionBrowseHistoryResp.BrowseHistoryBean browseHistoryBean = (BattalionBrowseHistoryResp.BrowseHistoryBean) mDatas.get(position);
+        final BattalionBrowseHistoryResp.BrowseHistoryBean browseHistoryBean = mDatas.get(position);
         // Null or empty avatar falls back to a bundled drawable, so a recycled row always gets a
         // new image.
         if (!TextUtils.isEmpty(browseHistoryBean.getAvatar())) {

@@ -22,10 +22,10 @@ public class DynamicImageAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public DynamicImageAdapter$ViewHolder_ViewBinding(DynamicImageAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.rivIcon = (RoundImageView) Utils.castView(Utils.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
-        target.ivDelete = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete'"), R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+        target.rivIcon = Utils.castView(Utils.findRequiredView(source, R.id.riv_icon, "field 'rivIcon'"), R.id.riv_icon, "field 'rivIcon'", RoundImageView.class);
+        target.ivDelete = Utils.castView(Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete'"), R.id.iv_delete, "field 'ivDelete'", ImageView.class);
         target.item = Utils.findRequiredView(source, R.id.item, "field 'item'");
-        target.imgPlayIcon = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.img_play_icon, "field 'imgPlayIcon'"), R.id.img_play_icon, "field 'imgPlayIcon'", ImageView.class);
+        target.imgPlayIcon = Utils.castView(Utils.findRequiredView(source, R.id.img_play_icon, "field 'imgPlayIcon'"), R.id.img_play_icon, "field 'imgPlayIcon'", ImageView.class);
     }
 
     @Override

@@ -24,10 +24,10 @@ public class HotRecommendBattalionAdapter$ViewHolder_ViewBinding implements Unbi
     public HotRecommendBattalionAdapter$ViewHolder_ViewBinding(HotRecommendBattalionAdapter.ViewHolder target, View source) {
         this.target = target;
         target.itemView = Utils.findRequiredView(source, R.id.item_view, "field 'itemView'");
-        target.civIcon = (CircleImageView) Utils.castView(Utils.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
-        target.tvName = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvJoinCount = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_join_count, "field 'tvJoinCount'"), R.id.tv_join_count, "field 'tvJoinCount'", TextView.class);
-        target.imgJoinFlag = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.img_join_flag, "field 'imgJoinFlag'"), R.id.img_join_flag, "field 'imgJoinFlag'", ImageView.class);
+        target.civIcon = Utils.castView(Utils.findRequiredView(source, R.id.civ_icon, "field 'civIcon'"), R.id.civ_icon, "field 'civIcon'", CircleImageView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvJoinCount = Utils.castView(Utils.findRequiredView(source, R.id.tv_join_count, "field 'tvJoinCount'"), R.id.tv_join_count, "field 'tvJoinCount'", TextView.class);
+        target.imgJoinFlag = Utils.castView(Utils.findRequiredView(source, R.id.img_join_flag, "field 'imgJoinFlag'"), R.id.img_join_flag, "field 'imgJoinFlag'", ImageView.class);
     }
 
     @Override
