@@ -22,7 +22,7 @@ import app.ui.dialog.SimpleDialog;
 import app.sugar.user.callback.MyInfoLoadCallback;
 import app.sugar.user.callback.PhotoSourceListener;
 import app.databinding.MyInfoActivityBinding;
-import app.viewmodel.callback.MyInfoUserCallback2;
+import app.viewmodel.callback.BindWeChatCallback;
 import app.viewmodel.callback.MyInfoCallback;
 import app.viewmodel.callback.MyInfoNameCallback;
 import app.viewmodel.callback.MyInfoUserCallback;
@@ -484,7 +484,7 @@ public class MyInfoActivity extends BaseLockActivity{
             // The success text is set before the bind request is sent.
             toastContent = "绑定成功";
             if (!TextUtils.isEmpty(code)) {
-                mViewModel.repository.bindWeChat(code, new MyInfoUserCallback2(mViewModel));
+                mViewModel.repository.bindWeChat(code, new BindWeChatCallback(mViewModel));
             }
         }
     }

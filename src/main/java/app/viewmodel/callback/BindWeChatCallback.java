@@ -9,14 +9,14 @@ import com.obverio.base.model.UserModel;
 /**
  * 编辑用户信息回调
  */
-public final class MyInfoUserCallback2 implements ResultCallback<UserModel> {
+public final class BindWeChatCallback implements ResultCallback<UserModel> {
 
     /**
      * 视图模型
      */
     public final MyInfoViewModel viewModel;
 
-    public MyInfoUserCallback2(MyInfoViewModel viewModel) {
+    public BindWeChatCallback(MyInfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
