@@ -2,19 +2,19 @@ package app.garroto.ui;
 
 import com.sellavio.sugar.activity.garroto.GarroToActivity;
 
-import app.ui.dialog.DatePickerDialog2;
+import app.ui.dialog.RecordTimePickerDialog;
 
 /**
  * Receives the date chosen in the picker and writes it back to the diet record screen.
  */
-public final class RecordTimeCallback implements DatePickerDialog2.DateSelectListener {
+public final class RecordTimeCallback implements RecordTimePickerDialog.DateSelectListener {
     public final GarroToActivity garroToActivity;
 
     public RecordTimeCallback(GarroToActivity garroToActivity) {
         this.garroToActivity = garroToActivity;
     }
 
-    @Override // app.ui.dialog.DatePickerDialog2.DateSelectListener
+    @Override
     public final void onDateSelected(String time) {
         GarroToActivity garroToActivity = this.garroToActivity;
         // The picker gives a time without seconds, so ":00" is added for the stored value, e.g.

@@ -11,7 +11,7 @@ import com.obverio.glucose.model.data.GlucoseModel;
 import com.obverio.glucose.network.request.SaveSingleGlucoseReq;
 import com.obverio.glucose.viewmodel.AddGlucoseViewModel;
 
-import app.ui.dialog.DatePickerDialog2;
+import app.ui.dialog.RecordTimePickerDialog;
 import app.prefs.store.DateUtils;
 import app.prefs.store.MessageHelper;
 import app.viewmodel.callback2.AddGlucoseCallback;
@@ -85,7 +85,7 @@ public class AddGlucoseFragment extends Fragment {
 
     public void showValueInput() {
 
-        DatePickerDialog2 timePicker = new DatePickerDialog2(getActivity());
+        RecordTimePickerDialog timePicker = new RecordTimePickerDialog(getActivity());
         timePicker.setSelectedTime(glucoseInfoTv.getText().toString());
         timePicker.listener = glucoseInfoTv::setText;
         timePicker.show();

@@ -2,9 +2,9 @@ package app.test.listener;
 
 import com.obverio.glucose.activity.other.AddTestActivity;
 
-import app.ui.dialog.DatePickerDialog2;
+import app.ui.dialog.RecordTimePickerDialog;
 
-public final class AddTestValueCallback implements DatePickerDialog2.DateSelectListener {
+public final class AddTestValueCallback implements RecordTimePickerDialog.DateSelectListener {
     public final AddTestActivity activity;
 
     @Override

@@ -162,9 +162,9 @@ public class DateTimePickerDialog extends Dialog {
         // called with false for each wheel.
         negativeButton.setOnClickListener(new DateTimeCancelListener(this));
         positiveButton.setOnClickListener(new DateTimeConfirmListener(this));
-        dateWheel.setOnWheelChangeListener(new DateWheelListener2(this));
+        dateWheel.setOnWheelChangeListener(new DateTimeDateWheelListener(this));
         hourWheel.setOnWheelChangeListener(new FirstWheelListener(this));
-        minuteWheel.setOnWheelChangeListener(new MinuteWheelListener2(this));
+        minuteWheel.setOnWheelChangeListener(new DateTimeMinuteWheelListener(this));
     }
 
 

@@ -9,15 +9,15 @@ import app.prefs.store.DateUtils;
  * the current time.
  */
 public final class DateWheelListener implements WheelView.OnWheelChangeListener {
-    public final DatePickerDialog2 dialog;
+    public final RecordTimePickerDialog dialog;
 
-    public DateWheelListener(DatePickerDialog2 dialog) {
+    public DateWheelListener(RecordTimePickerDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onWheelSelected(String item, int position) {
-        DatePickerDialog2 dialog = this.dialog;
+        RecordTimePickerDialog dialog = this.dialog;
         dialog.dateIndex = position;
         // On the last (current) date, pull hour and minute back to now
         if (position == dialog.dates.size() - 1) {

@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the date picker without reporting a value.
  */
 public final class DismissDateListener implements View.OnClickListener {
-    public final DatePickerDialog2 dialog;
+    public final RecordTimePickerDialog dialog;
 
-    public DismissDateListener(DatePickerDialog2 dialog) {
+    public DismissDateListener(RecordTimePickerDialog dialog) {
         this.dialog = dialog;
     }
 

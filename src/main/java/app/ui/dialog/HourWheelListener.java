@@ -9,15 +9,15 @@ import app.prefs.store.DateUtils;
  * minute to now.
  */
 public final class HourWheelListener implements WheelView.OnWheelChangeListener {
-    public final DatePickerDialog2 dialog;
+    public final RecordTimePickerDialog dialog;
 
-    public HourWheelListener(DatePickerDialog2 dialog) {
+    public HourWheelListener(RecordTimePickerDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onWheelSelected(String item, int position) {
-        DatePickerDialog2 dialog = this.dialog;
+        RecordTimePickerDialog dialog = this.dialog;
         // No hour later than now on the current date
         if (dialog.dateIndex == dialog.dates.size() - 1 && position > DateUtils.getCurrentHour()) {
             dialog.hourIndex = DateUtils.getCurrentHour();

@@ -9,15 +9,15 @@ import app.prefs.store.DateUtils;
  * the current hour.
  */
 public final class MinuteWheelListener implements WheelView.OnWheelChangeListener {
-    public final DatePickerDialog2 dialog;
+    public final RecordTimePickerDialog dialog;
 
-    public MinuteWheelListener(DatePickerDialog2 dialog) {
+    public MinuteWheelListener(RecordTimePickerDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onWheelSelected(String item, int position) {
-        DatePickerDialog2 dialog = this.dialog;
+        RecordTimePickerDialog dialog = this.dialog;
         // No minute later than now on the current date and hour
         if (dialog.dateIndex == dialog.dates.size() - 1 && dialog.hourIndex >= DateUtils.getCurrentHour() && position > DateUtils.getCurrentMinute()) {
             int minute = dialog.minuteIndex = DateUtils.getCurrentMinute();

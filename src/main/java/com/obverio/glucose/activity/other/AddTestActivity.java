@@ -19,7 +19,7 @@ import com.obverio.glucose.viewmodel.AddTestViewModel;
 import com.umeng.analytics.MobclickAgent;
 
 import app.util2.StringUtils;
-import app.ui.dialog.DatePickerDialog2;
+import app.ui.dialog.RecordTimePickerDialog;
 import app.prefs.store.DateUtils;
 import app.binding.AbstractSymptomFeedbackBinding;
 import app.glucose.ble.device.BeneDevice;
@@ -214,7 +214,7 @@ public class AddTestActivity extends BaseActivity {
     }
 
     private void selectTime() {
-        DatePickerDialog2 dialog = new DatePickerDialog2(this);
+        RecordTimePickerDialog dialog = new RecordTimePickerDialog(this);
         String date = mBinding.timeText.getText().toString();
         // Opens the picker at the time already shown, so reopening it keeps the last choice.
         dialog.setSelectedTime(date);

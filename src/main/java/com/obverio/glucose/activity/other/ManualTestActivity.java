@@ -20,7 +20,7 @@ import com.obverio.glucose.viewmodel.ManualTestViewModel;
 
 import app.prefs.store.DateUtils;
 import app.prefs.store.MessageHelper;
-import app.ui.dialog.DatePickerDialog2;
+import app.ui.dialog.RecordTimePickerDialog;
 import app.ui.dialog.SimpleDialog;
 import app.binding.ValueAdjustBase;
 import app.viewmodel.callback2.ManualTestCallback;
@@ -138,7 +138,7 @@ public class ManualTestActivity extends BaseActivity {
     }
 
     private void selectTime() {
-        DatePickerDialog2 dialog = new DatePickerDialog2(this);
+        RecordTimePickerDialog dialog = new RecordTimePickerDialog(this);
         dialog.setSelectedTime(mBinding.timeText.getText().toString());
         dialog.listener = (s -> {
             // The picker returns time to the minute. Seconds are appended so recordTime keeps the

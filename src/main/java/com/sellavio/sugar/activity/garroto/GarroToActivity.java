@@ -29,7 +29,7 @@ import com.sellavio.iboxbase.permissions.Callback2;
 import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
-import app.ui.dialog.DatePickerDialog2;
+import app.ui.dialog.RecordTimePickerDialog;
 import app.prefs.store.DateUtils;
 import app.prefs.store.MessageHelper;
 import app.list.adapter.DietImageAdapter;
@@ -87,7 +87,7 @@ public class GarroToActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // setContentView must run before the view model and the init calls, since each of them
         // touches mBinding.
-        mBinding = DataBindingUtil.setContentView(this, 2131492995);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_garroto_main);
         mViewModel = ViewModelProviders.of(this).get(GarrotoMainViewModel.class);
         initRecycler();
         initListener();
@@ -226,7 +226,7 @@ public class GarroToActivity extends BaseActivity {
      * 设置选择时间
      */
     private void selectTime() {
-        DatePickerDialog2 datePickerDialog = new DatePickerDialog2(this);
+        RecordTimePickerDialog datePickerDialog = new RecordTimePickerDialog(this);
         datePickerDialog.setSelectedTime(mBinding.thirdRowLabel.getText().toString());
         // The picker returns minutes only, so ":00" is appended for the server. For example, a
         // value ending "08:30" is sent as "08:30:00", while the label keeps "08:30".

@@ -8,11 +8,11 @@ import app.prefs.store.DateUtils;
  * Keeps the minute wheel from going behind the current minute when today and the current hour are
  * chosen.
  */
-public final class MinuteWheelListener2 implements WheelView.OnWheelChangeListener {
+public final class DateTimeMinuteWheelListener implements WheelView.OnWheelChangeListener {
 
     public final DateTimePickerDialog dialog;
 
-    public MinuteWheelListener2(DateTimePickerDialog dateTimePickerDialog) {
+    public DateTimeMinuteWheelListener(DateTimePickerDialog dateTimePickerDialog) {
         this.dialog = dateTimePickerDialog;
     }
 

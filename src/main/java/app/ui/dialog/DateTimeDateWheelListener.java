@@ -8,11 +8,11 @@ import app.prefs.store.DateUtils;
  * Records the chosen date and, on the last date in the range, caps hour and minute at the current
  * time of day.
  */
-public final class DateWheelListener2 implements WheelView.OnWheelChangeListener {
+public final class DateTimeDateWheelListener implements WheelView.OnWheelChangeListener {
 
     public final DateTimePickerDialog dialog;
 
-    public DateWheelListener2(DateTimePickerDialog dateTimePickerDialog) {
+    public DateTimeDateWheelListener(DateTimePickerDialog dateTimePickerDialog) {
         this.dialog = dateTimePickerDialog;
     }
 

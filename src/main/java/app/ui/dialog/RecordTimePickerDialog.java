@@ -25,7 +25,7 @@ import java.util.List;
  * Bottom date and time picker covering every date from 2019-01-01 through today, with hours and
  * minutes as wheel positions; later times on today are clamped by the wheel listeners.
  */
-public class DatePickerDialog2 extends Dialog{
+public class RecordTimePickerDialog extends Dialog{
 
     public TextView positiveButton;
     public TextView negativeButton;
@@ -46,7 +46,7 @@ public class DatePickerDialog2 extends Dialog{
 
     public String selectedTime;
 
-    public DatePickerDialog2(@NonNull Context context) {
+    public RecordTimePickerDialog(@NonNull Context context) {
         super(context, R.style.bottom_dialog_style);
 
     }
