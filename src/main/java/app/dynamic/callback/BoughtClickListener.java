@@ -23,6 +23,6 @@ public final class BoughtClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        holder.this$0.onBoughtClick(position);
+        holder.activity.onBoughtClick(position);
     }
 }

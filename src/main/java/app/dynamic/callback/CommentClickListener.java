@@ -33,11 +33,11 @@ public final class CommentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         TCVodPlayerActivity activity;
         // The activity's rootView is passed to the dialog along with the detail.
-        Dialog dialog = new WebViewDialog(activity = holder.this$0, detail, activity.rootView);
+        Dialog dialog = new WebViewDialog(activity = holder.activity, detail, activity.rootView);
         // The dismiss listener is attached before show, so no dismissal is missed.
         dialog.setOnDismissListener(new CommentDialogDismissListener(holder, detail, commentCountView));
         dialog.show();
         // The flag is set here and cleared in CommentDialogDismissListener.onDismiss.
-        holder.this$0.commentIsShow = true;
+        holder.activity.commentIsShow = true;
     }
 }

@@ -28,7 +28,7 @@ public final class CommentDialogDismissListener implements DialogInterface.OnDis
     public final void onDismiss(DialogInterface dialog) {
         // The flag is cleared before the count query, so it is already false while the query is
         // pending.
-        holder.this$0.commentIsShow = false;
+        holder.activity.commentIsShow = false;
         // The count is queried again after every dismiss, whether or not a comment was posted.
         AppRepository.getInstance().queryCount(detail.id + "", new CommentCountCallback(commentCountView));
     }

@@ -48,17 +48,17 @@ public final class FollowResultCallback implements ResultCallback {
         }
         // Every loaded item by the same author takes the new follow state, including the item that
         // started it.
-        for (; i < holder.this$0.videoDynamicListRespList.size(); i++) {
+        for (; i < holder.activity.videoDynamicListRespList.size(); i++) {
             // ids are compared with ==, so only exact author-id matches are updated.
-            if (holder.this$0.videoDynamicListRespList.get(i).userId == detail.userId) {
-                holder.this$0.videoDynamicListRespList.get(i).isFollowed = detail.isFollowed;
+            if (holder.activity.videoDynamicListRespList.get(i).userId == detail.userId) {
+                holder.activity.videoDynamicListRespList.get(i).isFollowed = detail.isFollowed;
                 // The view holder is null for items with no bound view; their data is still
                 // updated, and the view picks it up when bound.
                 PlayerViewHolder viewHolder = holder.getViewHolder(i);
                 if (viewHolder != null) {
                     // The view reads back the value just assigned, so every matching view matches
                     // detail.isFollowed.
-                    if (holder.this$0.videoDynamicListRespList.get(i).isFollowed == 1) {
+                    if (holder.activity.videoDynamicListRespList.get(i).isFollowed == 1) {
                         viewHolder.followButton.setBackgroundResource(R.drawable.video_followed_bg);
                         viewHolder.followButton.setText("已关注");
                     } else {

@@ -53,13 +53,13 @@ public final class LikeResultCallback implements ResultCallback {
                 detail.isLike = 1;
                 likeIcon.setImageResource(com.sellavio.sugar.R.drawable.video_dynamic_loved);
                 // Only liking plays the animation; unliking just swaps the icon.
-                likeIcon.startAnimation(AnimationUtils.loadAnimation(holder.this$0, com.sellavio.sugar.R.anim.anim_love_click));
+                likeIcon.startAnimation(AnimationUtils.loadAnimation(holder.activity, com.sellavio.sugar.R.anim.anim_love_click));
                 detail.likeCount++;
                 likeCountView.setText(detail.likeCount + "");
             }
             // The item refresh runs after the field changes, so the rebound view reads the new
             // isLike and likeCount.
-            holder.this$0.notifyItemChange(position);
+            holder.activity.notifyItemChange(position);
         }
     }
 

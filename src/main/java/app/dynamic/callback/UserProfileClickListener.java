@@ -27,9 +27,9 @@ public final class UserProfileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // ids are compared with ==, so the own-page branch is taken only on an exact id match.
         if (UserModel.getUserModel().id == detail.userId) {
-            WebViewActivity.navigate(holder.this$0, UrlConfig.USER_HOME_URL, false);
+            WebViewActivity.navigate(holder.activity, UrlConfig.USER_HOME_URL, false);
         } else {
-            WebViewActivity.navigate(holder.this$0, UrlConfig.USER_HOME_URL + "?id=" + detail.userId, false);
+            WebViewActivity.navigate(holder.activity, UrlConfig.USER_HOME_URL + "?id=" + detail.userId, false);
         }
     }
 }

@@ -252,7 +252,6 @@ public class TCVodPlayerActivity extends BaseActivity {
 
     /** One page per video post. */
     public class PlayerPagerAdapter extends PagerAdapter {
-        public final TCVodPlayerActivity this$0 = TCVodPlayerActivity.this;
         public final TCVodPlayerActivity activity = TCVodPlayerActivity.this;
         private final SparseArray<PlayerViewHolder> holders = new SparseArray<>();
 
