@@ -2,7 +2,7 @@ package com.sellavio.sugar.activity.user;
 
 import com.sellavio.sugar.network.AppRepository;
 
-import app.sugar.user.callback.TagRenameCallback;
+import app.sugar.user.callback.TagAddCallback;
 import app.ui.dialog2.InputDialog;
 
 /**
@@ -19,7 +19,7 @@ public class TagInputListener implements InputDialog.InputDialogListener {
 
     @Override
     public void onPositiveClick() {
-        AppRepository.getInstance().saveTag(-1, dialog.getInputText(), new TagRenameCallback(this));
+        AppRepository.getInstance().saveTag(-1, dialog.getInputText(), new TagAddCallback(this));
     }
 
     @Override

@@ -6,10 +6,10 @@ import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
 
-public final class TagRenameCallback implements ResultCallback {
+public final class TagAddCallback implements ResultCallback {
     private final TagInputListener owner;
 
-    public TagRenameCallback(TagInputListener owner) {
+    public TagAddCallback(TagInputListener owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public final class TagRenameCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object entity) {
-        // A true result triggers a fresh tag load so the rename shows.
+        // A true result triggers a fresh tag load so the new tag shows.
         Boolean saved = (Boolean) entity;
         if (saved) {
             owner.activity.getTag();
