@@ -34,11 +34,11 @@ public class FineProductCallback implements ResultCallback {
         this.fragment.smartRefreshLayout.finishLoadMore(true);
         if (fineProductResp != null && fineProductResp.getList() != null) {
             ShoppingMallFragment shoppingMallFragment = this.fragment;
-            int i = shoppingMallFragment.productPage;
+            int page = shoppingMallFragment.productPage;
             List<FineProductResp.FineProductBean> list = fineProductResp.getList();
             // The first page clears old items and re-enables load-more. Later pages mark the list
             // as finished when they return nothing.
-            if (i == 1) {
+            if (page == 1) {
                 shoppingMallFragment.smartRefreshLayout.setNoMoreData(false);
                 shoppingMallFragment.fineProducts.clear();
             } else if (list == null || list.size() == 0) {
@@ -49,14 +49,14 @@ public class FineProductCallback implements ResultCallback {
             shoppingMallFragment.fineProducts.size();
             // Only items from this page onward are touched. Pages hold 20 items, so page 3 starts
             // at index 40.
-            int i2 = (i - 1) * 20;
-            for (int i3 = i2; i3 < shoppingFineAdapter.fineProducts.size(); i3++) {
+            int start = (page - 1) * 20;
+            for (int index = start; index < shoppingFineAdapter.fineProducts.size(); index++) {
                 // Items that already have a scale, or have no image, are refreshed directly.
                 // Others first load the image so its size can be measured.
-                if (shoppingFineAdapter.fineProducts.get(i3).getScale() != 0.0f || TextUtils.isEmpty(shoppingFineAdapter.fineProducts.get(i3).getPicImg())) {
-                    shoppingFineAdapter.notifyItemRangeChanged(i3, shoppingFineAdapter.fineProducts.size());
+                if (shoppingFineAdapter.fineProducts.get(index).getScale() != 0.0f || TextUtils.isEmpty(shoppingFineAdapter.fineProducts.get(index).getPicImg())) {
+                    shoppingFineAdapter.notifyItemRangeChanged(index, shoppingFineAdapter.fineProducts.size());
                 } else {
-                    Glide.with(shoppingFineAdapter.context).load(shoppingFineAdapter.fineProducts.get(i3).getPicImg()).into(new FineProductTarget(shoppingFineAdapter, i3));
+                    Glide.with(shoppingFineAdapter.context).load(shoppingFineAdapter.fineProducts.get(index).getPicImg()).into(new FineProductTarget(shoppingFineAdapter, index));
                 }
             }
             // Decorations are invalidated after layout, so spacing is recomputed for the new

@@ -19,14 +19,14 @@ public final class LanternClickListener implements MarqueeView.OnItemClickListen
     public final List lanterns;
 
     @Override
-    public final void onItemClick(int i, TextView textView) {
+    public final void onItemClick(int position, TextView textView) {
         HomeFragment homeFragment = this.fragment;
         List list = this.lanterns;
         // The position must index lanterns, which holds the same order as the marquee text list.
-        int i2 = ((LanternModel) list.get(i)).contentType;
-        if (i2 == 1) {
+        int contentType = ((LanternModel) list.get(position)).contentType;
+        if (contentType == 1) {
             StatusActivity.navigate(homeFragment.getActivity(), "", 0);
-        } else if (i2 == 2 || i2 == 3) {
+        } else if (contentType == 2 || contentType == 3) {
             homeFragment.startActivity(new Intent(homeFragment.getActivity(), BillMainActivity.class));
         }
     }

@@ -25,23 +25,23 @@ public final class DeviceAuthObserver implements Observer {
         DynamicGlucoseFragment dynamicGlucoseFragment = this.fragment;
         List list = (List) obj;
         int i = DynamicGlucoseFragment.DEFAULT_VALUE;
-        boolean z = false;
+        boolean authorized = false;
         DeviceAuthModel deviceAuthModel = null;
         // Only entries with serviceType "1" count; the last one in the list wins, whatever its
         // status.
         if (list != null && list.size() > 0) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                DeviceAuthModel deviceAuthModel2 = (DeviceAuthModel) it.next();
+                DeviceAuthModel model = (DeviceAuthModel) it.next();
                 // A null serviceType throws here.
-                if (deviceAuthModel2.serviceType.equals("1")) {
-                    // z is never reset, so any authorised "1" entry makes it true even when a
-                    // later one is not.
-                    if (deviceAuthModel2.status == 1) {
-                        z = true;
-                        deviceAuthModel = deviceAuthModel2;
+                if (model.serviceType.equals("1")) {
+                    // authorized is never reset, so any authorised "1" entry makes it true even
+                    // when a later one is not.
+                    if (model.status == 1) {
+                        authorized = true;
+                        deviceAuthModel = model;
                     } else {
-                        deviceAuthModel = deviceAuthModel2;
+                        deviceAuthModel = model;
                     }
                 }
             }
@@ -49,7 +49,7 @@ public final class DeviceAuthObserver implements Observer {
         // A null or empty list sets every type-3 guide to false and clears the auth model.
         for (DeviceGuide deviceGuide : dynamicGlucoseFragment.deviceList) {
             if (deviceGuide.deviceType == 3) {
-                deviceGuide.status = z;
+                deviceGuide.status = authorized;
             }
         }
         dynamicGlucoseFragment.adapter.authModel = deviceAuthModel;

@@ -24,13 +24,13 @@ public final class HealthTestClickListener implements View.OnClickListener {
 
         HealthTestDialog.HealthTestListener listener = healthTestDialog.listener;
         if (listener != null) {
-            HomeHolderRef2 modelDelegate1 = (HomeHolderRef2) listener;
+            HomeHolderRef2 homeListener = (HomeHolderRef2) listener;
 
-            MobclickAgent.onEvent(modelDelegate1.owner.getActivity(), "HealthAlertTestBtnClick");
+            MobclickAgent.onEvent(homeListener.owner.getActivity(), "HealthAlertTestBtnClick");
             String url =
                     StringUtils.appendTwo(new StringBuilder(), UrlConfig.HEALTH_ASSESS_URL, "?firstTest=1");
             WebViewActivity.navigate(
-                    modelDelegate1.owner.getActivity(), url, "", 0, false, false, false, 1007
+                    homeListener.owner.getActivity(), url, "", 0, false, false, false, 1007
             );
         }
     }

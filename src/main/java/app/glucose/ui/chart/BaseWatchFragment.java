@@ -287,18 +287,18 @@ public abstract class BaseWatchFragment extends AngelBaseFragment {
         @Override
         public String getFormattedValue(float value) {
             StringBuilder sb;
-            int i2 = (int)value % 60;
-            int i3 = (int)value / 60;
+            int minute = (int)value % 60;
+            int hour = (int)value / 60;
             StringBuilder sb2 = new StringBuilder();
-            if (i3 < 10) {
+            if (hour < 10) {
                 sb2.append("0");
             }
             sb = sb2;
-            sb.append(i3+":");
-            if (i2 < 10) {
+            sb.append(hour+":");
+            if (minute < 10) {
                 sb2.append("0");
             }
-            sb.append(i2);
+            sb.append(minute);
             return sb2.toString();
         }
     }

@@ -34,8 +34,8 @@ import java.util.Objects;
 public final class GlucoseChartCallback implements ResultCallback {
     public final GlucoseTrendFragment fragment;
 
-    public GlucoseChartCallback(GlucoseTrendFragment fragment2) {
-        this.fragment = fragment2;
+    public GlucoseChartCallback(GlucoseTrendFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -64,20 +64,20 @@ public final class GlucoseChartCallback implements ResultCallback {
             // Sorting relies on GlucoseModel's natural order; the later code treats the last
             // element as the latest reading.
             Collections.sort(arrayList);
-            PointRenderer pointRenderer = (PointRenderer) fragment2.trendChart.getRenderer();
-            PointRenderer pointRenderer2 = (PointRenderer) fragment2.secondChart.getRenderer();
+            PointRenderer primaryRenderer = (PointRenderer) fragment2.trendChart.getRenderer();
+            PointRenderer secondaryRenderer = (PointRenderer) fragment2.secondChart.getRenderer();
             int size = arrayList.size();
             // One PointInfo per kept reading, in the same order, so the renderers' points line up
             // index for index with the chart entries.
-            List arrayList2 = new ArrayList(size);
-            for (GlucoseModel glucoseModel2 : (List<GlucoseModel>) arrayList) {
+            List pointInfos = new ArrayList(size);
+            for (GlucoseModel reading : (List<GlucoseModel>) arrayList) {
                 PointRenderer.PointInfo pointInfo = new PointRenderer.PointInfo();
-                if (glucoseModel2.measureType == 1) {
+                if (reading.measureType == 1) {
                     pointInfo.measureKind = PointRenderer.MeasureKind.MANUAL;
                 } else {
                     pointInfo.measureKind = PointRenderer.MeasureKind.DYNAMIC;
                 }
-                float value = glucoseModel2.value;
+                float value = reading.value;
                 // Point levels use strict bounds (below 4 low, below 10 normal), while line
                 // colours below use inclusive ones, so exactly 4.0 is a LOW point but a blue
                 // segment, and exactly 10.0 is a HIGH point but a blue segment.
@@ -88,12 +88,12 @@ public final class GlucoseChartCallback implements ResultCallback {
                 } else {
                     pointInfo.level = PointRenderer.Level.HIGH;
                 }
-                arrayList2.add(pointInfo);
+                pointInfos.add(pointInfo);
             }
-            pointRenderer.points.clear();
-            pointRenderer.points.addAll(arrayList2);
-            pointRenderer2.points.clear();
-            pointRenderer2.points.addAll(arrayList2);
+            primaryRenderer.points.clear();
+            primaryRenderer.points.addAll(pointInfos);
+            secondaryRenderer.points.clear();
+            secondaryRenderer.points.addAll(pointInfos);
 
             final GlucoseTrendChart glucoseTrendChart = fragment2.chartController;
             List chartData = arrayList;
@@ -121,8 +121,8 @@ public final class GlucoseChartCallback implements ResultCallback {
                         Date endOfCurrentHour = simpleDateFormat.parse(simpleDateFormat.format(currentDate));
                         endOfCurrentHour = new Date(3600000 + endOfCurrentHour.getTime());
                         entryX = 24.0f - (((float) (endOfCurrentHour.getTime() - parse.getTime())) / 3600000.0f);
-                    } catch (Exception e22) {
-                        e22.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         // An unparseable time places the point at x = 0, the left edge of the
                         // 24-hour window.
                         entryX = 0.0f;
@@ -191,15 +191,15 @@ public final class GlucoseChartCallback implements ResultCallback {
             LineData lineData = new LineData(lineDataSetArr);
             glucoseTrendChart.primaryChart.setData(lineData);
 
-            LineDataSet lineDataSet3 = new LineDataSet(glucoseTrendChart.entries, (String) null);
-            lineDataSet3.setDrawValues(false);
-            lineDataSet3.setDrawCircles(true);
+            LineDataSet secondaryDataSet = new LineDataSet(glucoseTrendChart.entries, (String) null);
+            secondaryDataSet.setDrawValues(false);
+            secondaryDataSet.setDrawCircles(true);
 
-            lineDataSet3.setCircleRadius(2.0f);
-            lineDataSet3.setDrawCircleHole(false);
-            lineDataSet3.setCircleColors(glucoseTrendChart.colors);
+            secondaryDataSet.setCircleRadius(2.0f);
+            secondaryDataSet.setDrawCircleHole(false);
+            secondaryDataSet.setCircleColors(glucoseTrendChart.colors);
 
-            final LineDataSet lineDataSet4 = lineDataSet3;
+            final LineDataSet lineDataSet4 = secondaryDataSet;
             lineDataSet4.setDrawVerticalHighlightIndicator(true);
             lineDataSet4.setDrawHorizontalHighlightIndicator(true);
             lineDataSet4.setHighlightLineWidth(1.0f);
@@ -207,11 +207,11 @@ public final class GlucoseChartCallback implements ResultCallback {
             lineDataSet4.setDrawHorizontalHighlightIndicator(false);
             lineDataSet4.enableDashedHighlightLine(8.0f, 8.0f, 0.0f);
 
-            final LineDataSet lineDataSet5 = lineDataSet3;
-            final ILineDataSet[] lineDataSetArr5 = new ILineDataSet[1];
-            lineDataSetArr5[0] = lineDataSet5;
-            LineData lineData2 = new LineData(lineDataSetArr5);
-            glucoseTrendChart.secondaryChart.setData(lineData2);
+            final LineDataSet lineDataSet5 = secondaryDataSet;
+            final ILineDataSet[] secondaryDataSetArr = new ILineDataSet[1];
+            secondaryDataSetArr[0] = lineDataSet5;
+            LineData secondaryLineData = new LineData(secondaryDataSetArr);
+            glucoseTrendChart.secondaryChart.setData(secondaryLineData);
 
             // Translating left by width*(zoom-1) before scaling shows the right-most, most recent
             // part of the zoomed chart.
@@ -255,8 +255,8 @@ public final class GlucoseChartCallback implements ResultCallback {
             fragment2.valueText.setText(String.format(Locale.CHINA, "%.1f", new Object[]{Float.valueOf(value)}));
             fragment2.titleText.setText(DateUtils.formatTime(((GlucoseModel) chartData.get(chartData.size() - 1)).recordTime));
             fragment2.headerView.setBackground(fragment2.getResources().getDrawable(fragment2.getIndicatorIcon(value)));
-            GlucoseModel glucoseModel4 = (GlucoseModel) chartData.get(chartData.size() - 1);
-            fragment2.showBubbleTips(glucoseModel4);
+            GlucoseModel latest = (GlucoseModel) chartData.get(chartData.size() - 1);
+            fragment2.showBubbleTips(latest);
         }
     }
 }

@@ -9,18 +9,18 @@ public final class DatePickCallback implements DatePickerHelper.OnDateSelectList
     public final ManualRecordTableFragment fragment;
     public final boolean isStart;
 
-    public DatePickCallback(ManualRecordTableFragment manualRecordTableFragment, boolean z) {
+    public DatePickCallback(ManualRecordTableFragment manualRecordTableFragment, boolean isStart) {
         this.fragment = manualRecordTableFragment;
-        this.isStart = z;
+        this.isStart = isStart;
     }
 
     @Override
-    public final void onDateSelected(String str) {
+    public final void onDateSelected(String date) {
         ManualRecordTableFragment fragment = this.fragment;
         if (isStart) {
-            fragment.glucoseRecordViewModel.startDateField.set(str);
+            fragment.glucoseRecordViewModel.startDateField.set(date);
         } else {
-            fragment.glucoseRecordViewModel.endDateField.set(str);
+            fragment.glucoseRecordViewModel.endDateField.set(date);
         }
         // Resets both the page and the list so that loadData works out page 1 again.
         fragment.pageNo = ManualRecordTableFragment.INITIAL_PAGE;
