@@ -222,7 +222,7 @@ public class MineFragment extends BaseFragment implements OnBannerListener {
         StringUtils.appendAndSetText(StringUtils.newBuilderOf("邀请码:"), userModel.inviteCode, inviteCodeView);
         if (!TextUtils.isEmpty(userModel.nickName)) {
             nicknameView.setText(userModel.nickName);
-            nicknameView.setOnClickListener(new MyInfoClickListener3(this));
+            nicknameView.setOnClickListener(new AngelMyInfoClickListener(this));
         } else {
             nicknameView.setText("填写昵称");
             nicknameView.setOnClickListener(new NickNameClickListener(this));
@@ -252,7 +252,7 @@ public class MineFragment extends BaseFragment implements OnBannerListener {
         // same text back first.
         noticeTexts.add("每月20号可提现上月已【确认收货】的订单收益");
         avatarView = root.findViewById(R.id.iv_mine_avatar);
-        avatarView.setOnClickListener(new MyInfoClickListener3(this));
+        avatarView.setOnClickListener(new AngelMyInfoClickListener(this));
         topBannerLayout = root.findViewById(R.id.layout_top_banner);
         incomeLayout = root.findViewById(R.id.fl_income);
         walletLayout = root.findViewById(R.id.fl_wallet);
@@ -304,14 +304,14 @@ public class MineFragment extends BaseFragment implements OnBannerListener {
 
         teamLayout.setOnClickListener(new CopyClickListener(this));
         authDoneLayout.setOnClickListener(new OrderWebClickListener(this));
-        settingsLayout.setOnClickListener(new WebLinkClickListener2(this));
+        settingsLayout.setOnClickListener(new AngelWebLinkClickListener(this));
         incomeLayout.setOnClickListener(new CheckedWebClickListener(this));
         helpLayout.setOnClickListener(new SaleOrderClickListener(this));
         walletLayout.setOnClickListener(new ShopClickListener(this));
         rightsView.setOnClickListener(new CouponWebClickListener(this));
         shopView.setOnClickListener(new SingleSaleClickListener(this));
         withdrawView.setOnClickListener(new AuthClickListener(this));
-        teamView.setOnClickListener(new ServiceWebClickListener2(this));
+        teamView.setOnClickListener(new InviteAngelClickListener(this));
         orderView.setOnClickListener(new InviteMoneyClickListener(this));
 
         // 设置点击事件

@@ -10,10 +10,10 @@ import app.ui.config.UrlConfig;
  * Opens the web link page only when the fragment reports angel authentication; otherwise the tap
  * does nothing.
  */
-public final class WebLinkClickListener2 implements View.OnClickListener {
+public final class AngelWebLinkClickListener implements View.OnClickListener {
     public final MineFragment fragment;
 
-    public WebLinkClickListener2(MineFragment fragment) {
+    public AngelWebLinkClickListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 
