@@ -46,7 +46,6 @@ public class FineProductCallback implements ResultCallback {
             }
             shoppingMallFragment.fineProducts.addAll(list);
             ShoppingFineAdapter shoppingFineAdapter = shoppingMallFragment.fineAdapter;
-            shoppingMallFragment.fineProducts.size();
             // Only items from this page onward are touched. Pages hold 20 items, so page 3 starts
             // at index 40.
             int start = (page - 1) * 20;

@@ -20,14 +20,12 @@ public final class LanternClickListener implements MarqueeView.OnItemClickListen
 
     @Override
     public final void onItemClick(int position, TextView textView) {
-        HomeFragment homeFragment = this.fragment;
-        List list = this.lanterns;
         // The position must index lanterns, which holds the same order as the marquee text list.
-        int contentType = ((LanternModel) list.get(position)).contentType;
+        int contentType = ((LanternModel) lanterns.get(position)).contentType;
         if (contentType == 1) {
-            StatusActivity.navigate(homeFragment.getActivity(), "", 0);
+            StatusActivity.navigate(fragment.getActivity(), "", 0);
         } else if (contentType == 2 || contentType == 3) {
-            homeFragment.startActivity(new Intent(homeFragment.getActivity(), BillMainActivity.class));
+            fragment.startActivity(new Intent(fragment.getActivity(), BillMainActivity.class));
         }
     }
 

@@ -22,9 +22,7 @@ public final class DeviceAuthObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        DynamicGlucoseFragment dynamicGlucoseFragment = this.fragment;
         List list = (List) obj;
-        int i = DynamicGlucoseFragment.DEFAULT_VALUE;
         boolean authorized = false;
         DeviceAuthModel deviceAuthModel = null;
         // Only entries with serviceType "1" count; the last one in the list wins, whatever its
@@ -47,12 +45,12 @@ public final class DeviceAuthObserver implements Observer {
             }
         }
         // A null or empty list sets every type-3 guide to false and clears the auth model.
-        for (DeviceGuide deviceGuide : dynamicGlucoseFragment.deviceList) {
+        for (DeviceGuide deviceGuide : fragment.deviceList) {
             if (deviceGuide.deviceType == 3) {
                 deviceGuide.status = authorized;
             }
         }
-        dynamicGlucoseFragment.adapter.authModel = deviceAuthModel;
-        dynamicGlucoseFragment.adapter.notifyDataSetChanged();
+        fragment.adapter.authModel = deviceAuthModel;
+        fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -18,11 +18,10 @@ public final class HealthTestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HealthTestDialog healthTestDialog = this.dialog;
         // Dismissed first, so the dialog is closed even when there is no listener.
-        healthTestDialog.dismiss();
+        dialog.dismiss();
 
-        HealthTestDialog.HealthTestListener listener = healthTestDialog.listener;
+        HealthTestDialog.HealthTestListener listener = dialog.listener;
         if (listener != null) {
             HomeHolderRef2 homeListener = (HomeHolderRef2) listener;
 

@@ -286,20 +286,18 @@ public abstract class BaseWatchFragment extends AngelBaseFragment {
     public class ChartTimeFormatter extends ValueFormatter {
         @Override
         public String getFormattedValue(float value) {
-            StringBuilder sb;
             int minute = (int)value % 60;
             int hour = (int)value / 60;
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder sb = new StringBuilder();
             if (hour < 10) {
-                sb2.append("0");
+                sb.append("0");
             }
-            sb = sb2;
             sb.append(hour+":");
             if (minute < 10) {
-                sb2.append("0");
+                sb.append("0");
             }
             sb.append(minute);
-            return sb2.toString();
+            return sb.toString();
         }
     }
 }

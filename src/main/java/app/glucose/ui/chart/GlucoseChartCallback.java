@@ -45,32 +45,30 @@ public final class GlucoseChartCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        GlucoseTrendFragment fragment2 = this.fragment;
-        fragment2.loaded = true;
+        fragment.loaded = true;
         List<GlucoseModel> list = (List) obj;
-        List<GlucoseModel> list2 = list;
-        Objects.requireNonNull(fragment2);
-        if (list2 != null) {
-            List arrayList = new ArrayList();
+        Objects.requireNonNull(fragment);
+        if (list != null) {
+            List chartData = new ArrayList();
             if (!list.isEmpty()) {
                 for (GlucoseModel glucoseModel : list) {
                     // Readings with flagType 8 are dropped before sorting, so they never reach the
                     // charts, the header or the click listeners.
                     if (glucoseModel.flagType != 8) {
-                        arrayList.add(glucoseModel);
+                        chartData.add(glucoseModel);
                     }
                 }
             }
             // Sorting relies on GlucoseModel's natural order; the later code treats the last
             // element as the latest reading.
-            Collections.sort(arrayList);
-            PointRenderer primaryRenderer = (PointRenderer) fragment2.trendChart.getRenderer();
-            PointRenderer secondaryRenderer = (PointRenderer) fragment2.secondChart.getRenderer();
-            int size = arrayList.size();
+            Collections.sort(chartData);
+            PointRenderer primaryRenderer = (PointRenderer) fragment.trendChart.getRenderer();
+            PointRenderer secondaryRenderer = (PointRenderer) fragment.secondChart.getRenderer();
+            int size = chartData.size();
             // One PointInfo per kept reading, in the same order, so the renderers' points line up
             // index for index with the chart entries.
             List pointInfos = new ArrayList(size);
-            for (GlucoseModel reading : (List<GlucoseModel>) arrayList) {
+            for (GlucoseModel reading : (List<GlucoseModel>) chartData) {
                 PointRenderer.PointInfo pointInfo = new PointRenderer.PointInfo();
                 if (reading.measureType == 1) {
                     pointInfo.measureKind = PointRenderer.MeasureKind.MANUAL;
@@ -95,8 +93,7 @@ public final class GlucoseChartCallback implements ResultCallback {
             secondaryRenderer.points.clear();
             secondaryRenderer.points.addAll(pointInfos);
 
-            final GlucoseTrendChart glucoseTrendChart = fragment2.chartController;
-            List chartData = arrayList;
+            final GlucoseTrendChart glucoseTrendChart = fragment.chartController;
             // Entries, labels and colours are rebuilt from scratch each time and must stay
             // parallel: the data sets index colours by entry.
             glucoseTrendChart.entries.clear();
@@ -108,11 +105,10 @@ public final class GlucoseChartCallback implements ResultCallback {
             float min = 0.0f;
 
             if (chartData.size() > 0) {
-                for (int i = 0; i < arrayList.size(); i++) {
+                for (int i = 0; i < chartData.size(); i++) {
                     float entryX;
-                    BaseDataModel baseDataModel = (BaseDataModel) arrayList.get(i);
+                    BaseDataModel baseDataModel = (BaseDataModel) chartData.get(i);
                     String recordTime = baseDataModel.recordTime;
-                    Date date2 = DateUtils.referenceDate;
                     try {
                         // x position: hours on a 24h axis that ends with the current hour
                         Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(recordTime);
@@ -164,8 +160,7 @@ public final class GlucoseChartCallback implements ResultCallback {
                 glucoseTrendChart.colors.add(glucoseTrendChart.whiteColor);
             }
             LineDataSet lineDataSet = new LineDataSet(glucoseTrendChart.entries, (String) null);
-            LineDataSet.Mode mode = LineDataSet.Mode.HORIZONTAL_BEZIER;
-            lineDataSet.setMode(mode);
+            lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
             lineDataSet.setDrawFilled(false);
             lineDataSet.setDrawValues(false);
             lineDataSet.setDrawCircles(true);
@@ -183,10 +178,8 @@ public final class GlucoseChartCallback implements ResultCallback {
             lineDataSet.setDrawHorizontalHighlightIndicator(false);
             lineDataSet.enableDashedHighlightLine(8.0f, 8.0f, 0.0f);
 
-            final LineDataSet lineDataSet2 = lineDataSet;
-
             ILineDataSet[] lineDataSetArr = new ILineDataSet[1];
-            lineDataSetArr[0] = lineDataSet2;
+            lineDataSetArr[0] = lineDataSet;
 
             LineData lineData = new LineData(lineDataSetArr);
             glucoseTrendChart.primaryChart.setData(lineData);
@@ -199,17 +192,15 @@ public final class GlucoseChartCallback implements ResultCallback {
             secondaryDataSet.setDrawCircleHole(false);
             secondaryDataSet.setCircleColors(glucoseTrendChart.colors);
 
-            final LineDataSet lineDataSet4 = secondaryDataSet;
-            lineDataSet4.setDrawVerticalHighlightIndicator(true);
-            lineDataSet4.setDrawHorizontalHighlightIndicator(true);
-            lineDataSet4.setHighlightLineWidth(1.0f);
-            lineDataSet4.setHighLightColor(glucoseTrendChart.whiteColor);
-            lineDataSet4.setDrawHorizontalHighlightIndicator(false);
-            lineDataSet4.enableDashedHighlightLine(8.0f, 8.0f, 0.0f);
+            secondaryDataSet.setDrawVerticalHighlightIndicator(true);
+            secondaryDataSet.setDrawHorizontalHighlightIndicator(true);
+            secondaryDataSet.setHighlightLineWidth(1.0f);
+            secondaryDataSet.setHighLightColor(glucoseTrendChart.whiteColor);
+            secondaryDataSet.setDrawHorizontalHighlightIndicator(false);
+            secondaryDataSet.enableDashedHighlightLine(8.0f, 8.0f, 0.0f);
 
-            final LineDataSet lineDataSet5 = secondaryDataSet;
             final ILineDataSet[] secondaryDataSetArr = new ILineDataSet[1];
-            secondaryDataSetArr[0] = lineDataSet5;
+            secondaryDataSetArr[0] = secondaryDataSet;
             LineData secondaryLineData = new LineData(secondaryDataSetArr);
             glucoseTrendChart.secondaryChart.setData(secondaryLineData);
 
@@ -231,32 +222,32 @@ public final class GlucoseChartCallback implements ResultCallback {
             // The selection listener is only replaced when there is data; an empty result keeps
             // the previous one.
             if (chartData.size() != 0) {
-                fragment2.chartController.selectionListener = new DataBundle(fragment2, chartData);
+                fragment.chartController.selectionListener = new DataBundle(fragment, chartData);
             }
 
             if (chartData.size() == 0) {
-                fragment2.hintIcon.setVisibility(8);
-                fragment2.valueText.setText("0.0");
-                fragment2.titleText.setText("00:00");
+                fragment.hintIcon.setVisibility(8);
+                fragment.valueText.setText("0.0");
+                fragment.titleText.setText("00:00");
                 return;
             }
             // The header always reflects the last sorted reading; the edit icon and click targets
             // appear only for manual (measureType 1) readings.
             final float value = ((GlucoseModel) chartData.get(chartData.size() - 1)).value;
             if (((GlucoseModel) chartData.get(chartData.size() - 1)).measureType == 1) {
-                fragment2.hintIcon.setVisibility(0);
-                final View.OnClickListener recordsClickListener = new ViewRecordsClickListener(fragment2, chartData);
-                fragment2.hintIcon.setOnClickListener(recordsClickListener);
-                final View.OnClickListener glucoseLastClickListener = new GlucoseLastClickListener(fragment2, chartData);
-                fragment2.placeholderView.setOnClickListener(glucoseLastClickListener);
+                fragment.hintIcon.setVisibility(0);
+                final View.OnClickListener recordsClickListener = new ViewRecordsClickListener(fragment, chartData);
+                fragment.hintIcon.setOnClickListener(recordsClickListener);
+                final View.OnClickListener glucoseLastClickListener = new GlucoseLastClickListener(fragment, chartData);
+                fragment.placeholderView.setOnClickListener(glucoseLastClickListener);
             } else {
-                fragment2.hintIcon.setVisibility(8);
+                fragment.hintIcon.setVisibility(8);
             }
-            fragment2.valueText.setText(String.format(Locale.CHINA, "%.1f", new Object[]{Float.valueOf(value)}));
-            fragment2.titleText.setText(DateUtils.formatTime(((GlucoseModel) chartData.get(chartData.size() - 1)).recordTime));
-            fragment2.headerView.setBackground(fragment2.getResources().getDrawable(fragment2.getIndicatorIcon(value)));
+            fragment.valueText.setText(String.format(Locale.CHINA, "%.1f", new Object[]{Float.valueOf(value)}));
+            fragment.titleText.setText(DateUtils.formatTime(((GlucoseModel) chartData.get(chartData.size() - 1)).recordTime));
+            fragment.headerView.setBackground(fragment.getResources().getDrawable(fragment.getIndicatorIcon(value)));
             GlucoseModel latest = (GlucoseModel) chartData.get(chartData.size() - 1);
-            fragment2.showBubbleTips(latest);
+            fragment.showBubbleTips(latest);
         }
     }
 }

@@ -16,7 +16,6 @@ public final class DatePickCallback implements DatePickerHelper.OnDateSelectList
 
     @Override
     public final void onDateSelected(String date) {
-        ManualRecordTableFragment fragment = this.fragment;
         if (isStart) {
             fragment.glucoseRecordViewModel.startDateField.set(date);
         } else {
