@@ -70,7 +70,7 @@ public class MineFragment2 extends BaseFragment {
            binding.nickNameText.setOnClickListener(new MyInfoClickListener(this));
         } else {
             binding.nickNameText.setText("填写昵称");
-            binding.nickNameText.setOnClickListener(new NickNameClickListener2(this));
+            binding.nickNameText.setOnClickListener(new MineNickNameClickListener(this));
         }
 
         // The userType 2 role icon is set first, then a non-null seniorAngelType of "1" or "2"
@@ -119,7 +119,7 @@ public class MineFragment2 extends BaseFragment {
                     break;
                 case 3:
                     binding.logoutButton.setText("认证失败");
-                    binding.logoutButton.setOnClickListener(new AngelStatusClickListener2(this));
+                    binding.logoutButton.setOnClickListener(new AngelFailedClickListener(this));
                     break;
             }
         }else{
@@ -192,7 +192,7 @@ public class MineFragment2 extends BaseFragment {
         binding.orderStatus1Item.setOnClickListener(new OrderStatus1ClickListener(this));
         binding.orderStatus2Item.setOnClickListener(new OrderStatus2ClickListener(this));
         binding.orderStatus3Item.setOnClickListener(new OrderStatus3ClickListener(this));
-        binding.orderItem.setOnClickListener(new OrderWebClickListener2(this));
+        binding.orderItem.setOnClickListener(new OrderStatus4ClickListener(this));
         binding.myGroupBuyItem.setOnClickListener(new MyGroupBuyClickListener(this));
 
         binding.archivesItem.setOnClickListener(new ArchivesClickListener(this));
@@ -207,7 +207,7 @@ public class MineFragment2 extends BaseFragment {
         binding.sugarAlarmItem.setOnClickListener(new SugarAlarmClickListener(this));
         binding.sugarTargetItem.setOnClickListener(new SugarTargetClickListener(this));
         binding.notOpenItem.setOnClickListener(ComingSoonClickListener.instance);
-        binding.coinCenterItem.setOnClickListener(new CoinCenterClickListener2(this));
+        binding.coinCenterItem.setOnClickListener(new MineCoinCenterClickListener(this));
 
         binding.profileItem.setOnClickListener(new BillClickListener(this));
         binding.couponItem.setOnClickListener(new CouponWebViewClickListener(this));

@@ -7,10 +7,10 @@ import com.sellavio.sugar.activity.user.NickNameActivity;
 /**
  * Opens the nickname screen with no initial value, used when the user has no nickname yet.
  */
-public final class NickNameClickListener2 implements View.OnClickListener {
+public final class MineNickNameClickListener implements View.OnClickListener {
     public final MineFragment2 fragment;
 
-    public NickNameClickListener2(MineFragment2 fragment) {
+    public MineNickNameClickListener(MineFragment2 fragment) {
         this.fragment = fragment;
     }
 

@@ -9,7 +9,7 @@ import com.obverio.base.webview.WebViewActivity;
 /**
  * Opens the order list in the web view, filtered to order status 4.
  */
-public final class OrderWebClickListener2 implements View.OnClickListener {
+public final class OrderStatus4ClickListener implements View.OnClickListener {
     public final MineFragment2 fragment;
 
     @Override
@@ -17,7 +17,7 @@ public final class OrderWebClickListener2 implements View.OnClickListener {
         WebViewActivity.navigate(this.fragment.getActivity(), UrlConfig.ORDER_LIST_URL + "?orderStatus=4", false);
     }
 
-    public OrderWebClickListener2(MineFragment2 mineFragment2) {
+    public OrderStatus4ClickListener(MineFragment2 mineFragment2) {
         this.fragment = mineFragment2;
     }
 }

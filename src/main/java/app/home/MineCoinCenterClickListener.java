@@ -8,13 +8,13 @@ import com.obverio.glucose.activity.coincenter.CoinCenterActivity;
 /**
  *  家币币中心
  */
-public final class CoinCenterClickListener2 implements View.OnClickListener {
+public final class MineCoinCenterClickListener implements View.OnClickListener {
     /**
      * Opens the coin centre screen; no user-state check is made first.
      */
     public final MineFragment2 fragment;
 
-    public CoinCenterClickListener2(MineFragment2 fragment) {
+    public MineCoinCenterClickListener(MineFragment2 fragment) {
         this.fragment = fragment;
     }
 

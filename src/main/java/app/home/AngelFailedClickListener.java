@@ -5,10 +5,10 @@ import android.view.View;
 import com.sellavio.sugar.activity.AngelStatusActivity;
 
 /** An angel whose verification failed sees the verification status. */
-public final class AngelStatusClickListener2 implements View.OnClickListener {
+public final class AngelFailedClickListener implements View.OnClickListener {
     public final MineFragment2 fragment;
 
-    public AngelStatusClickListener2(MineFragment2 fragment) {
+    public AngelFailedClickListener(MineFragment2 fragment) {
         this.fragment = fragment;
     }
 
