@@ -20,7 +20,6 @@ public final class ArticleCountCallback implements ResultCallback<List<QueryCoun
 
     @Override
     public final void onSuccess(List<QueryCountResModel> list) {
-        ArticleListFragment fragment = this.fragment;
         // Ignores empty results and results that arrive after the fragment is destroyed or before
         // its adapter exists.
         if (list != null && !list.isEmpty() && fragment.categoryModel != null && !fragment.destroyed && fragment.adapter != null) {

@@ -19,7 +19,6 @@ public final class AuthClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment fragment = this.fragment;
         if (fragment.isAngelAuthed()) {
             WebViewActivity.navigate(fragment.getActivity(), UrlConfig.AUTHORIZE_PROVE_URL, false);
         }

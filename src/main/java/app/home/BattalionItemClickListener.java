@@ -23,7 +23,6 @@ public final class BattalionItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment.BattalionHolder holder = this.holder;
         BattalionListResp.BattalionBean battalionBean = this.battalion;
         String str = "?id=";
         if (battalionBean.getPageType() == 1) {

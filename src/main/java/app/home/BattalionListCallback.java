@@ -16,7 +16,6 @@ public final class BattalionListCallback implements ResultCallback<BattalionList
 
     @Override
     public final void onSuccess(BattalionListResp battalionListResp) {
-        HomeFragment fragment = this.fragment;
         BattalionListResp battalionListResp2 = battalionListResp;
         // The list is cleared first, so an empty or failed response leaves no stale items behind.
         fragment.battalions.clear();

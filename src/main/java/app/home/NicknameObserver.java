@@ -16,7 +16,6 @@ public final class NicknameObserver implements Observer<String> {
 
     @Override
     public final void onChanged(String str) {
-        MineFragment2 fragment = this.fragment;
         if (str != null) {
             UserModel userModel = UserModel.getUserModel();
             userModel.nickName = str;

@@ -17,7 +17,6 @@ public final class PlanObserver implements Observer<PlanModel> {
 
     @Override
     public final void onChanged(PlanModel plan) {
-        HomeFragment fragment = this.fragment;
         if (plan != null) {
             fragment.binding.planView.setOnClickListener(new PlanClickListener(fragment));
         } else {

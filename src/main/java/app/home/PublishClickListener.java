@@ -21,7 +21,6 @@ public final class PublishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.mainActivity;
         Objects.requireNonNull(mainActivity);
         // The analytics event is sent before navigating, so every click is counted.
         MobclickAgent.onEvent(mainActivity, "dynamicArticleBtnClick");

@@ -22,7 +22,6 @@ public final class ShoppingBannerCallback implements ResultCallback<BannerResult
 
     @Override
     public final void onSuccess(BannerResult bannerResult) {
-        ShoppingMallFragment fragment = this.fragment;
         BannerResult bannerResult2 = bannerResult;
         if (bannerResult2 == null) {
             fragment.banner.setVisibility(View.GONE);

@@ -15,7 +15,6 @@ public final class DismissingShareCallback implements ShareActionHandler.ShareAc
 
     @Override
     public void onClick(@Nullable ActionParam shareResult) {
-        ActionDispatcher dialog = this.dialog;
         dialog.dismiss();
         // The listener is read after dismiss, and a null listener means nothing beyond the dismiss
         // happens.

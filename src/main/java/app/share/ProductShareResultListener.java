@@ -23,9 +23,6 @@ public final class ProductShareResultListener implements ActionDispatcher.ShareD
 
     @Override
     public void onClick(@Nullable ActionParam shareResult) {
-        Activity activity = this.activity;
-        ShareContent shareContent = this.shareContent;
-        ActionDispatcher dialog = this.dialog;
 
         // A null target starts the transparent activity for result with request code 10 instead of
         // sharing.

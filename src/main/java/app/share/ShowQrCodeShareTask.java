@@ -25,8 +25,6 @@ public final class ShowQrCodeShareTask implements Runnable {
 
     @Override
     public void run() {
-        ShareContent shareContent = this.shareContent;
-        Activity activity = this.activity;
 
         List<Activity> activityList = ActivityStack.activities;
         // The dialog is attached to the top activity on the stack, which need not be the activity

@@ -40,8 +40,6 @@ public final class ShowSharePosterTask implements Runnable {
 
     @Override
     public void run() {
-        ShareContent shareContent = this.shareContent;
-        Activity activity = this.activity;
 
         List<Activity> activityList = ActivityStack.activities;
         // The dialog uses the top activity on the stack, while the listener below uses the

@@ -20,7 +20,6 @@ public final class AlarmSnooze30Listener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SugarAlarmDialog dialog = this.dialog;
         dialog.dismiss();
         SugarAlarmDialog.SugarAlarmCallback callback = dialog.callback;
         if (callback != null) {

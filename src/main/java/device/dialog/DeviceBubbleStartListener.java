@@ -28,7 +28,6 @@ public final class DeviceBubbleStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TopDialog dialog = this.dialog;
         // Fails fast if the listener was built without a dialog.
         Objects.requireNonNull(dialog);
         List<Activity> list = ActivityStack.activities;

@@ -19,7 +19,6 @@ public final class DeviceSearchCancelListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DeviceSearchDialog dialog = this.dialog;
         dialog.dismiss();
         DeviceSearchDialog.DeviceSearchCallback callback = dialog.callback;
         // The cast assumes every callback set on this dialog is a DeviceStepSyncCallback; any

@@ -20,7 +20,6 @@ public final class SearchFailedRetryListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SearchFailedDialog dialog = this.dialog;
         dialog.dismiss();
         SearchFailedDialog.SearchFailedCallback callback = dialog.callback;
         // The cast assumes the callback is a DeviceStepTaskCallback; any other implementation

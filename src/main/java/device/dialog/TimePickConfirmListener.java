@@ -19,7 +19,6 @@ public final class TimePickConfirmListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        TimePickDialog dialog = this.dialog;
         TimePickDialog.TimePickCallback callback = dialog.callback;
         if (callback != null) {
             // Both indices come from the wheel listeners, for example hour 8 and minute 1 give

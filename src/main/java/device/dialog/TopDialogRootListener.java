@@ -14,7 +14,6 @@ public final class TopDialogRootListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TopDialog dialog = this.dialog;
         // When cancelable is false, taps outside the content are ignored.
         if (dialog.cancelable) {
             dialog.dismiss();

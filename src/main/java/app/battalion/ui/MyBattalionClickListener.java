@@ -19,7 +19,6 @@ public final class MyBattalionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BattalionFragment fragment = this.fragment;
         MobclickAgent.onEvent(fragment.getActivity(), "myBattalionBtnClick");
         // Assumes simpleInfo is set; it stays null until the info callback runs, so an early tap
         // throws NullPointerException.

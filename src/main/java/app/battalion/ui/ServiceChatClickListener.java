@@ -19,7 +19,6 @@ public final class ServiceChatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BattalionFragment fragment = this.fragment;
         // The analytics event is logged before navigation, so a click is counted even if the
         // activity fails to start.
         MobclickAgent.onEvent(fragment.getActivity(), "battalionOnlineServiceBtnClick");

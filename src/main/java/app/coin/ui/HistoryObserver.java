@@ -13,7 +13,6 @@ public final class HistoryObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CoinHistoryFragment fragment = this.fragment;
         CoinHistoryModel model = (CoinHistoryModel) obj;
         if (model != null && model.list.size() != 0) {
             // Pages are appended, not replaced, so the list grows as the user scrolls.

@@ -18,7 +18,6 @@ public final class ScrollLoadListener implements NestedScrollView.OnScrollChange
 
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        CoinHistoryFragment fragment = this.fragment;
         // At the bottom: request the next page (20 entries per page)
         if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             Log.i("CoinHistoryFragment", "BOTTOM SCROLL");

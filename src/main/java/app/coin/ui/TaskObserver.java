@@ -17,7 +17,6 @@ public final class TaskObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CoinTaskListFragment fragment = this.fragment;
         CoinTaskListModel model = (CoinTaskListModel) obj;
         // Both parts must be non-null, since each adapter is built from the same model; otherwise
         // the old lists stay on screen.

@@ -20,7 +20,6 @@ public final class FoodListObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        FoodListFragment fragment = this.fragment;
         List items = (List) value;
         int DEFAULT_TYPE = FoodListFragment.DEFAULT_TYPE;
         Objects.requireNonNull(fragment);

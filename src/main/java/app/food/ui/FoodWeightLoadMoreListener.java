@@ -21,7 +21,6 @@ public final class FoodWeightLoadMoreListener implements LoadMoreScrollListener.
 
     @Override
     public final void onLoadMore() {
-        FoodWeightFragment fragment = this.fragment;
         // The next page follows from the item count: 40 items gives 40 / 20 + 1 = 3, and 45 items
         // also gives 3.
         int next = fragment.foodWeightList.size() / 20;

@@ -16,7 +16,6 @@ public final class FoodWeightObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        FoodWeightFragment fragment = this.fragment;
         List items = (List) value;
         // Unlike the food list observer, a null value here throws, since addAll does not accept
         // null.

@@ -23,7 +23,6 @@ public final class GarroToSuccessCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        GarroToActivity garroToActivity = this.garroToActivity;
         // Type "2" posts an event and closes this screen; any other type, including null, opens
         // the diet record web page.
         if ("2".equals(garroToActivity.type)) {

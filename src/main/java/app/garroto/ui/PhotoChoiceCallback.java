@@ -17,7 +17,6 @@ public final class PhotoChoiceCallback implements ChooseDialog.ItemSelectListene
 
     @Override
     public final void onItemSelected(int position) {
-        GarroToActivity garroToActivity = this.garroToActivity;
         // A new photo manager is made on every choice, replacing any earlier one, before the
         // camera or album request runs.
         garroToActivity.photoManager = new PhotoManager(garroToActivity);

@@ -16,7 +16,6 @@ public final class RecordTimeCallback implements RecordTimePickerDialog.DateSele
 
     @Override
     public final void onDateSelected(String time) {
-        GarroToActivity garroToActivity = this.garroToActivity;
         // The picker gives a time without seconds, so ":00" is added for the stored value, e.g.
         // "12:30" becomes "12:30:00"; the label shows it unchanged.
         garroToActivity.recordTime = time + ":00";

@@ -19,7 +19,6 @@ public final class AngelTypeClickListener implements WheelPickerDialog.OnSelectL
 
     @Override
     public void onClick(int position) {
-        AngelIdentifyFragment page = this.page;
         // Guards against a picker position outside the loaded type list, for example before the
         // list has arrived.
         if(position >= 0 && position < page.angelTypes.size()) {

@@ -26,7 +26,6 @@ public final class QrCodeObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        InviteRegisterFragment host = this.host;
         QrCodeModel model = (QrCodeModel) o;
         if (model != null) {
             UserModel userModel = UserModel.getUserModel();

@@ -26,7 +26,6 @@ public final class BannerCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-      LiveFragment fragment = this.fragment;
       BannerResult response = (BannerResult) result;
       if (response == null) {
         fragment.banner.setVisibility(View.GONE);

@@ -20,7 +20,6 @@ public final class ImagePathCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-      AdvanceLiveSettingActivity activity = this.activity;
       // The cast assumes the result is an ImagePathModel, as the matching upload request returns.
       activity.onImageUploaded((ImagePathModel) result);
     }

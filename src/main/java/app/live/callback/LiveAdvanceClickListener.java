@@ -27,7 +27,6 @@ public final class LiveAdvanceClickListener implements android.view.View.OnClick
     @Override
     public final void onClick(View v) {
       Fragment fragment = this.fragment;
-      LiveInfoBean bean = this.bean;
       // The id is appended directly to the detail URL base, with false passed as the navigate
       // flag.
       WebViewActivity.navigate(fragment.getActivity(), ApiConstants.LIVE_DETAIL_URL + bean.getId(), false);

@@ -29,7 +29,6 @@ public final class LiveAdvanceViewCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-      LiveFragment fragment = this.fragment;
       LiveInfoResp response = (LiveInfoResp) result;
       // Old views are removed first, so a refresh never stacks duplicates, even when the flipper
       // ends up hidden.

@@ -20,7 +20,6 @@ public final class LiveDetailCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-      AdvanceLiveSettingActivity activity = this.activity;
       // The cast assumes the request was made for a LiveDetailResp; any other type throws
       // ClassCastException here.
       activity.showLiveDetail((LiveDetailResp) result);

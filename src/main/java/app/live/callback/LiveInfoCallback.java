@@ -21,7 +21,6 @@ public final class LiveInfoCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-      LiveActivity activity = this.activity;
       activity.onAdvanceLiveLoaded((LiveInfoResp) result);
     }
 

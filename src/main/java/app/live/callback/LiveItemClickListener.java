@@ -24,7 +24,6 @@ public final class LiveItemClickListener implements android.widget.AdapterView.O
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      final LiveFragment fragment = this.fragment;
       // The position indexes livingList directly, so the adapter must be backed by that same list.
       if (fragment.livingList.get(position).getRoundType() == 2) {
         // The detail URL is the base constant with the item id appended.

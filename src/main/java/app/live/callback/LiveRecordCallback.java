@@ -20,7 +20,6 @@ public final class LiveRecordCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-      LiveRecordActivity activity = this.activity;
       activity.onRecordListLoaded((LiveInfoResp) result);
     }
 

@@ -25,7 +25,6 @@ public final class LiveRecordItemClickListener implements AdapterView.OnItemClic
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      LiveRecordActivity activity = this.activity;
       LiveInfoBean liveInfoBean = activity.liveRecordList.get(position);
       if (liveInfoBean.getExpired() == 0) {
         FinishDetailDialogFragment dialogFragment = new FinishDetailDialogFragment();

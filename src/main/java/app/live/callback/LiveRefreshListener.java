@@ -21,7 +21,6 @@ public final class LiveRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-      LiveFragment fragment = this.fragment;
       AppRepository.getInstance().getBanner(7, 5, new BannerCallback(fragment));
       // Arguments: status 0, page 1, page size 10.
       LiveRepository.getInstance().liveStatusList(0, 1, 10, new LiveAdvanceViewCallback(fragment));

@@ -35,7 +35,6 @@ public final class LiveTabCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object response) {
-      LiveFragment fragment = this.fragment;
       List<LiveTabBean> tabBeans = (List<LiveTabBean>) response;
       // The refresh indicator is stopped before the empty check, so an empty list still ends the
       // refresh.

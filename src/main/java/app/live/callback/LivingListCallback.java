@@ -20,7 +20,6 @@ public final class LivingListCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-      LivingListActivity activity = this.activity;
       activity.onLivingListLoaded((LiveInfoResp) result);
     }
 

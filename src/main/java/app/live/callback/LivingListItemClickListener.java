@@ -25,7 +25,6 @@ public final class LivingListItemClickListener implements android.widget.Adapter
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      final LivingListActivity activity = this.activity;
       // The position indexes livingBeanList, so the adapter must be backed by that same list.
       LiveInfoBean bean = activity.livingBeanList.get(position);
       if (bean.getRoundType() == 2) {

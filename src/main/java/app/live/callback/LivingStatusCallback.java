@@ -23,7 +23,6 @@ public final class LivingStatusCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-      LiveFragment fragment = this.fragment;
       LiveInfoResp response = (LiveInfoResp) result;
       if (response != null) {
         if (response.getList() != null && response.getList().size() > 0) {

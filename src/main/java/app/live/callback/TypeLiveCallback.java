@@ -26,7 +26,6 @@ public final class TypeLiveCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-      TypeLiveFragment fragment = this.fragment;
       LiveInfoResp response = (LiveInfoResp) result;
       if (response != null && response.getList() != null) {
         // pageNo is read when the response arrives, so it must still match the page that was

@@ -19,7 +19,6 @@ public final class TypeLiveLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-      TypeLiveFragment fragment = this.fragment;
       // The increment happens before the request; a failed request leaves pageNo advanced.
       fragment.pageNo++;
       LiveRepository.getInstance().getLiveTypeList(fragment.liveType ,fragment.pageNo, 20, new TypeLiveCallback(fragment));

@@ -13,7 +13,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Dialog dialog = this.dialog;
     int mode = LotteryMoreListActivity.DEFAULT_ZERO;
     dialog.dismiss();
   }

@@ -8,7 +8,6 @@ public final class LoadMoreListener implements com.scwang.smartrefresh.layout.li
   // Loads the next page of the lottery list
   @Override
   public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    LotteryMoreListActivity activity = this.activity;
     // The page number rises before the request, so the request asks for the next page.
     activity.page++;
     activity.getLotteryList();

@@ -28,7 +28,6 @@ public final class LotteryNoticeCallback implements ResultCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    LotteryMoreListActivity activity = this.activity;
     List list = (List) obj;
     Objects.requireNonNull(activity);
     if (list == null || list.size() <= 0) {

@@ -11,7 +11,6 @@ public final class LotteryRefreshListener implements LotteryRunningListAdapter.O
 
   @Override
   public final void onFinish() {
-    LotteryMoreListActivity activity = this.activity;
     activity.page = 1;
     activity.getLotteryList();
   }

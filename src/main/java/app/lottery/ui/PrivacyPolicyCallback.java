@@ -25,7 +25,6 @@ public final class PrivacyPolicyCallback implements ResultCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    LotteryMoreListActivity activity = this.activity;
     PrivacyPolicyRes privacyPolicyRes = (PrivacyPolicyRes) obj;
     Objects.requireNonNull(activity);
     Dialog dialog = new Dialog(activity, R.style.base_dialog_style);

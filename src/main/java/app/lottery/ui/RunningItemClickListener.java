@@ -19,7 +19,6 @@ public final class RunningItemClickListener implements AdapterView.OnItemClickLi
 
   @Override
   public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-    LotteryMoreListActivity activity = this.activity;
     Objects.requireNonNull(activity);
     WebViewActivity.navigate(activity, UrlConfig.LOTTERY_GOODS_DETAIL_URL + activity.runningBeanList.get(position).id, false);
   }

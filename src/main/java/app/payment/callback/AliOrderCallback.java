@@ -27,7 +27,6 @@ public final class AliOrderCallback implements ResultCallback<AliOrderModel> {
     @Override
     public final void onSuccess(AliOrderModel it) {
         // Stores the order, then fills the status query so later checks poll this trade.
-        BillMainViewModel viewModel = this.viewModel;
         viewModel.aliOrderLiveData.setValue(it);
         // A null order is still published, but the status query is left unchanged.
         if (it != null) {

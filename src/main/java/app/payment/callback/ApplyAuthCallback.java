@@ -30,7 +30,6 @@ public final class ApplyAuthCallback implements ResultCallback<ApplyDataRes> {
 
     @Override
     public final void onSuccess(ApplyDataRes it) {
-        FillStartViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         // A null response posts nothing, so observers see no change.
         if (it != null) {

@@ -33,7 +33,6 @@ public final class ApplyDataCallback implements ResultCallback<ApplyDataModel> {
 
     @Override
     public final void onSuccess(ApplyDataModel it) {
-        FillStartViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         if (it != null) {
             viewModel.applyData = it;

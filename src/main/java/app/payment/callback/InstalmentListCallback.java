@@ -27,7 +27,6 @@ public final class InstalmentListCallback implements ResultCallback<List<Product
 
     @Override
     public final void onSuccess(List<ProductModel> it) {
-        InstalmentViewModel viewModel = this.viewModel;
         // Raw list published as is; null or empty reach observers unchanged.
         viewModel.instalmentListLiveData.setValue(it);
     }

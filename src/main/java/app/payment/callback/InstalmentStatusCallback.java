@@ -25,7 +25,6 @@ public final class InstalmentStatusCallback implements ResultCallback<ApplyDataR
 
     @Override
     public final void onSuccess(ApplyDataRes it) {
-        InstalmentViewModel viewModel = this.viewModel;
 
         // A null response leaves the status as it was.
         if (it == null) {

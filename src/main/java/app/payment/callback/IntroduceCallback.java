@@ -25,7 +25,6 @@ public final class IntroduceCallback implements ResultCallback<IntroduceModel> {
 
     @Override
     public final void onSuccess(IntroduceModel it) {
-        IntroduceViewModel viewModel = this.viewModel;
         // Published as received, null included; observers must handle null.
         viewModel.introduceLiveData.setValue(it);
     }

@@ -25,7 +25,6 @@ public final class PaymentDetailCallback implements ResultCallback<PaymentDetail
 
     @Override
     public final void onSuccess(PaymentDetailModel it) {
-        BillMainViewModel viewModel = this.viewModel;
         // Published as received, null included; observers must handle null.
         viewModel.paymentDetailLiveData.setValue(it);
     }

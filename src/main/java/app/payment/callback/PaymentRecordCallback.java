@@ -28,7 +28,6 @@ public final class PaymentRecordCallback implements ResultCallback<List<PaymentR
 
     @Override
     public final void onSuccess(List<PaymentRecordModel> it) {
-        PaymentRecordViewModel viewModel = this.viewModel;
         // Raw list published as is; null or empty reach observers unchanged.
         viewModel.paymentRecordLiveData.setValue(it);
     }

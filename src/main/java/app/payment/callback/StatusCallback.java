@@ -25,7 +25,6 @@ public final class StatusCallback implements ResultCallback<ApplyDataRes> {
 
     @Override
     public final void onSuccess(ApplyDataRes it) {
-        StatusViewModel viewModel = this.viewModel;
         // The whole response, null included, goes to observers unchanged.
         viewModel.getApplyData().setValue(it);
     }

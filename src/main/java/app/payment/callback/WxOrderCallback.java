@@ -27,7 +27,6 @@ public final class WxOrderCallback implements ResultCallback<WxOrderModel> {
     @Override
     public final void onSuccess(WxOrderModel it) {
         // Stores the order, then fills the status query so later checks poll this trade.
-        BillMainViewModel viewModel = this.viewModel;
         viewModel.wxOrderLiveData.setValue(it);
         // A null order is still published, but the status query is left unchanged.
         if (it != null) {

@@ -17,7 +17,6 @@ public final class AgreeToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeleteAccountActivity deleteAccountActivity = this.deleteAccountActivity;
         // Flips the flag in place and uses the new value, so the icon always matches the state
         // that the delete button checks.
         boolean isAgree = deleteAccountActivity.isAgree ^= true;

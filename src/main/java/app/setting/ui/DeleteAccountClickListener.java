@@ -20,7 +20,6 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeleteAccountActivity deleteAccountActivity = this.deleteAccountActivity;
         // Nothing is sent until the notice box is ticked; without it only a message asks the user
         // to tick the notice.
         if (!deleteAccountActivity.isAgree) {

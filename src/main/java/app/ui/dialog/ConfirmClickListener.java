@@ -18,7 +18,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TimePickerDialog dialog = this.dialog;
         String hour = dialog.hourList.get(dialog.selectedHour);
         String minute = dialog.minuteList.get(dialog.selectedMinute);
         boolean valid = false;

@@ -15,7 +15,6 @@ public final class DateConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecordTimePickerDialog dialog = this.dialog;
         RecordTimePickerDialog.DateSelectListener dateSelectListener = dialog.listener;
         if (dateSelectListener != null) {
             StringBuilder stringBuilder = new StringBuilder();

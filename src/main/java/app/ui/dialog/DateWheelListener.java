@@ -17,7 +17,6 @@ public final class DateWheelListener implements WheelView.OnWheelChangeListener 
 
     @Override
     public final void onWheelSelected(String item, int position) {
-        RecordTimePickerDialog dialog = this.dialog;
         dialog.dateIndex = position;
         // On the last (current) date, pull hour and minute back to now
         if (position == dialog.dates.size() - 1) {

@@ -17,7 +17,6 @@ public final class FirstWheelListener implements WheelView.OnWheelChangeListener
 
     @Override
     public final void onWheelSelected(String item, int position) {
-        DateTimePickerDialog dialog = this.dialog;
         // No hour earlier than now on the first date
         if (dialog.dateIndex == 0 && position < DateUtils.getCurrentHour()) {
             dialog.hourIndex = DateUtils.getCurrentHour();

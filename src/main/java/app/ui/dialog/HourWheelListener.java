@@ -17,7 +17,6 @@ public final class HourWheelListener implements WheelView.OnWheelChangeListener 
 
     @Override
     public final void onWheelSelected(String item, int position) {
-        RecordTimePickerDialog dialog = this.dialog;
         // No hour later than now on the current date
         if (dialog.dateIndex == dialog.dates.size() - 1 && position > DateUtils.getCurrentHour()) {
             dialog.hourIndex = DateUtils.getCurrentHour();

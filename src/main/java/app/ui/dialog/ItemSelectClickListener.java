@@ -14,7 +14,6 @@ public final class ItemSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WheelPickerDialog dialog = this.dialog;
         if (dialog.selectListener != null) {
             dialog.selectListener.onClick(dialog.selectedIndex);
         }

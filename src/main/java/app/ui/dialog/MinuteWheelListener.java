@@ -17,7 +17,6 @@ public final class MinuteWheelListener implements WheelView.OnWheelChangeListene
 
     @Override
     public final void onWheelSelected(String item, int position) {
-        RecordTimePickerDialog dialog = this.dialog;
         // No minute later than now on the current date and hour
         if (dialog.dateIndex == dialog.dates.size() - 1 && dialog.hourIndex >= DateUtils.getCurrentHour() && position > DateUtils.getCurrentMinute()) {
             int minute = dialog.minuteIndex = DateUtils.getCurrentMinute();

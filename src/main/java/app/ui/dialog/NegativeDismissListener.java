@@ -15,7 +15,6 @@ public final class NegativeDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MessageDialog dialog = this.dialog;
         dialog.dismiss();
         MessageDialog.ConfirmListener listener = dialog.listener;
         if (listener != null) {

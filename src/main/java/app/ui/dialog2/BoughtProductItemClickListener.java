@@ -17,7 +17,6 @@ public final class BoughtProductItemClickListener implements AdapterView.OnItemC
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long l) {
-        BoughtProductDialog dialog = this.dialog;
 
         BoughtProductDialog.OnItemSelectListener listener = dialog.listener;
         if (listener != null) {

@@ -18,7 +18,6 @@ public final class FollowListCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        SelectFriendDialog dialog = this.dialog;
         FollowUserResp resp = (FollowUserResp) result;
         if (resp != null) {
             // A response with a null list leaves the refresh layout and the data exactly as they

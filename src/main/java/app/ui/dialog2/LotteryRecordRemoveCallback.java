@@ -23,8 +23,6 @@ public final class LotteryRecordRemoveCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        LotteryDeleteConfirm owner = this.owner;
-        int position = this.position;
         Boolean removed = (Boolean) (result);
         // Auto-unboxing throws if the result is null. The position must still be valid for mDatas
         // when this callback runs.

@@ -16,8 +16,6 @@ public final class WheelPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WheelPickerDialog model = this.model;
-        WheelView wheelView = this.wheelView;
 
         // Key and value are read at the same wheel position, so the keys and values lists must
         // stay index-aligned and equal in length.

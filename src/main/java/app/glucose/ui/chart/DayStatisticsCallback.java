@@ -17,7 +17,6 @@ public final class DayStatisticsCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        BaseDeviceFragment fragment = this.fragment;
         WatchDayStatisticsData data = (WatchDayStatisticsData) result;
         // A null fragment throws here before any cast result is used.
         Objects.requireNonNull(fragment);

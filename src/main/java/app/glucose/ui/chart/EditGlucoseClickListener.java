@@ -21,7 +21,6 @@ public final class EditGlucoseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GlucoseTrendFragment glucoseTrendFragment = this.fragment;
         List glucoseRecords = this.glucoseList;
-        int position = this.position;
         Objects.requireNonNull(glucoseTrendFragment);
         // The position is applied to the list captured when the listener was made, so the entry
         // must still be there; the entry must also be Serializable, or the cast throws.

@@ -16,7 +16,6 @@ public final class ListResultCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        BaseDeviceFragment fragment = this.fragment;
         List list = (List) result;
         Objects.requireNonNull(fragment);
         if (list != null)

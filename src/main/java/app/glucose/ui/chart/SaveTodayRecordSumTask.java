@@ -19,7 +19,6 @@ public final class SaveTodayRecordSumTask implements Runnable {
     @Override
     public final void run() {
         StepChartFragment stepChartFragment = this.viewModel;
-        String stepText = this.stepText;
         int calorie = this.stepCalorie;
         int mileage = this.stepMileage;
         String day = this.recordDay;

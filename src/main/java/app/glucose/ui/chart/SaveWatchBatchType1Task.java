@@ -11,7 +11,6 @@ public final class SaveWatchBatchType1Task implements Runnable {
 
     @Override
     public final void run() {
-        StepChartFragment viewModel = this.viewModel;
         // The flag is cleared even when there are no records to upload.
         viewModel.dataReady = false;
         if (!viewModel.records.isEmpty()) {

@@ -11,7 +11,6 @@ public final class SaveWatchBatchType2Task implements Runnable {
 
     @Override
     public final void run() {
-        SleepFragment viewModel = this.viewModel;
         if (!viewModel.items.isEmpty()) {
             SaveWatchDataModel saveWatchDataModel = new SaveWatchDataModel();
             saveWatchDataModel.type = 2;

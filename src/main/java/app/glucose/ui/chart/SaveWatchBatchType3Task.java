@@ -11,7 +11,6 @@ public final class SaveWatchBatchType3Task implements Runnable {
 
     @Override
     public final void run() {
-        HeartRateFragment viewModel = this.viewModel;
         if (!viewModel.pendingItems.isEmpty()) {
             SaveWatchDataModel saveWatchDataModel = new SaveWatchDataModel();
             saveWatchDataModel.type = 3;

@@ -11,7 +11,6 @@ public final class SaveWatchBatchType5Task implements Runnable {
 
     @Override
     public final void run() {
-        BloodPressureFragment viewModel = this.viewModel;
         if (!viewModel.pendingItems.isEmpty()) {
             SaveWatchDataModel saveWatchDataModel = new SaveWatchDataModel();
             saveWatchDataModel.type = 5;

@@ -19,7 +19,6 @@ public final class WatchClearCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        BloodPressureFragment viewModel = this.viewModel;
         Boolean b = (Boolean) result;
         // Removed before reloading so the reload sees only the items not yet uploaded.
         viewModel.pendingItems.removeAll(this.uploadedItems);

@@ -25,7 +25,6 @@ public final class CheckVersionCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object _from) {
-        BaseViewModel viewModel = this.viewModel;
         CheckVersionModel from = (CheckVersionModel) _from;
         // A null result is dropped, so checkVersionData keeps its previous value and observers are
         // not notified.

@@ -25,7 +25,6 @@ public final class ConfigCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object _bundle) {
-        BaseViewModel viewModel = this.viewModel;
         ConfigModel model = (ConfigModel) _bundle;
         // Set without a null check, so a null result is delivered to observers. setValue requires
         // the main thread.

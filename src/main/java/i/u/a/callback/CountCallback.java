@@ -24,7 +24,6 @@ public final class CountCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object _from) {
-        BaseViewModel viewModel = this.viewModel;
         Integer from = (Integer) _from;
         // Set without a null check, so a null count reaches observers.
         viewModel.countValue.setValue(from);

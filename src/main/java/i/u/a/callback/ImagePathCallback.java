@@ -25,7 +25,6 @@ public final class ImagePathCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object _from) {
-        BaseViewModel viewModel = this.viewModel;
         ImagePathModel from = (ImagePathModel) _from;
         // Set without a null check, so a null result clears imagePathData. setValue requires the
         // main thread.

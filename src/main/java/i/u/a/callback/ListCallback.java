@@ -26,7 +26,6 @@ public final class ListCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object _from) {
-        BaseViewModel viewModel = this.viewModel;
         List from = (List) _from;
         // A null list is dropped, but an empty list is still published.
         if (from != null) {

@@ -25,7 +25,6 @@ public final class OcrCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object _from) {
-        BaseViewModel viewModel = this.viewModel;
         OcrRes from = (OcrRes) _from;
         // Set without a null check, so a null result clears ocrData. setValue requires the main
         // thread.

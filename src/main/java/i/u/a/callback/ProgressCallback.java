@@ -24,7 +24,6 @@ public final class ProgressCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object _from) {
-        BaseViewModel viewModel = this.viewModel;
         Integer from = (Integer) _from;
         // Set without a null check, so a null value reaches observers. setValue requires the main
         // thread.

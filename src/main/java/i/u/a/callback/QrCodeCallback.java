@@ -25,7 +25,6 @@ public final class QrCodeCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object _from) {
-        BaseViewModel viewModel = this.viewModel;
         QrCodeModel from = (QrCodeModel) _from;
         // Set without a null check, so a null result clears qrCodeData. setValue requires the main
         // thread.

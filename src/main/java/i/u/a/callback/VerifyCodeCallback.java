@@ -26,7 +26,6 @@ public final class VerifyCodeCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object _success) {
-        BaseViewModel viewModel = this.viewModel;
         Boolean success = (Boolean) _success;
         // Auto-unboxing throws NullPointerException if the result is null.
         if (success) {

@@ -14,8 +14,6 @@ public final class StatusBarColorSetter implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
-        String colorHex = this.colorHex;
         // colorHex must lack the leading '#'; parseColor throws IllegalArgumentException for
         // malformed input.
         activity.getWindow().setStatusBarColor(Color.parseColor("#" + colorHex));

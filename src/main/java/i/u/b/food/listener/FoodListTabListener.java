@@ -15,7 +15,6 @@ public final class FoodListTabListener implements AllTypeAdapter.OnItemClickList
 
     @Override
     public final void onClick(int position) {
-        FoodListActivity activity = this.activity;
         // false switches pages without the scroll animation; the type panel is then closed.
         activity.mBinding.categoryPager.setCurrentItem(position, false);
         activity.mBinding.typeLayout.setVisibility(View.GONE);

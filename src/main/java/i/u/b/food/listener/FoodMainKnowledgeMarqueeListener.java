@@ -28,7 +28,6 @@ public final class FoodMainKnowledgeMarqueeListener implements MarqueeView.OnIte
         // pos indexes the items list captured at construction; a stale or shorter list makes get
         // throw.
         FoodMainActivity it = this.activity;
-        List items = this.items;
         // Logged before navigating, so the event is recorded even if navigation fails.
         MobclickAgent.onEvent(it, "FoodKnowledgeBtnClick");
         WebViewActivity.navigate(it,((FoodKnowledgeModel) items.get(pos)).getContent(),0);

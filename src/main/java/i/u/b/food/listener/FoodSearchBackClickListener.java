@@ -15,7 +15,6 @@ public final class FoodSearchBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FoodSearchActivity activity =this.activity;
         // The keyboard is hidden before going back.
         AppUtils.hideKeyboard(activity.mBinding.searchInput);
         activity.onBackPressed();

@@ -15,7 +15,6 @@ public final class FoodWeightTabListener implements AllTypeAdapter.OnItemClickLi
 
     @Override
     public final void onClick(int position) {
-        FoodWeightActivity activity = this.activity;
         // false switches pages without the scroll animation; the type panel is then closed.
         activity.mBinding.weightPager.setCurrentItem(position, false);
         activity.mBinding.typeLayout.setVisibility(View.GONE);

@@ -15,7 +15,6 @@ public final class DynamicLoadMoreCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        DynamicRecordTableFragment fragment = this.fragment;
         List list = (List) obj;
         // Fewer than 10 items, the page size sent in the request, means this was the last page, so
         // loading more stops.

@@ -12,7 +12,6 @@ public final class DynamicLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        DynamicRecordFragment fragment = this.fragment;
         // The observer appends this page because pageNo is no longer 1.
         fragment.pageNo++;
         fragment.initData();

@@ -16,7 +16,6 @@ public final class DynamicRecordObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        DynamicRecordFragment fragment = this.fragment;
         List list = (List) obj;
         fragment.binding.refreshLayout.finishRefresh();
         fragment.binding.refreshLayout.finishLoadMore(true);

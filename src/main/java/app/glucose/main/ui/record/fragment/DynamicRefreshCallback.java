@@ -17,7 +17,6 @@ public final class DynamicRefreshCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        DynamicRecordTableFragment fragment = this.fragment;
         List list = (List) obj;
         // Fewer than 10 items, the page size sent in the request, means there is no further page.
         if (list.size() < 10) {

@@ -12,7 +12,6 @@ public final class ManualLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        ManualRecordFragment fragment = this.fragment;
         // The observer appends this page because pageNo is no longer 1.
         fragment.pageNo++;
         fragment.initData();

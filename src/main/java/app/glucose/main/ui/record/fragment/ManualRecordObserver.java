@@ -16,7 +16,6 @@ public final class ManualRecordObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ManualRecordFragment fragment = this.fragment;
         List list = (List) obj;
         fragment.binding.refreshLayout.finishRefresh();
         fragment.binding.refreshLayout.finishLoadMore(true);

@@ -12,7 +12,6 @@ public final class ManualRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        ManualRecordFragment fragment = this.fragment;
         // Page 1 makes the observer clear the list before adding the result.
         fragment.pageNo = 1;
         fragment.initData();

@@ -16,7 +16,6 @@ public final class ManualTableObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ManualRecordTableFragment fragment = this.fragment;
         List list = (List) obj;
         // A null list adds nothing.
         if (list != null) {
