@@ -17,7 +17,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 
 /**
  * Holds the home screen views with no bindable variable; fields are filled positionally from
- * constructor arguments whose names often differ.
+ * constructor arguments.
  */
 public abstract class HomeBinding extends ViewDataBinding {
   @NonNull
@@ -132,59 +132,59 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final IvTvView orderStatus2Item;
 
   /**
-   * btnPerson, item, rl2 and textView are accepted but not stored, so adding a field means wiring
-   * a matching argument by position.
+   * afterSaleItem, baseInfoContainer, infoLayout, nameContainer and recruitTipText are accepted
+   * but not stored, so adding a field means wiring a matching argument by position.
    */
   public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IvTvView bloodPressureItem, LinearLayout btnPerson, IvTvView goGymItem, Button voice,
-      LinearLayout goallayout1, LinearLayout goallayout2, LinearLayout goallayout3,
-      IvTvView goalsItem, IvTvView goalsItemItemH, IvTvView heightItem, IvTvView itemJ,
-      IvTvView itemK, IvTvView itemL, IvTvView itemM, IvTvView itemN, IvTvView itemO,
-      IvTvView itemP, IvTvView itemQ, RoundImageView iView2, ImageView imageView38, ImageView iView3,
-      ImageView iView4, ImageView iView5, RelativeLayout item, IvTvView itemW, RelativeLayout rl2,
-      TextView textView119, IvTvView sportItem, SwipeRefreshLayout trainRkLayout, TextView tvA,
-      TextView textView37, TextView textView40, TextView textView43, TextView textView5,
-      TextView textView57, TextView v, TextView textView, ViewFlipper viewflipper, IvTvView weightItem,
-      IvTvView waistHipItem, IvTvView weeklyGoalsItem, IvTvView weeklySportItem) {
+      IvTvView afterSaleItem, LinearLayout baseInfoContainer, IvTvView profileItem,
+      Button logoutButton, LinearLayout thirdRow, LinearLayout secondRow, LinearLayout firstRow,
+      IvTvView couponItem, IvTvView archivesItem, IvTvView staffItem, IvTvView deviceItem,
+      IvTvView serviceItem, IvTvView feedbackItem, IvTvView myAngelItem, IvTvView openShopItem,
+      IvTvView healthReportItem, IvTvView sugarTargetItem, IvTvView sugarAlarmItem,
+      RoundImageView avatarImage, ImageView qrCodeIcon, ImageView inviteIcon,
+      ImageView angelTypeIcon, ImageView settingIcon, RelativeLayout infoLayout,
+      IvTvView myGroupBuyItem, RelativeLayout nameContainer, TextView notOpenItem,
+      IvTvView coinCenterItem, SwipeRefreshLayout refreshLayout, TextView userAgreementText,
+      TextView tvB, TextView tvC, TextView diabetesAgeText, TextView dmTypeText, TextView tvF,
+      TextView nickNameText, TextView recruitTipText, ViewFlipper flipper, IvTvView orderItem,
+      IvTvView orderStatus1Item, IvTvView orderStatus3Item, IvTvView orderStatus2Item) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.profileItem = goGymItem;
-    this.logoutButton = voice;
-    this.thirdRow = goallayout1;
-    this.secondRow = goallayout2;
-    this.firstRow = goallayout3;
-    // The argument names and field names differ, for example heightItem goes to itemI and
-    // sportItem goes to userName.
-    this.couponItem = goalsItem;
-    this.archivesItem = goalsItemItemH;
-    this.staffItem = heightItem;
-    this.deviceItem = itemJ;
-    this.serviceItem = itemK;
-    this.feedbackItem = itemL;
-    this.myAngelItem = itemM;
-    this.openShopItem = itemN;
-    this.healthReportItem = itemO;
-    this.sugarTargetItem = itemP;
-    this.sugarAlarmItem = itemQ;
-    this.avatarImage = iView2;
-    this.qrCodeIcon = imageView38;
-    this.inviteIcon = iView3;
-    this.angelTypeIcon = iView4;
-    this.settingIcon = iView5;
-    this.myGroupBuyItem = itemW;
-    this.notOpenItem = textView119;
-    this.coinCenterItem = sportItem;
-    this.refreshLayout = trainRkLayout;
-    this.userAgreementText = tvA;
-    this.tvB = textView37;
-    this.tvC = textView40;
-    this.diabetesAgeText = textView43;
-    this.dmTypeText = textView5;
-    this.tvF = textView57;
-    this.nickNameText = v;
-    this.flipper = viewflipper;
-    this.orderItem = weightItem;
-    this.orderStatus1Item = waistHipItem;
-    this.orderStatus3Item = weeklyGoalsItem;
-    this.orderStatus2Item = weeklySportItem;
+    this.profileItem = profileItem;
+    this.logoutButton = logoutButton;
+    this.thirdRow = thirdRow;
+    this.secondRow = secondRow;
+    this.firstRow = firstRow;
+    this.couponItem = couponItem;
+    this.archivesItem = archivesItem;
+    this.staffItem = staffItem;
+    this.deviceItem = deviceItem;
+    this.serviceItem = serviceItem;
+    this.feedbackItem = feedbackItem;
+    this.myAngelItem = myAngelItem;
+    this.openShopItem = openShopItem;
+    this.healthReportItem = healthReportItem;
+    this.sugarTargetItem = sugarTargetItem;
+    this.sugarAlarmItem = sugarAlarmItem;
+    this.avatarImage = avatarImage;
+    this.qrCodeIcon = qrCodeIcon;
+    this.inviteIcon = inviteIcon;
+    this.angelTypeIcon = angelTypeIcon;
+    this.settingIcon = settingIcon;
+    this.myGroupBuyItem = myGroupBuyItem;
+    this.notOpenItem = notOpenItem;
+    this.coinCenterItem = coinCenterItem;
+    this.refreshLayout = refreshLayout;
+    this.userAgreementText = userAgreementText;
+    this.tvB = tvB;
+    this.tvC = tvC;
+    this.diabetesAgeText = diabetesAgeText;
+    this.dmTypeText = dmTypeText;
+    this.tvF = tvF;
+    this.nickNameText = nickNameText;
+    this.flipper = flipper;
+    this.orderItem = orderItem;
+    this.orderStatus1Item = orderStatus1Item;
+    this.orderStatus3Item = orderStatus3Item;
+    this.orderStatus2Item = orderStatus2Item;
   }
 }
