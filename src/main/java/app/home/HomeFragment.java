@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment implements ConversationManagerKit
         });
         GlucoseRepository.getInstance().getUserPlan(new MainStablePlanCallback(glucoseTips));
         BattalionCommanderRepository.getInstance().getHomeRecommendBattalionList(new BattalionListCallback(this));
-        LiveRepository.getInstance().getHomeRecommendLive(new BannerListCallback2(this));
+        LiveRepository.getInstance().getHomeRecommendLive(new RecommendLiveCallback(this));
         AppRepository.getInstance().getHomeLotterySetting(new LotterySettingCallback(this));
         StableRepository.getInstance().getLantern(LanternReq.getInstalmentLantern(), new ResultCallback<List<LanternModel>>() {
             @Override

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.home.CloseClickListener;
 import app.home.DiscoverySearchCallback;
-import app.home.DiscoverySearchCallback2;
+import app.home.DiscoverySearchMoreCallback;
 import app.home.SearchItemClickHolder;
 import app.home.SearchItemClickListener;
 
@@ -87,7 +87,7 @@ public class DiscoverySearchActivity extends BaseActivity {
             return;
         }
         loading = true;
-        AppRepository.getInstance().searchArticle(pageNo + 1, PAGE_SIZE, keyword, new DiscoverySearchCallback2(this));
+        AppRepository.getInstance().searchArticle(pageNo + 1, PAGE_SIZE, keyword, new DiscoverySearchMoreCallback(this));
     }
 
     public void onRefreshResult(ArticleSearchResult result) {

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.tencent.imsdk.TIMCallBack;
 
-import app.home.ImLoginCallback2;
+import app.home.ImAccountLoginCallback;
 
 /**
  * IM login with the user's stored account: when it fails (expired or missing signature), a new IM
- * account is fetched from the server and the login is repeated once with it (ImLoginCallback2).
+ * account is fetched from the server and the login is repeated once with it (ImAccountLoginCallback).
  */
 public final class ImAccountErrorCallback implements TIMCallBack {
     public final MainActivity activity;
@@ -21,7 +21,7 @@ public final class ImAccountErrorCallback implements TIMCallBack {
     @Override
     public void onError(int code, String desc) {
         Log.d("MainActivity", "im login error " + code + " " + desc);
-        BattalionCommanderRepository.getInstance().updateImAccount(new ImLoginCallback2(this));
+        BattalionCommanderRepository.getInstance().updateImAccount(new ImAccountLoginCallback(this));
     }
 
     @Override

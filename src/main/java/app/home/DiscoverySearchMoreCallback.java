@@ -10,13 +10,13 @@ import net.garrobex.ResultDispatcher;
 /**
  * 搜索加载更多回调
  */
-public final class DiscoverySearchCallback2 implements ResultCallback {
+public final class DiscoverySearchMoreCallback implements ResultCallback {
     /**
      * Holds the activity that receives each page of search results loaded after the first.
      */
     public final DiscoverySearchActivity activity;
 
-    public DiscoverySearchCallback2(DiscoverySearchActivity discoverySearchActivity) {
+    public DiscoverySearchMoreCallback(DiscoverySearchActivity discoverySearchActivity) {
         this.activity = discoverySearchActivity;
     }
 

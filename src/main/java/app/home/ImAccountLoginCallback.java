@@ -14,18 +14,17 @@ import net.garrobex.ResultDispatcher;
  * On success, logs into the IM SDK with the current user's imUserId, using the string result as
  * the credential.
  */
-public final class ImLoginCallback2 implements ResultCallback {
+public final class ImAccountLoginCallback implements ResultCallback {
     public final ImAccountErrorCallback callback;
 
     @Override
     public final void onSuccess(Object obj) {
-        ImAccountErrorCallback imAccountErrorCallback = this.callback;
-        String str = (String) obj;
+        String imUserSign = (String) obj;
         // The login outcome is passed to EmptyTimCallback, which holds the account-error callback.
-        TIMManager.getInstance().login(UserModel.getUserModel().imUserId, str, new EmptyTimCallback(imAccountErrorCallback));
+        TIMManager.getInstance().login(UserModel.getUserModel().imUserId, imUserSign, new EmptyTimCallback(callback));
     }
 
-    public ImLoginCallback2(ImAccountErrorCallback imAccountErrorCallback) {
+    public ImAccountLoginCallback(ImAccountErrorCallback imAccountErrorCallback) {
         this.callback = imAccountErrorCallback;
     }
 
