@@ -3,7 +3,7 @@ package app.ui.dialog2;
 import android.view.View;
 
 import app.util2.StringUtils;
-import app.home.HomeHolderRef2;
+import app.home.HomeHealthTestListener;
 import app.ui.config.UrlConfig;
 
 import com.obverio.base.webview.WebViewActivity;
@@ -23,7 +23,7 @@ public final class HealthTestClickListener implements View.OnClickListener {
 
         HealthTestDialog.HealthTestListener listener = dialog.listener;
         if (listener != null) {
-            HomeHolderRef2 homeListener = (HomeHolderRef2) listener;
+            HomeHealthTestListener homeListener = (HomeHealthTestListener) listener;
 
             MobclickAgent.onEvent(homeListener.owner.getActivity(), "HealthAlertTestBtnClick");
             String url =

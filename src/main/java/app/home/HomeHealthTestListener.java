@@ -5,11 +5,11 @@ import app.ui.dialog2.HealthTestDialog.HealthTestListener;
 /**
  * Holds the home fragment for a health test listener that adds nothing.
  */
-public class HomeHolderRef2 implements HealthTestListener {
+public class HomeHealthTestListener implements HealthTestListener {
 
     public final HomeFragment owner;
 
-    public HomeHolderRef2(HomeFragment owner) {
+    public HomeHealthTestListener(HomeFragment owner) {
         this.owner = owner;
     }
 }
