@@ -19,8 +19,7 @@ public final class GlucoseDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment homeFragment = this.fragment;
         // The id is read at click time from the stored model, so a null model fails here.
-        GlucoseDetailActivity.navigate(homeFragment.getActivity(), this.glucose.id);
+        GlucoseDetailActivity.navigate(this.fragment.getActivity(), this.glucose.id);
     }
 }

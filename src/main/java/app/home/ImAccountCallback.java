@@ -18,9 +18,8 @@ public final class ImAccountCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        HomeFragment homeFragment = this.fragment;
         String str = (String) obj;
-        ChatActivity.toChatActivity(homeFragment.getActivity(), str, "在线客服", true);
+        ChatActivity.toChatActivity(this.fragment.getActivity(), str, "在线客服", true);
     }
 
     @Override

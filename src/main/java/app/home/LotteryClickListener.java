@@ -19,10 +19,9 @@ public final class LotteryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        List list = this.resources;
         Objects.requireNonNull(homeFragment);
         // Requires at least one setting, and at least two resources in it; the second resource's
         // link is opened.
-        homeFragment.openDeepLink(((LotterySettingResp) list.get(0)).getResources().get(1).getRedirectUrl());
+        homeFragment.openDeepLink(((LotterySettingResp) this.resources.get(0)).getResources().get(1).getRedirectUrl());
     }
 }

@@ -17,9 +17,8 @@ public final class RegisterAgreementClick implements AgreementCallback {
 
     @Override
     public final void onClick() {
-        MainActivity mainActivity = this.activity;
         // The last flag is passed only by this call among these web view launches.
-        WebViewActivity.navigate(mainActivity, UrlConfig.REGISTER_AGREEMENT_URL, "\u7528\u6237\u6ce8\u518c\u534f\u8bae", 0, true, false, false,
+        WebViewActivity.navigate(this.activity, UrlConfig.REGISTER_AGREEMENT_URL, "\u7528\u6237\u6ce8\u518c\u534f\u8bae", 0, true, false, false,
                 true);
     }
 }

@@ -25,7 +25,6 @@ public final class QrCodeLoadCallback implements ResultCallback<QrCodeResponseMo
 
     @Override
     public void onSuccess(@Nullable QrCodeResponseModel result) {
-        ImageView view = this.imageView;
         // A null result or a null code string leaves the image view unchanged, so whatever it
         // showed before stays.
         if (result != null && result.originalQrCode != null) {
@@ -33,7 +32,7 @@ public final class QrCodeLoadCallback implements ResultCallback<QrCodeResponseMo
             // decodeByteArray returns null for bytes that are not an image, and setting a null
             // bitmap clears the view.
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            view.setImageBitmap(decodedByte);
+            this.imageView.setImageBitmap(decodedByte);
         }
     }
 

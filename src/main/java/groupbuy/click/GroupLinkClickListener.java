@@ -17,10 +17,8 @@ public final class GroupLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MyGroupBuyAdapter myGroupBuyAdapter = this.adapter;
-        OrderResp.OrderBean orderno = this.order;
         // The group id is appended raw to the URL prefix, so a null id becomes the text "null".
-        WebViewActivity.navigate(myGroupBuyAdapter.context, UrlConfig.JOIN_GROUP_URL + orderno.getGroupId(), false);
+        WebViewActivity.navigate(this.adapter.context, UrlConfig.JOIN_GROUP_URL + this.order.getGroupId(), false);
     }
 
     public GroupLinkClickListener(MyGroupBuyAdapter myGroupBuyAdapter, OrderResp.OrderBean orderno) {

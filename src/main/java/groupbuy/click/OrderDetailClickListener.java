@@ -17,10 +17,8 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MyGroupBuyAdapter myGroupBuyAdapter = this.adapter;
-        OrderResp.OrderBean orderno = this.order;
         // The order number is appended unencoded to the detail URL prefix.
-        WebViewActivity.navigate(myGroupBuyAdapter.context, UrlConfig.ORDER_DETAIL_URL + orderno.getOrderNo(), false);
+        WebViewActivity.navigate(this.adapter.context, UrlConfig.ORDER_DETAIL_URL + this.order.getOrderNo(), false);
     }
 
     public OrderDetailClickListener(MyGroupBuyAdapter myGroupBuyAdapter, OrderResp.OrderBean orderno) {

@@ -17,10 +17,8 @@ public final class OrderDetailFallbackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MyGroupBuyAdapter myGroupBuyAdapter = this.adapter;
-        OrderResp.OrderBean orderno = this.order;
         // Appends the order number directly, so a null value yields the literal "null" in the URL.
-        WebViewActivity.navigate(myGroupBuyAdapter.context, UrlConfig.ORDER_DETAIL_URL + orderno.getOrderNo(), false);
+        WebViewActivity.navigate(this.adapter.context, UrlConfig.ORDER_DETAIL_URL + this.order.getOrderNo(), false);
     }
 
     public OrderDetailFallbackListener(MyGroupBuyAdapter myGroupBuyAdapter, OrderResp.OrderBean orderno) {

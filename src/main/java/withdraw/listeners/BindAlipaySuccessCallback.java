@@ -27,14 +27,11 @@ public final class BindAlipaySuccessCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         BindAlipayActivity bindAlipayActivity = this.activity;
-        String name = this.accountName;
-        String number = this.accountNumber;
-        String phone = this.phoneNumber;
         Objects.requireNonNull(bindAlipayActivity);
         Intent intent = new Intent(bindAlipayActivity, AlipayFaceActivity.class);
-        intent.putExtra("accountName", name);
-        intent.putExtra("accountNumber", number);
-        intent.putExtra("phoneNumber", phone);
+        intent.putExtra("accountName", this.accountName);
+        intent.putExtra("accountNumber", this.accountNumber);
+        intent.putExtra("phoneNumber", this.phoneNumber);
         bindAlipayActivity.startActivity(intent);
     }
 

@@ -28,19 +28,17 @@ public final class WithdrawEncryptCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         WithdrawActivity.PasswordInputListener handler = this.task;
-        PasswordInputDialog passwordInputDialog = this.loadingDialog;
-        String pwd = this.password;
         float money = this.amount;
         String keyText = (String) obj;
         Objects.requireNonNull(handler);
         // The dialog closes before encryption, so a failure below leaves no dialog and only a
         // stack trace.
-        passwordInputDialog.dismiss();
+        this.loadingDialog.dismiss();
         try {
             // The key text is Base64 with default flags; a malformed key throws and no withdrawal
             // is sent.
             PublicKey parsePublicKey = RsaUtils.parsePublicKey(Base64.decode(keyText, 0));
-            byte[] encrypt = RsaUtils.encrypt(pwd.getBytes(), parsePublicKey);
+            byte[] encrypt = RsaUtils.encrypt(this.password.getBytes(), parsePublicKey);
             // Line breaks added by default Base64 encoding are stripped so the cipher text travels
             // as one line.
             AppRepository.getInstance().withdraw(handler.activity.accountId, money, new String(Base64.encode(encrypt, 0)).replace("\r", "").replace("\n", ""), new WithdrawRequestCallback(handler, money));

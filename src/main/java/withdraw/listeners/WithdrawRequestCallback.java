@@ -72,9 +72,8 @@ public class WithdrawRequestCallback implements ResultCallback {
     @Override
     public void onSuccess(Object obj) {
         MessageHelper.getInstance().showMessage("提现成功");
-        WithdrawActivity.PasswordInputListener handler = this.task;
         // On success the amount field is cleared and the balance is reloaded.
-        handler.activity.etMoney.setText("");
+        this.task.activity.etMoney.setText("");
         this.task.activity.getAvailableMoney();
     }
 }

@@ -18,10 +18,9 @@ public final class AddTagRefreshCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object o) {
-        AddTagListener tagCall = this.tagCallback;
         // A null result throws NullPointerException when it is unboxed.
         if ((Boolean) o) {
-            tagCall.activity.getBattalionTag();
+            this.tagCallback.activity.getBattalionTag();
         }
     }
 

@@ -19,10 +19,9 @@ public final class DeleteTagRefreshCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object o) {
-        DeleteTagListener tagCall = this.tagCallback;
         // A null result throws NullPointerException when it is unboxed.
         if ((Boolean) o) {
-            tagCall.activity.getBattalionTag();
+            this.tagCallback.activity.getBattalionTag();
         }
     }
 

@@ -27,7 +27,6 @@ public final class BoughtProductCheckListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SelectBoughtProductAdapter selectBoughtProductAdapter = this.adapter;
         BoughtProductResp.BoughtProductBean boughtProductBean = this.product;
-        SelectBoughtProductAdapter.ViewHolder viewHolder = this.holder;
         // Checking adds the product only if it is not already selected. At exactly 5, a product
         // that is not yet selected is refused.
         if (z) {
@@ -42,7 +41,7 @@ public final class BoughtProductCheckListener implements CompoundButton.OnChecke
             // Shows a message that at most 5 can be chosen, then unchecks the box. The uncheck
             // calls this listener again with false, and that pass finds nothing to remove.
             MessageHelper.getInstance().showMessage("最多可选择5个哦");
-            viewHolder.cbCheck.setChecked(false);
+            this.holder.cbCheck.setChecked(false);
         } else if (selectBoughtProductAdapter.isSelected(boughtProductBean)) {
             int i = 0;
             while (true) {

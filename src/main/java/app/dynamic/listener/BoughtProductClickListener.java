@@ -20,13 +20,11 @@ public final class BoughtProductClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DynamicBoughtAdapter dynamicBoughtAdapter = this.adapter;
-        int i = this.position;
         // Nothing happens when no callback is set. The cast assumes the callback is always a
         // BoughtAdapterListener.
-        DynamicBoughtAdapter.BoughtCallback itemCallback = dynamicBoughtAdapter.callback;
+        DynamicBoughtAdapter.BoughtCallback itemCallback = this.adapter.callback;
         if (itemCallback != null) {
-            ((BoughtAdapterListener) itemCallback).activity.onBoughtItemClick(i);
+            ((BoughtAdapterListener) itemCallback).activity.onBoughtItemClick(this.position);
         }
     }
 }

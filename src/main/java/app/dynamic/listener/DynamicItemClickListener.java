@@ -30,14 +30,13 @@ public final class DynamicItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DynamicAdapter dynamicAdapter = this.adapter;
         DynamicListResp.DynamicBean dynamicBean = this.bean;
-        int i = this.position;
         Objects.requireNonNull(dynamicAdapter);
         // Types 4 and 6 tell the adapter's item listener about the click, if one is set, and then
         // open the picture detail page in a web view.
         if (dynamicBean.getElementType() == 4 || dynamicBean.getElementType() == 6) {
             DynamicAdapter.OnItemClickListener onItemClickListener = dynamicAdapter.clickListener;
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(dynamicBean, i);
+                onItemClickListener.onItemClick(dynamicBean, this.position);
             }
             // Example: id 12 and type 4 give PICTURE_DETAIL_URL + "?id=12&elementType=4".
             WebViewActivity.navigate(dynamicAdapter.context, UrlConfig.PICTURE_DETAIL_URL + "?id=" + dynamicBean.getId() + "&elementType=" + dynamicBean.getElementType(), false);

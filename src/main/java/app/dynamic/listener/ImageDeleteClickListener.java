@@ -19,10 +19,9 @@ public final class ImageDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DynamicImageAdapter dynamicImageAdapter = this.adapter;
-        int i = this.position;
         // The position is fixed when the listener is made. The full refresh below rebinds rows, so
         // their positions are updated again.
-        dynamicImageAdapter.mDatas.remove(i);
+        dynamicImageAdapter.mDatas.remove(this.position);
         dynamicImageAdapter.notifyDataSetChanged();
     }
 }

@@ -25,8 +25,7 @@ public final class InterestUserClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseAdapter2 baseAdapter2 = this.adapter;
-        MaybeInterestUserResp maybeInterestUserResp = this.user;
         // Always adds "?id=". There is no check for the current user here.
-        WebViewActivity.navigate(baseAdapter2.context, UrlConfig.PERSONAL_HOME_URL + "?id=" + maybeInterestUserResp.getId(), false);
+        WebViewActivity.navigate(baseAdapter2.context, UrlConfig.PERSONAL_HOME_URL + "?id=" + this.user.getId(), false);
     }
 }

@@ -24,10 +24,9 @@ public final class OpenProductDialogClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        VideoDynamicDetailsAdapter videoDynamicDetailsAdapter = this.adapter;
         // The action listener must be the detail activity. A null listener fails at the check
         // below.
-        VideoDynamicDetailsActivity activity = (VideoDynamicDetailsActivity) videoDynamicDetailsAdapter.callback;
+        VideoDynamicDetailsActivity activity = (VideoDynamicDetailsActivity) this.adapter.callback;
         Objects.requireNonNull(activity);
         OptionDialog optionDialog = new OptionDialog(activity, true);
         // Stored on the activity so the activity can reach or close this dialog later.

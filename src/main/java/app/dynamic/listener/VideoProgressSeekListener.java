@@ -43,12 +43,10 @@ public class VideoProgressSeekListener implements SeekBar.OnSeekBarChangeListene
             // the player.
             tXVodPlayer.seek(seekBar.getProgress());
         }
-        VideoDynamicDetailsAdapter videoDynamicDetailsAdapter = this.adapter;
         // Records when the seek happened, so the next progress tick waits its 500 ms from here;
         // set before paused is cleared, so readers see
         // the timestamp first.
-        videoDynamicDetailsAdapter.lastProgressTime = System.currentTimeMillis();
-        VideoDynamicDetailsAdapter videoDynamicDetailsAdapter2 = this.adapter;
-        videoDynamicDetailsAdapter2.paused = false;
+        this.adapter.lastProgressTime = System.currentTimeMillis();
+        this.adapter.paused = false;
     }
 }

@@ -19,10 +19,9 @@ public final class FoodDetailCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object value) {
-        FoodDetailViewModel target = this.viewModel;
         FoodDetailModel model = (FoodDetailModel) value;
         // setValue must run on the main thread; a null result is posted as is.
-        target.detail.setValue(model);
+        this.viewModel.detail.setValue(model);
     }
 
     @Override

@@ -20,10 +20,9 @@ public final class FoodListItemsCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object value) {
-        FoodListViewModel target = this.viewModel;
         List list = (List) value;
         // The list is posted as is, including null; there is no check before setValue.
-        target.categories.setValue(list);
+        this.viewModel.categories.setValue(list);
     }
 
     @Override

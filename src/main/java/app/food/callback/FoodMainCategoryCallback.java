@@ -20,10 +20,9 @@ public final class FoodMainCategoryCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object value) {
-        FoodMainViewModel target = this.viewModel;
         List list = (List) value;
         // The value is posted as is; null passes straight through.
-        target.knowledge.setValue(list);
+        this.viewModel.knowledge.setValue(list);
     }
 
     @Override

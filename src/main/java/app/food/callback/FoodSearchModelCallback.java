@@ -15,10 +15,9 @@ public final class FoodSearchModelCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object value) {
-        FoodSearchViewModel target = this.viewModel;
         SearchModel model = (SearchModel) value;
         // The value is posted without a null check.
-        target.history.setValue(model);
+        this.viewModel.history.setValue(model);
     }
 
     public FoodSearchModelCallback(FoodSearchViewModel viewModel) {

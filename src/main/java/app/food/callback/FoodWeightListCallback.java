@@ -20,10 +20,9 @@ public final class FoodWeightListCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object value) {
-        FoodWeightViewModel target = this.viewModel;
         List list = (List) value;
         // The value is posted as is, including null.
-        target.names.setValue(list);
+        this.viewModel.names.setValue(list);
     }
 
     @Override

@@ -15,10 +15,9 @@ public final class FoodWeightResCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object value) {
-        FoodWeightViewModel target = this.viewModel;
         FoodWeightRes result = (FoodWeightRes) value;
         // A null response throws here, unlike the search callbacks, which check for null first.
-        target.weights.setValue(result.list);
+        this.viewModel.weights.setValue(result.list);
     }
 
     public FoodWeightResCallback(FoodWeightViewModel viewModel) {

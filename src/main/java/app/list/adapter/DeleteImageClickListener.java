@@ -26,11 +26,10 @@ public class DeleteImageClickListener implements View.OnClickListener {
         // Removes by the position captured at bind time, from the activity's list rather than this
         // adapter's.
         if (onImageDeleteListener != null) {
-            int i = this.position;
             GarroToActivity garroToActivity = ((GarroToCallback) onImageDeleteListener).garroToActivity;
             // After one removal, other rows keep stale positions until rebound, which the full
             // refresh below triggers.
-            garroToActivity.imgList.remove(i);
+            garroToActivity.imgList.remove(this.position);
             garroToActivity.mAdapter.notifyDataSetChanged();
         }
     }

@@ -24,9 +24,7 @@ public class InsulinDataClickListener implements View.OnClickListener {
     public void onClick(View view) {
         InsulinDataAdapter.OnInsulinDataListener onInsulinDataListener = this.adapter.listener;
         if (onInsulinDataListener != null) {
-            InsulinListDataModel insulinListDataModel = this.model;
-            int i = this.position;
-            ((DrugListCallback) onInsulinDataListener).drugListActivity.selectItem(insulinListDataModel, i);
+            ((DrugListCallback) onInsulinDataListener).drugListActivity.selectItem(this.model, this.position);
         }
     }
 }

@@ -24,9 +24,7 @@ public class InsulinListClickListener implements View.OnClickListener {
     public void onClick(View view) {
         InsulinListAdapter.OnInsulinListListener onInsulinListListener = this.adapter.listener;
         if (onInsulinListListener != null) {
-            InsulinListModel insulinListModel = this.model;
-            int i = this.position;
-            ((InsulinListCallback) onInsulinListListener).insulinListActivity.selectItem(insulinListModel, i);
+            ((InsulinListCallback) onInsulinListListener).insulinListActivity.selectItem(this.model, this.position);
         }
     }
 }

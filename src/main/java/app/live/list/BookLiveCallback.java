@@ -36,8 +36,7 @@ public final class BookLiveCallback implements ResultCallback {
             // The count is raised by one on the client, e.g. 41 becomes 42, rather than being
             // fetched again from the server.
             liveInfoBean.setBookingNumber(liveInfoBean.getBookingNumber() + 1);
-            TextView textView = this.statusView;
-            textView.setText(AppUtils.formatCount(this.bean.getBookingNumber()) + "人已预约");
+            this.statusView.setText(AppUtils.formatCount(this.bean.getBookingNumber()) + "人已预约");
             this.countView.setBackgroundResource(R.drawable.home_booked_btn);
             this.countView.setText("已预约");
             // Starts the countdown on the same view that just got the count text, so the first

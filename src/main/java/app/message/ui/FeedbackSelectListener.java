@@ -19,11 +19,9 @@ public final class FeedbackSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FeedbackAdapter feedbackAdapter = this.adapter;
-        FeedbackModel feedbackModel = this.feedback;
-        int pos = this.position;
         Objects.requireNonNull(feedbackAdapter);
         // selectedIndex holds the model id, not the list position.
-        feedbackAdapter.selectedIndex = feedbackModel.id;
+        feedbackAdapter.selectedIndex = this.feedback.id;
         // Every item is cleared first, so after the loop only the clicked item is checked.
         Iterator<FeedbackModel> it = feedbackAdapter.items.iterator();
         while (it.hasNext()) {
@@ -31,7 +29,7 @@ public final class FeedbackSelectListener implements View.OnClickListener {
         }
         // Uses the position captured at bind time. If the list changed since then, this can mark a
         // different item.
-        feedbackAdapter.items.get(pos).checkStatus = true;
+        feedbackAdapter.items.get(this.position).checkStatus = true;
         // Rebinds every row, because any row may have lost its checked state.
         feedbackAdapter.notifyDataSetChanged();
     }

@@ -29,10 +29,9 @@ public final class MessageItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MessageAdapter messageAdapter = this.adapter;
         MessageModel messageModel = this.message;
-        MessageAdapter.MessageHolder messageHolder = this.holder;
         Objects.requireNonNull(messageAdapter);
         if (TextUtils.isEmpty(messageModel.extraBody)) {
-            messageHolder.readFlag.setVisibility(View.GONE);
+            this.holder.readFlag.setVisibility(View.GONE);
         } else {
             // The debounce shares AppUtils.sessionStartTime across the whole app, so a click on
             // any message within 500 ms is dropped. The timestamp is only moved forward on a click

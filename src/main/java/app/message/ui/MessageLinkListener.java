@@ -15,9 +15,8 @@ public final class MessageLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MessageAdapter messageAdapter = this.adapter;
         MessageModel messageModel = this.message;
-        Context context = messageAdapter.context;
+        Context context = this.adapter.context;
         String str = messageModel.url;
         // The native nav bar is requested only when the URL contains "nativeNavBar=1". The title
         // is passed along unchanged.

@@ -17,13 +17,11 @@ public final class StaffCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StaffAdapter staffAdapter = this.presenter;
-        StaffModel staffModel = this.staff;
-        StaffAdapter.StaffClickCallback staffClickCallback = staffAdapter.callback;
+        StaffAdapter.StaffClickCallback staffClickCallback = this.presenter.callback;
         // Does nothing when no callback is set. Casting assumes the callback is a
         // StaffClickHandler.
         if (staffClickCallback != null) {
-            AppUtils.showCallDialog(staffModel.phone, ((StaffActivity.StaffClickHandler) staffClickCallback).activity);
+            AppUtils.showCallDialog(this.staff.phone, ((StaffActivity.StaffClickHandler) staffClickCallback).activity);
         }
     }
 

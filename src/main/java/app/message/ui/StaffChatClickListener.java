@@ -16,10 +16,9 @@ public final class StaffChatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StaffAdapter staffAdapter = this.presenter;
         StaffModel staffModel = this.staff;
         // When no callback is set, the tap does nothing.
-        StaffAdapter.StaffClickCallback staffClickCallback = staffAdapter.callback;
+        StaffAdapter.StaffClickCallback staffClickCallback = this.presenter.callback;
         if (staffClickCallback != null) {
             String str = staffModel.imAccount;
             // The title is a fixed prefix followed by the staff member's real name.

@@ -14,13 +14,11 @@ public final class StaffWeChatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StaffAdapter staffAdapter = this.presenter;
-        StaffModel staffModel = this.staff;
         // When no callback is set, the tap does nothing. The callback must be a StaffClickHandler,
         // or the cast fails.
-        StaffAdapter.StaffClickCallback staffClickCallback = staffAdapter.callback;
+        StaffAdapter.StaffClickCallback staffClickCallback = this.presenter.callback;
         if (staffClickCallback != null) {
-            String str = staffModel.weChat;
+            String str = this.staff.weChat;
             StaffActivity.StaffClickHandler handler = (StaffActivity.StaffClickHandler) staffClickCallback;
             handler.activity.showWeChatDialog(str);
         }

@@ -17,10 +17,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChooseDialog dialog = this.chooseDialog;
-        int index = this.position;
         ChooseDialog.ItemSelectListener itemSelectListener = dialog.itemListener;
         if (itemSelectListener != null) {
-            itemSelectListener.onItemSelected(index);
+            itemSelectListener.onItemSelected(this.position);
         }
         // Dismisses even when no listener is set.
         dialog.dialog.dismiss();

@@ -15,9 +15,8 @@ public final class HealthTestCancelClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        HealthTestDialog healthTestDialog = this.dialog;
         // Cancel only closes the dialog: the home tab shows its start dialogs one after another
         // on its own (HomeFragment has no queue to move on).
-        healthTestDialog.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -17,10 +17,9 @@ public final class TabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CustomTabLayout customTabLayout = this.tabLayout;
-        ViewGroup viewGroup = this.page;
 
         // indexOf gives -1 if the page is not in containers; refreshTabs then sees no current tab.
-        customTabLayout.currentItem = customTabLayout.containers.indexOf(viewGroup);
+        customTabLayout.currentItem = customTabLayout.containers.indexOf(this.page);
         customTabLayout.refreshTabs();
     }
 }

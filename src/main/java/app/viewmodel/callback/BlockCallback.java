@@ -14,10 +14,9 @@ public final class BlockCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        BlockViewModel blockViewModel = this.viewModel;
         // The returned string is read but not used; any success sets blocked to TRUE.
         String str = (String) obj;
-        blockViewModel.blocked.setValue(Boolean.TRUE);
+        this.viewModel.blocked.setValue(Boolean.TRUE);
     }
 
     public BlockCallback(BlockViewModel blockViewModel) {

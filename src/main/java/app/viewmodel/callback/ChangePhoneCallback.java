@@ -21,7 +21,6 @@ public final class ChangePhoneCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         ChangePhoneViewModel changePhoneViewModel = this.viewModel;
-        String str = this.phone;
         Boolean bool = (Boolean) obj;
         Objects.requireNonNull(changePhoneViewModel);
         // false skips the save but is still published.
@@ -29,7 +28,7 @@ public final class ChangePhoneCallback implements ResultCallback {
             UserModel userModel = UserModel.getUserModel();
             Pattern pattern = ValidatorUtils.PHONE_PATTERN;
             // keep the first three and last four digits, mask the middle four
-            userModel.phoneNumber = str.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+            userModel.phoneNumber = this.phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             // Saved before publishing changed, so observers reading the stored user get the masked
             // number.
             UserModel.save(userModel);

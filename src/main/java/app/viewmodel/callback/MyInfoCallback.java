@@ -18,11 +18,10 @@ public final class MyInfoCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         MyInfoViewModel myInfoViewModel = this.viewModel;
-        String str = this.text;
         Objects.requireNonNull(myInfoViewModel);
         // A false result clears mobile to null.
         if (((Boolean) obj).booleanValue()) {
-            myInfoViewModel.mobile.setValue(str);
+            myInfoViewModel.mobile.setValue(this.text);
         } else {
             myInfoViewModel.mobile.setValue(null);
         }

@@ -20,11 +20,10 @@ public final class EditGlucoseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GlucoseTrendFragment glucoseTrendFragment = this.fragment;
-        List glucoseRecords = this.glucoseList;
         Objects.requireNonNull(glucoseTrendFragment);
         // The position is applied to the list captured when the listener was made, so the entry
         // must still be there; the entry must also be Serializable, or the cast throws.
-        glucoseTrendFragment.startActivity(new Intent(glucoseTrendFragment.getActivity(), UpdateGlucoseActivity.class).putExtra("glucose", (Serializable) glucoseRecords.get(position)));
+        glucoseTrendFragment.startActivity(new Intent(glucoseTrendFragment.getActivity(), UpdateGlucoseActivity.class).putExtra("glucose", (Serializable) this.glucoseList.get(position)));
     }
 
     public EditGlucoseClickListener(GlucoseTrendFragment glucoseTrendFragment, List list, int position) {

@@ -26,9 +26,7 @@ public final class GlucoseItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GlucoseTrendFragment frag = this.fragment;
-        List glucoseItems = this.items;
-        int pos = this.position;
         frag.startActivity(new Intent(frag.getActivity(), UpdateGlucoseActivity.class)
-                .putExtra("glucose", (Serializable) glucoseItems.get(pos)));
+                .putExtra("glucose", (Serializable) this.items.get(this.position)));
     }
 }

@@ -19,9 +19,6 @@ public final class SaveTodayRecordSumTask implements Runnable {
     @Override
     public final void run() {
         StepChartFragment stepChartFragment = this.viewModel;
-        int calorie = this.stepCalorie;
-        int mileage = this.stepMileage;
-        String day = this.recordDay;
         Objects.requireNonNull(stepChartFragment);
         // Every failure is swallowed, so nothing is saved and there is no reload.
         try {
@@ -31,9 +28,9 @@ public final class SaveTodayRecordSumTask implements Runnable {
             // Step text that is not a plain integer, such as "1,200", makes parseInt throw, and
             // the save is skipped.
             sumModel.stepNum = Integer.parseInt(stepText);
-            sumModel.stepCalorie = calorie;
-            sumModel.stepMileage = mileage;
-            sumModel.recordDay = day;
+            sumModel.stepCalorie = this.stepCalorie;
+            sumModel.stepMileage = this.stepMileage;
+            sumModel.recordDay = this.recordDay;
             saveTodayRecordSumModel.data = sumModel;
             AppRepository.getInstance().saveTodayRecordSum(saveTodayRecordSumModel, new RefreshCallback(stepChartFragment));
         } catch (Exception e) {
