@@ -14,15 +14,15 @@ import app.ui.config.UrlConfig;
  * 我的天使入口点击
  */
 public final class AngelClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public AngelClickListener(MineFragment2 mineFragment) {
+    public AngelClickListener(MineTabFragment mineFragment) {
         this.fragment = mineFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        MineFragment2 mineFragment = this.fragment;
+        MineTabFragment mineFragment = this.fragment;
         // Null until MyAngelCallback stores a result, so clicks made before then do nothing.
         MyAngelResponse myAngelResponse = mineFragment.myAngel;
         if (myAngelResponse != null) {

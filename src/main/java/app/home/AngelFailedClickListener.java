@@ -6,9 +6,9 @@ import com.sellavio.sugar.activity.AngelStatusActivity;
 
 /** An angel whose verification failed sees the verification status. */
 public final class AngelFailedClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public AngelFailedClickListener(MineFragment2 fragment) {
+    public AngelFailedClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

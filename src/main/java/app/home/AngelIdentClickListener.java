@@ -7,9 +7,9 @@ import com.sellavio.sugar.activity.AngelIdentificationActivity;
 
 /** An angel not yet verified starts the identity check. */
 public final class AngelIdentClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public AngelIdentClickListener(MineFragment2 fragment) {
+    public AngelIdentClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

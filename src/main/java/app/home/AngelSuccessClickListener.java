@@ -7,9 +7,9 @@ import com.sellavio.sugar.activity.angel.AngelSuccessActivity;
 
 /** A verified angel sees the verification result. */
 public final class AngelSuccessClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public AngelSuccessClickListener(MineFragment2 fragment) {
+    public AngelSuccessClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

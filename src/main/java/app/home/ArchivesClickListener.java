@@ -7,9 +7,9 @@ import com.sellavio.sugar.activity.user.ArchivesManagerActivity;
 
 /** Opens the health archives from the mine tab. */
 public final class ArchivesClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public ArchivesClickListener(MineFragment2 fragment) {
+    public ArchivesClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,17 +9,17 @@ import com.obverio.market.activity.bill.BillMainActivity;
  * Opens bills with args_source 1, which marks the entry point for BillMainActivity.
  */
 public final class BillClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        MineFragment2 mineFragment2 = this.fragment;
+        MineTabFragment mineFragment2 = this.fragment;
         Intent intent = new Intent(mineFragment2.getActivity(), BillMainActivity.class);
         intent.putExtra("args_source", 1);
         mineFragment2.startActivity(intent);
     }
 
-    public BillClickListener(MineFragment2 mineFragment2) {
+    public BillClickListener(MineTabFragment mineFragment2) {
         this.fragment = mineFragment2;
     }
 }

@@ -10,10 +10,10 @@ import java.util.Locale;
  * group list is loaded again.
  */
 public final class CountDownTextTimer extends CountDownTimer {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
     public final TextView timeView;
 
-    public CountDownTextTimer(MineFragment2 fragment, long millisInFuture, long countDownInterval, TextView timeView) {
+    public CountDownTextTimer(MineTabFragment fragment, long millisInFuture, long countDownInterval, TextView timeView) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
         this.timeView = timeView;

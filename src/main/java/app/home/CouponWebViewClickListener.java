@@ -10,9 +10,9 @@ import app.ui.config.UrlConfig;
  * Opens the coupon page titled "优惠券", with the first flag on and the rest off.
  */
 public final class CouponWebViewClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public CouponWebViewClickListener(MineFragment2 fragment) {
+    public CouponWebViewClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

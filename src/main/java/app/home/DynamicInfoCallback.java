@@ -11,14 +11,14 @@ import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
 
 /**
- * Fills the follow, followed and favor counts of MineFragment2.
+ * Fills the follow, followed and favor counts of MineTabFragment.
  */
 public final class DynamicInfoCallback implements ResultCallback {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
     @Override
     public final void onSuccess(Object obj) {
-        MineFragment2 mineFragment2 = this.fragment;
+        MineTabFragment mineFragment2 = this.fragment;
         // The response is used without a null check, so a null success value throws at the first
         // count.
         DynamicPersonalInfoResp dynamicPersonalInfoResp = (DynamicPersonalInfoResp) obj;
@@ -32,7 +32,7 @@ public final class DynamicInfoCallback implements ResultCallback {
         StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.favorCount, "", textView3);
     }
 
-    public DynamicInfoCallback(MineFragment2 mineFragment2) {
+    public DynamicInfoCallback(MineTabFragment mineFragment2) {
         this.fragment = mineFragment2;
     }
 

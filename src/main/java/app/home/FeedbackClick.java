@@ -10,9 +10,9 @@ import com.obverio.service.activity.FeedBackActivity;
  */
 public final class FeedbackClick implements View.OnClickListener {
 
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public FeedbackClick(MineFragment2 fragment) {
+    public FeedbackClick(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

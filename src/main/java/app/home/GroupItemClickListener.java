@@ -18,11 +18,11 @@ import app.util2.StringUtils;
  */
 public final class GroupItemClickListener implements View.OnClickListener {
 
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
     public final List items;
     public final int position;
 
-    public GroupItemClickListener(MineFragment2 fragment, List items, int position) {
+    public GroupItemClickListener(MineTabFragment fragment, List items, int position) {
         this.fragment = fragment;
         this.items = items;
         this.position = position;

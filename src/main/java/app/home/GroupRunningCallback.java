@@ -27,9 +27,9 @@ import app.prefs.store.DateUtils;
  * Builds one flipper card per running group buy, each with its own countdown timer.
  */
 public final class GroupRunningCallback implements ResultCallback<List<GroupRunningResp>>{
-        public final MineFragment2 fragment;
+        public final MineTabFragment fragment;
 
-        public GroupRunningCallback(MineFragment2 fragment) {
+        public GroupRunningCallback(MineTabFragment fragment) {
             this.fragment = fragment;
         }
         @Override

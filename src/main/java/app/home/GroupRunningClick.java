@@ -14,13 +14,13 @@ import java.util.List;
  */
 public final class GroupRunningClick implements View.OnClickListener {
 
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
     public final List resources;
 
     public final int position;
 
-    public GroupRunningClick(MineFragment2 fragment, List resources, int position) {
+    public GroupRunningClick(MineTabFragment fragment, List resources, int position) {
         this.fragment = fragment;
         this.resources = resources;
         this.position = position;

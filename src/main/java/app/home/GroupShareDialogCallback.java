@@ -14,10 +14,10 @@ import app.util2.StringUtils;
  * thread; no channel (the panel's own action) starts the transparent screen for result 10.
  */
 public class GroupShareDialogCallback implements ActionDispatcher.ShareDialogListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
     public final ActionItem shareData;
 
-    public GroupShareDialogCallback(MineFragment2 fragment, ActionItem shareData) {
+    public GroupShareDialogCallback(MineTabFragment fragment, ActionItem shareData) {
         this.fragment = fragment;
         this.shareData = shareData;
     }

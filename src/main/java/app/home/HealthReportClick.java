@@ -12,9 +12,9 @@ import com.obverio.base.webview.WebViewActivity;
  */
 public final class HealthReportClick implements View.OnClickListener {
 
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public HealthReportClick(MineFragment2 fragment) {
+    public HealthReportClick(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

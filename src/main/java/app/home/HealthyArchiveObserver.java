@@ -5,17 +5,17 @@ import androidx.lifecycle.Observer;
 import com.sellavio.sugar.model.HealthyArchiveModel;
 
 /**
- * Observer for the health-archive data of MineFragment2. A null archive leaves both text views
+ * Observer for the health-archive data of MineTabFragment. A null archive leaves both text views
  * exactly as they were.
  */
 public final class HealthyArchiveObserver implements Observer {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
-        MineFragment2 mineFragment2 = this.fragment;
+        MineTabFragment mineFragment2 = this.fragment;
         HealthyArchiveModel healthyArchiveModel = (HealthyArchiveModel) obj;
-        int i = MineFragment2.DEFAULT_VALUE;
+        int i = MineTabFragment.DEFAULT_VALUE;
         if (healthyArchiveModel != null) {
             // A zero diabetesAge hides the age text (8 is GONE, 0 is VISIBLE).
             if (healthyArchiveModel.diabetesAge != 0) {
@@ -34,7 +34,7 @@ public final class HealthyArchiveObserver implements Observer {
         }
     }
 
-    public HealthyArchiveObserver(MineFragment2 mineFragment2) {
+    public HealthyArchiveObserver(MineTabFragment mineFragment2) {
         this.fragment = mineFragment2;
     }
 }

@@ -7,9 +7,9 @@ import com.sellavio.sugar.activity.login.InviteRegisterActivity;
 
 /** Opens the invite-to-register page from the mine tab's invite icon. */
 public final class InviteRegisterClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public InviteRegisterClickListener(MineFragment2 fragment) {
+    public InviteRegisterClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

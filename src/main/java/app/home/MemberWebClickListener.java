@@ -10,9 +10,9 @@ import app.ui.config.UrlConfig;
  * The "mine" tab's member row: opens the page where a user applies to become an angel member.
  */
 public final class MemberWebClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public MemberWebClickListener(MineFragment2 fragment) {
+    public MemberWebClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

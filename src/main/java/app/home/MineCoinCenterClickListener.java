@@ -12,9 +12,9 @@ public final class MineCoinCenterClickListener implements View.OnClickListener {
     /**
      * Opens the coin centre screen; no user-state check is made first.
      */
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public MineCoinCenterClickListener(MineFragment2 fragment) {
+    public MineCoinCenterClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,18 +6,18 @@ import android.view.View;
 import com.sellavio.sugar.activity.user.MyInfoActivity;
 
 /**
- * Opens MyInfoActivity from MineFragment2.
+ * Opens MyInfoActivity from MineTabFragment.
  */
 public final class MineInfoClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        MineFragment2 mineFragment2 = this.fragment;
+        MineTabFragment mineFragment2 = this.fragment;
         mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), MyInfoActivity.class));
     }
 
-    public MineInfoClickListener(MineFragment2 mineFragment2) {
+    public MineInfoClickListener(MineTabFragment mineFragment2) {
         this.fragment = mineFragment2;
     }
 }

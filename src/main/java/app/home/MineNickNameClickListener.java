@@ -8,9 +8,9 @@ import com.sellavio.sugar.activity.user.NickNameActivity;
  * Opens the nickname screen with no initial value, used when the user has no nickname yet.
  */
 public final class MineNickNameClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public MineNickNameClickListener(MineFragment2 fragment) {
+    public MineNickNameClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,15 +10,15 @@ import net.garrobex.ResultDispatcher;
  * 我的天使获取回调处理
  */
 public final class MyAngelCallback implements ResultCallback {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public MyAngelCallback(MineFragment2 mineFragment) {
+    public MyAngelCallback(MineTabFragment mineFragment) {
         this.fragment = mineFragment;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        MineFragment2 mineFragment = this.fragment;
+        MineTabFragment mineFragment = this.fragment;
         MyAngelResponse myAngelResponse = (MyAngelResponse) obj;
         // A null result hides the entry but keeps its space in the layout, and removes its click
         // handler.

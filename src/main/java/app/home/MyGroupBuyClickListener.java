@@ -6,18 +6,18 @@ import android.view.View;
 import com.sellavio.sugar.activity.user.MyGroupBuyActivity;
 
 /**
- * Opens MyGroupBuyActivity from MineFragment2.
+ * Opens MyGroupBuyActivity from MineTabFragment.
  */
 public final class MyGroupBuyClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        MineFragment2 mineFragment2 = this.fragment;
+        MineTabFragment mineFragment2 = this.fragment;
         mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), MyGroupBuyActivity.class));
     }
 
-    public MyGroupBuyClickListener(MineFragment2 mineFragment2) {
+    public MyGroupBuyClickListener(MineTabFragment mineFragment2) {
         this.fragment = mineFragment2;
     }
 }

@@ -10,9 +10,9 @@ import com.sellavio.sugar.activity.user.MyInfoActivity;
  */
 public final class MyInfoClickListener implements View.OnClickListener {
 
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public MyInfoClickListener(MineFragment2 fragment) {
+    public MyInfoClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import com.obverio.base.model.UserModel;
  * Writes a changed nickname to the saved UserModel before showing it; null values are ignored.
  */
 public final class NicknameObserver implements Observer<String> {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public NicknameObserver(MineFragment2 mineFragment2) {
+    public NicknameObserver(MineTabFragment mineFragment2) {
         this.fragment = mineFragment2;
     }
 

@@ -10,9 +10,9 @@ import net.garrobex.ResultDispatcher;
  * Shows the unused-coupon count; with an empty list the badge is left as it was, not hidden.
  */
 public final class NoUseCouponCallback implements ResultCallback<NoUseCouponResp> {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public NoUseCouponCallback(MineFragment2 fragment) {
+    public NoUseCouponCallback(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

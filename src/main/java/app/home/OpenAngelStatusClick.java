@@ -9,9 +9,9 @@ import com.sellavio.sugar.activity.AngelStatusActivity;
  */
 public final class OpenAngelStatusClick implements View.OnClickListener {
 
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public OpenAngelStatusClick(MineFragment2 fragment) {
+    public OpenAngelStatusClick(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

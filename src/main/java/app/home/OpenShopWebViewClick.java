@@ -10,9 +10,9 @@ import com.obverio.base.webview.WebViewActivity;
  */
 public final class OpenShopWebViewClick implements View.OnClickListener {
 
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public OpenShopWebViewClick(MineFragment2 fragment) {
+    public OpenShopWebViewClick(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

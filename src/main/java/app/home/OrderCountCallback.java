@@ -11,9 +11,9 @@ import net.garrobex.ResultDispatcher;
  */
 public final class OrderCountCallback implements ResultCallback {
 
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public OrderCountCallback(MineFragment2 fragment) {
+    public OrderCountCallback(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

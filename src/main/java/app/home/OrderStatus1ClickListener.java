@@ -8,9 +8,9 @@ import app.ui.config.UrlConfig;
 
 /** Opens the order list filtered to orders waiting for payment (order status 1). */
 public final class OrderStatus1ClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public OrderStatus1ClickListener(MineFragment2 fragment) {
+    public OrderStatus1ClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

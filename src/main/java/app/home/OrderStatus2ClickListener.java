@@ -8,9 +8,9 @@ import app.ui.config.UrlConfig;
 
 /** Opens the order list filtered to orders waiting for delivery (order status 2). */
 public final class OrderStatus2ClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public OrderStatus2ClickListener(MineFragment2 fragment) {
+    public OrderStatus2ClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,9 +8,9 @@ import app.ui.config.UrlConfig;
 
 /** Opens the order list filtered to orders waiting for receipt (order status 3). */
 public final class OrderStatus3ClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public OrderStatus3ClickListener(MineFragment2 fragment) {
+    public OrderStatus3ClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,9 +10,9 @@ import app.ui.config.UrlConfig;
  * Opens the privacy policy page, with no authentication check.
  */
 public final class PrivacyWebClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public PrivacyWebClickListener(MineFragment2 fragment) {
+    public PrivacyWebClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,15 +8,15 @@ import com.sellavio.sugar.network.AppRepository;
 import com.sellavio.sugar.viewmodel.MainMineViewModel;
 
 /**
- * Pull-to-refresh for MineFragment2. It fires every reload at once and does not wait for any of
+ * Pull-to-refresh for MineTabFragment. It fires every reload at once and does not wait for any of
  * them.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
     @Override
     public final void onRefresh() {
-        MineFragment2 mineFragment2 = this.fragment;
+        MineTabFragment mineFragment2 = this.fragment;
         MainMineViewModel mainMineViewModel = mineFragment2.viewModel;
         // The health archive is fetched through the view model, so its result reaches the fragment
         // through its observer.
@@ -29,7 +29,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         mineFragment2.binding.refreshLayout.postDelayed(new StopRefreshTask(mineFragment2), 1000L);
     }
 
-    public RefreshListener(MineFragment2 mineFragment2) {
+    public RefreshListener(MineTabFragment mineFragment2) {
         this.fragment = mineFragment2;
     }
 }

@@ -10,9 +10,9 @@ import app.ui.config.UrlConfig;
  * Opens the service page with an empty title and all three flags off.
  */
 public final class ServiceWebClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public ServiceWebClickListener(MineFragment2 fragment) {
+    public ServiceWebClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

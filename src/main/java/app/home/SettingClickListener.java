@@ -7,9 +7,9 @@ import com.sellavio.sugar.activity.setting.SettingActivity;
 
 /** Opens the settings from the mine tab's setting icon. */
 public final class SettingClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public SettingClickListener(MineFragment2 fragment) {
+    public SettingClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

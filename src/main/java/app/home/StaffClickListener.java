@@ -6,18 +6,18 @@ import android.view.View;
 import com.obverio.service.activity.StaffActivity;
 
 /**
- * Opens StaffActivity from MineFragment2.
+ * Opens StaffActivity from MineTabFragment.
  */
 public final class StaffClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        MineFragment2 mineFragment2 = this.fragment;
+        MineTabFragment mineFragment2 = this.fragment;
         mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), StaffActivity.class));
     }
 
-    public StaffClickListener(MineFragment2 mineFragment2) {
+    public StaffClickListener(MineTabFragment mineFragment2) {
         this.fragment = mineFragment2;
     }
 }

@@ -2,9 +2,9 @@ package app.home;
 
 /** Ends the mine tab's pull-to-refresh spinner. */
 public final class StopRefreshTask implements Runnable {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public StopRefreshTask(MineFragment2 fragment) {
+    public StopRefreshTask(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,9 +9,9 @@ import com.obverio.glucose.activity.sugaralarm.SugarAlarmActivity;
  * Starts the sugar alarm screen from the fragment's activity.
  */
 public final class SugarAlarmClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public SugarAlarmClickListener(MineFragment2 fragment) {
+    public SugarAlarmClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

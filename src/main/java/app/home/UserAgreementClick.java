@@ -10,9 +10,9 @@ import com.obverio.base.webview.WebViewActivity;
  */
 public final class UserAgreementClick implements View.OnClickListener {
 
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public UserAgreementClick(MineFragment2 fragment) {
+    public UserAgreementClick(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

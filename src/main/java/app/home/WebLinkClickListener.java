@@ -8,9 +8,9 @@ import app.ui.config.UrlConfig;
 
 /** Opens the linked web page of the mine tab's second row. */
 public final class WebLinkClickListener implements View.OnClickListener {
-    public final MineFragment2 fragment;
+    public final MineTabFragment fragment;
 
-    public WebLinkClickListener(MineFragment2 fragment) {
+    public WebLinkClickListener(MineTabFragment fragment) {
         this.fragment = fragment;
     }
 

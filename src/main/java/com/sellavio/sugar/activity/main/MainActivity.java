@@ -81,7 +81,7 @@ import app.home.HomeFragment;
 import app.home.ImLoginCallback;
 import app.home.MainTabSelectListener;
 import app.home.MineFragment;
-import app.home.MineFragment2;
+import app.home.MineTabFragment;
 import app.databinding.PublishBindingBase;
 import app.model.PlaceholderModel;
 import app.social.base.event.AngelStatusEvent;
@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
     private ShoppingMallFragment marketFragment;
     private FragmentManager fragmentManager;
     public HomeFragment stableFragment;
-    public MineFragment2 mineFragment;
+    public MineTabFragment mineFragment;
     private int marketIndex = MARKET;
 
     private boolean isAngel = false;
@@ -1009,7 +1009,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
                     }
                 } else {
                     fragmentTransaction.add(R.id.frame_container,
-                            mineFragment = new MineFragment2()
+                            mineFragment = new MineTabFragment()
                     );
                 }
                 break;

@@ -72,7 +72,7 @@ public class MainTabsTest {
 
         main.mBinding.mainTabBar.containers.get(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(shown(main, app.home.MineFragment2.class));
+        assertNotNull(shown(main, app.home.MineTabFragment.class));
         assertFalse(main.findFragment.isVisible());
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.home.MineFragment2;
+import app.home.MineTabFragment;
 import app.ui.config.UrlConfig;
 import backend.Backend;
 import backend.MarketEndpoints;
@@ -66,16 +66,16 @@ public class MineTabTest {
         UserSession.saveToken(backend.login(user));
     }
 
-    private static MineFragment2 openMine(MainActivity main) throws InterruptedException {
+    private static MineTabFragment openMine(MainActivity main) throws InterruptedException {
         waitFor(() -> "小糖".equals(UserModel.getUserModel().nickName));
         return mineTab(main);
     }
 
     /** Taps the main screen's mine tab and gives the tab shown. */
-    public static MineFragment2 mineTab(MainActivity main) {
+    public static MineTabFragment mineTab(MainActivity main) {
         main.mBinding.mainTabBar.containers.get(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return Fragments.find(main.getSupportFragmentManager(), MineFragment2.class);
+        return Fragments.find(main.getSupportFragmentManager(), MineTabFragment.class);
     }
 
     private static String text(TextView view) {
@@ -104,7 +104,7 @@ public class MineTabTest {
         as(me);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MineFragment2 mine = openMine(main);
+        MineTabFragment mine = openMine(main);
         waitFor(() -> "1".equals(text(mine.binding.tvC)) && mine.binding.flipper.getChildCount() == 1
                 && "1".equals(text(mine.binding.orderStatus2Item.messageNumberView)));
         Draw.draw(main);
@@ -136,7 +136,7 @@ public class MineTabTest {
         as(me);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MineFragment2 mine = openMine(main);
+        MineTabFragment mine = openMine(main);
         waitFor(() -> mine.myAngel != null);
         mine.binding.myAngelItem.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

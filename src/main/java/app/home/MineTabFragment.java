@@ -35,7 +35,7 @@ import java.util.List;
  * Profile screen: binds the signed-in user, wires every row's click handler and refreshes counts,
  * coupons and group-buy cards on each resume.
  */
-public class MineFragment2 extends BaseFragment {
+public class MineTabFragment extends BaseFragment {
 
     public static final int DEFAULT_VALUE = 0;
     public MainMineViewModel viewModel;
