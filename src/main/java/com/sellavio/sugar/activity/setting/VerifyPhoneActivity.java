@@ -1,6 +1,5 @@
 package com.sellavio.sugar.activity.setting;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,8 +25,6 @@ import app.viewmodel.callback.DeleteAccountCallback;
 import app.viewmodel.callback.VerifyPhoneCallback;
 import app.databinding.VerifyPhoneBinding;
 import i.u.a.timer.UserSession;
-
-import java.util.List;
 
 /**
  * Verifies the phone number, then either goes on to the phone change or deletes the account,
@@ -119,7 +116,6 @@ public class VerifyPhoneActivity extends BaseActivity {
         if (deleted) {
             UserSession.clearSession();
             MessageHelper.getInstance().showMessage("您帐号注销成功，请更换帐号进行登录");
-            List<Activity> activities = ActivityStack.activities;
             ActivityStack.InstanceHolder.INSTANCE.finishAll();
             startActivity(LoginActivity.class);
         }
