@@ -5,7 +5,7 @@ import java.util.List;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
-import app.glucose.adapter.GlucoseRecordAdapter2;
+import app.glucose.adapter.DynamicGlucoseRecordAdapter;
 
 /**
  * Appends a further page of dynamic table records to the adapter.
@@ -24,7 +24,7 @@ public final class DynamicLoadMoreCallback implements ResultCallback {
         } else {
             fragment.binding.refreshLayout.finishLoadMore(true);
         }
-        GlucoseRecordAdapter2 adapter = fragment.adapter;
+        DynamicGlucoseRecordAdapter adapter = fragment.adapter;
         // Appended whatever its size, so a short last page is still shown.
         adapter.records.addAll(list);
         adapter.notifyDataSetChanged();

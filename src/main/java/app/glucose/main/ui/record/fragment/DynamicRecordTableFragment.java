@@ -19,7 +19,7 @@ import com.obverio.glucose.network.request.QueryDataReq;
 import com.obverio.glucose.viewmodel.GlucoseRecordViewModel;
 
 import app.base.BaseListFragment;
-import app.glucose.adapter.GlucoseRecordAdapter2;
+import app.glucose.adapter.DynamicGlucoseRecordAdapter;
 import app.binding.FragmentGlucoseRecordBinding;
 
 /**
@@ -30,7 +30,7 @@ public class DynamicRecordTableFragment
   extends BaseListFragment
 {
   public FragmentGlucoseRecordBinding binding;
-  public GlucoseRecordAdapter2 adapter;
+  public DynamicGlucoseRecordAdapter adapter;
   
   @Override
   public void loadMore() {
@@ -78,7 +78,7 @@ public class DynamicRecordTableFragment
     binding.refreshLayout.setOnRefreshLoadMoreListener(refreshListener);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     binding.recyclerView.setNestedScrollingEnabled(false);
-    adapter = new GlucoseRecordAdapter2();
+    adapter = new DynamicGlucoseRecordAdapter();
     binding.recyclerView.setAdapter(adapter);
     View root = binding.getRoot();
     // The empty view must exist before refresh runs, because its callback may show it.

@@ -7,7 +7,7 @@ import java.util.List;
 import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import net.garrobex.ResultDispatcher;
-import app.glucose.adapter.GlucoseRecordAdapter2;
+import app.glucose.adapter.DynamicGlucoseRecordAdapter;
 
 /**
  * Replaces the dynamic table records with the first page.
@@ -30,7 +30,7 @@ public final class DynamicRefreshCallback implements ResultCallback {
             fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
             fragment.emptyView.setVisibility(View.GONE);
-            GlucoseRecordAdapter2 adapter = fragment.adapter;
+            DynamicGlucoseRecordAdapter adapter = fragment.adapter;
             adapter.records.clear();
             adapter.records.addAll(list);
             adapter.notifyDataSetChanged();

@@ -18,7 +18,7 @@ import java.util.List;
  * Flat list of single readings; the list is replaced or filled from outside through the public
  * field.
  */
-public class GlucoseRecordAdapter2 extends RecyclerView.Adapter {
+public class DynamicGlucoseRecordAdapter extends RecyclerView.Adapter {
     public List<GlucoseModel> records = new ArrayList<>();
 
     @Override
