@@ -1,10 +1,12 @@
 package app.installment.ui;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obverio.market.R;
@@ -12,59 +14,65 @@ import com.obverio.market.model.PaymentRecordModel;
 
 import java.util.List;
 
-/**
- * Lists completed payments with date, amount, and an overdue interest line when one applies.
- */
+// 还款记录适配器，每条记录内嵌一个明细列表
 public class PaymentRecordAdapter extends RecyclerView.Adapter {
 
-    public List<PaymentRecordModel.PaidDetail> payments;
+    public Context context;
 
-    public PaymentRecordAdapter(List<PaymentRecordModel.PaidDetail> payments) {
-        this.payments = payments;
+    public List<PaymentRecordModel> records;
+
+    public PaymentRecordAdapter(Context context, List<PaymentRecordModel> records) {
+        this.context = context;
+        this.records = records;
     }
 
     @Override
     public int getItemCount() {
-        return payments.size();
+        return records.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PaymentDetailViewHolder h = (PaymentDetailViewHolder) holder;
-
-        PaymentRecordModel.PaidDetail paidDetail = payments.get(position);
-        h.payDate.setText(paidDetail.updateTime);
-        // Formats with %s, so the amount shows exactly as the field's toString gives it.
-        h.payAmount.setText(String.format("%s", paidDetail.totalAmount));
-        // Zero overdue hides the line; any other value shows it, and both branches set visibility
-        // for recycled holders.
-        if (paidDetail.overdueAmount == 0) {
-            h.overdueAmount.setVisibility(View.GONE);
-        } else {
-            h.overdueAmount.setVisibility(View.VISIBLE);
-            h.overdueAmount.setText(String.format("含逾期利息：%s", paidDetail.overdueAmount));
+        PaymentRecordHolder paymentRecordHolder = (PaymentRecordHolder) holder;
+        PaymentRecordModel record = records.get(position);
+        PaymentRecordModel.InstallmentInfo installmentInfo = record.installmentInfo;
+        // A record without installmentInfo leaves the name untouched, so a recycled row can keep
+        // the previous record's name.
+        if (installmentInfo != null) {
+            paymentRecordHolder.nameView.setText(installmentInfo.installmentName);
         }
+
+
+        // Null when the inflated layout has no rv_detail view; the nested list is then skipped.
+        if (paymentRecordHolder.detailList != null) {
+            PaymentDetailAdapter adapter = new PaymentDetailAdapter(record.paidDetail);
+            // Nested scrolling is turned off so the inner list does not take scroll gestures from
+            // the outer list.
+            paymentRecordHolder.detailList.setNestedScrollingEnabled(false);
+            paymentRecordHolder.detailList.setLayoutManager(new LinearLayoutManager(context));
+            paymentRecordHolder.detailList.setAdapter(adapter);
+        }
+
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(
-                R.layout.recycler_item_payment_detail, parent, false);
-        return new PaymentDetailViewHolder(v);
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.recycler_item_payment_record, parent, false);
+        return new PaymentRecordHolder(view);
     }
 
-    public static class PaymentDetailViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Caches the row's views once per inflation so binding does no lookups.
+     */
+    public static class PaymentRecordHolder extends RecyclerView.ViewHolder {
+        public TextView nameView;
+        public RecyclerView detailList;
 
-        public TextView payDate;
-        public TextView payAmount;
-        public TextView overdueAmount;
-
-        public PaymentDetailViewHolder(View v) {
-            super(v);
-            payDate = (TextView) v.findViewById(R.id.tv_pay_date);
-            payAmount = (TextView) v.findViewById(R.id.tv_pay_amount);
-            overdueAmount = (TextView) v.findViewById(R.id.tv_pay_overdue);
+        public PaymentRecordHolder(View itemView) {
+            super(itemView);
+            nameView = itemView.findViewById(R.id.tv_product_name);
+            detailList = itemView.findViewById(R.id.rv_detail);
         }
     }
-
 }

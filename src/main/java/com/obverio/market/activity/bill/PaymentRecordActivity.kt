@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.installment.ui.PaymentRecordAdapter2
+import app.installment.ui.PaymentRecordAdapter
 import app.payment.callback.PaymentRecordCallback
 import com.obverio.market.R
 import com.obverio.market.model.PaymentRecordModel
@@ -33,6 +33,6 @@ class PaymentRecordActivity : BaseActivity() {
         val empty = findViewById<TextView>(R.id.tv_empty)!!
         empty.visibility = if (records.isNullOrEmpty()) View.VISIBLE else View.GONE
         list.layoutManager = LinearLayoutManager(this)
-        list.adapter = PaymentRecordAdapter2(this, records ?: emptyList())
+        list.adapter = PaymentRecordAdapter(this, records ?: emptyList())
     }
 }
