@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.obverio.base.network.live.bean.PresentResp;
 import com.tencent.qcloud.tim.uikit.component.face.EmojiIndicatorView;
 import com.tencent.qcloud.xiaozhibo.view.PresentPanelDialog;
-import com.tencent.qcloud.xiaozhibo.view.PresentPanelDialogClosure2;
+import com.tencent.qcloud.xiaozhibo.view.PresentPageChangeListener;
 
 import app.ui.dialog.LoadingDialog;
 
@@ -41,7 +41,7 @@ public final class PresentListCallback implements ResultCallback {
         }
         viewPager.setAdapter(dialog.new PresentPanelFragmentAdapter());
         indicatorView.init(dialog.getPageCount());
-        viewPager.addOnPageChangeListener(new PresentPanelDialogClosure2(dialog, indicatorView));
+        viewPager.addOnPageChangeListener(new PresentPageChangeListener(dialog, indicatorView));
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.tencent.qcloud.tim.uikit.component.face.EmojiIndicatorView;
 /**
  * Keeps the page indicator in step with the present pager and stores the last page on the dialog.
  */
-public class PresentPanelDialogClosure2 implements ViewPager.OnPageChangeListener {
+public class PresentPageChangeListener implements ViewPager.OnPageChangeListener {
 
     private final EmojiIndicatorView indicatorView;
 
     private final PresentPanelDialog dialog;
 
-    public PresentPanelDialogClosure2(PresentPanelDialog dialog, EmojiIndicatorView indicatorView) {
+    public PresentPageChangeListener(PresentPanelDialog dialog, EmojiIndicatorView indicatorView) {
         this.dialog = dialog;
         this.indicatorView = indicatorView;
     }
