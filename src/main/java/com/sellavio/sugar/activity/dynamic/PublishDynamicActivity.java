@@ -47,7 +47,7 @@ import java.util.List;
 import app.dynamic.callback.BoughtAdapterListener;
 import app.dynamic.callback.BoughtProductCallback;
 import app.dynamic.callback.DynamicImageUploadCallback;
-import app.dynamic.callback.DynamicListCallback;
+import app.dynamic.callback.DynamicTagListCallback;
 import app.dynamic.callback.PublishBoolCallback;
 import app.dynamic.callback.PublishDetailCallback;
 import app.dynamic.callback.SaveAlbumCheckListener;
@@ -225,7 +225,7 @@ public class PublishDynamicActivity extends BaseActivity {
             MessageHelper.getInstance().showMessage("内容不能超过" + MAX_TEXT + "字");
             return;
         }
-        DynamicRepository.getInstance().getDynamicTagList(new DynamicListCallback(this));
+        DynamicRepository.getInstance().getDynamicTagList(new DynamicTagListCallback(this));
     }
 
     /** The post's categories have come: the user picks its tags. */

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.ugckit.R;
 
 import app.util.AppUtils;
-import app.dynamic.callback.DynamicListCallback2;
+import app.dynamic.callback.SearchDynamicCallback;
 import app.dynamic.callback.SearchKeyListener;
 import app.model.CounterInfo;
 import app.ui.dialog2.SpacingDecoration;
@@ -123,7 +123,7 @@ public class SearchDynamicActivity extends BaseActivity {
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
-        DynamicRepository.getInstance().getDynamicList(pageNo, PAGE_SIZE, keyword, new DynamicListCallback2(this));
+        DynamicRepository.getInstance().getDynamicList(pageNo, PAGE_SIZE, keyword, new SearchDynamicCallback(this));
     }
 
     /**

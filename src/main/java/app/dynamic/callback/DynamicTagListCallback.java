@@ -9,14 +9,14 @@ import net.garrobex.ResultDispatcher;
 import java.util.List;
 
 /** Passes a loaded list to the dynamic publish activity. */
-public final class DynamicListCallback implements ResultCallback {
+public final class DynamicTagListCallback implements ResultCallback {
 
     /**
      * Activity that receives the list result.
      */
     public final PublishDynamicActivity activity;
 
-    public DynamicListCallback(PublishDynamicActivity activity) {
+    public DynamicTagListCallback(PublishDynamicActivity activity) {
         this.activity = activity;
     }
 

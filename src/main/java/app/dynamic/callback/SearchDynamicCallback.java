@@ -10,10 +10,10 @@ import net.garrobex.ResultDispatcher;
 /**
  * Hands search results to the search screen.
  */
-public final class DynamicListCallback2 implements ResultCallback {
+public final class SearchDynamicCallback implements ResultCallback {
   public final SearchDynamicActivity activity;
 
-  public DynamicListCallback2(SearchDynamicActivity activity) {
+  public SearchDynamicCallback(SearchDynamicActivity activity) {
     this.activity = activity;
   }
 
