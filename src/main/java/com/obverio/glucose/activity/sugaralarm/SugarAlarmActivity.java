@@ -154,9 +154,8 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
     }
 
     private void openAddSugarTarget(View view) {
-        // 1001 is ITEM_ADD. onActivityResult ignores the request code and checks only the result
-        // code.
-        startActivityForResult(new Intent(this, AddSugarTargetActivity.class), 1001);
+        // onActivityResult ignores the request code and checks only the result code.
+        startActivityForResult(new Intent(this, AddSugarTargetActivity.class), ITEM_ADD);
     }
 
     private final void saveConfig(String str, boolean z) {

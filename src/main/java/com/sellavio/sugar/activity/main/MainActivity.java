@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
 
         TUIKit.addIMEventListener(imEventListener);
         initPublishClickListener();
-        showFragment(0);
+        showFragment(STABLE);
         Intent intent = getIntent();
         Uri uri = intent.getData();
         if (uri != null && isTrustedUrl(uri.getQueryParameter("path"))) {
@@ -246,7 +246,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
             handleIntent(intent);
             try {
                 int index = intent.getIntExtra(ARGS_INDEX, 0);
-                if (index == 1) {
+                if (index == FIND) {
                     boolean jumpArticle = intent.getBooleanExtra("find_article", false);
                     mBinding.mainTabBar.setCurrentItem(1);
                     if (jumpArticle) {
@@ -412,16 +412,16 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
             ((ViewGroup) mBinding.mainTabBar.findViewById(R.id.ll_container)).getChildAt(2).setVisibility(View.VISIBLE);
         } else {
             ((ViewGroup) mBinding.mainTabBar.findViewById(R.id.ll_container)).getChildAt(2).setVisibility(View.GONE);
-            if (current == 2)
+            if (current == VIP)
                 mBinding.mainTabBar.setCurrentItem(STABLE);
         }
         if (isAngel && userModel.seniorAngelType != null && (userModel.seniorAngelType.equals("1") || userModel.seniorAngelType.equals("2"))) {
-            if (current == 2) {
+            if (current == VIP) {
                 if (UserModel.getUserModel().seniorAngelType.equals("1"))
                     setStatusBarFullWhite(Color.parseColor("#8b73f2"), false);
                 else
                     setStatusBarFullWhite(Color.parseColor("#31C4DA"), false);
-                showFragment(5);
+                showFragment(BATTALION);
             }
         }
         if (stableFragment != null)
@@ -508,12 +508,12 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
     private void onMainTabSelected(int position) {
         switch (position) {
             case 0:
-                showFragment(0);
+                showFragment(STABLE);
                 setStatusBarFullWhite(0, true);
                 break;
             case 1:
                 //发现
-                showFragment(1);
+                showFragment(FIND);
                 setStatusBarFullWhite(0, true);
                 break;
             case 2:
@@ -522,7 +522,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
                     showFragment(VIP);
                     setStatusBarFullWhite(getResources().getColor(R.color.mine_fragment_color), false);
                 } else {
-                    showFragment(5);
+                    showFragment(BATTALION);
                     if (UserModel.getUserModel().seniorAngelType.equals("1"))
                         setStatusBarFullWhite(Color.parseColor("#8b73f2"), false);
                     else

@@ -200,7 +200,7 @@ public class MyInfoActivity extends BaseLockActivity{
                 break;
             case R.id.it_desc://自我介绍
                 // The current summary is passed along as the starting text; the result comes back
-                // with request code 2345.
+                // with request code MyIntroduceActivity.UPDATE_INTRODUCE.
                 MyIntroduceActivity.start(MyInfoActivity.this,mBinding.itemSettings.getValue());
                 break;
             case R.id.it_address://收货地址
@@ -330,9 +330,8 @@ public class MyInfoActivity extends BaseLockActivity{
                     }
                 }
                 break;
-            // 2345 equals MyIntroduceActivity.UPDATE_INTRODUCE, the code it is started with; only
-            // the shown text is updated here.
-            case 2345:
+            // Only the shown text is updated here.
+            case MyIntroduceActivity.UPDATE_INTRODUCE:
                 if (resultCode == RESULT_OK && data != null) {
                     String info = data.getStringExtra("introduce");
                     if (!TextUtils.isEmpty(info)) {

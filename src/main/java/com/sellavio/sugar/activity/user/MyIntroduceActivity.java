@@ -32,8 +32,7 @@ import app.sugar.user.callback.IntroduceSaveCallback;
 public class MyIntroduceActivity extends com.sellavio.iboxbase.base.BaseActivity {
 
     /**
-     * Request code for the result; MyInfoActivity handles this same value, 2345, in
-     * onActivityResult.
+     * Request code for the result; MyInfoActivity handles it in onActivityResult.
      */
     public static final int UPDATE_INTRODUCE = 2345;
 
