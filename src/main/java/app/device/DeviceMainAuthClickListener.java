@@ -25,13 +25,13 @@ public final class DeviceMainAuthClickListener implements View.OnClickListener {
         // authInfo is null until authorization data has been loaded, so a click that early only
         // shows an error.
         if (deviceAuthModel == null) {
-            Toast.makeText(deviceMainActivity, "授权错误", 0).show();
+            Toast.makeText(deviceMainActivity, "授权错误", Toast.LENGTH_SHORT).show();
         } else if (deviceAuthModel.status == 0) {
             deviceMainActivity.showShouQuanDialog();
         } else if (deviceAuthModel.deviceStatus == 1) {
             deviceMainActivity.startActivity(new Intent(deviceMainActivity, DeviceDetailActivity.class));
         } else {
-            Toast.makeText(deviceMainActivity, "未检测到传感器信息", 0).show();
+            Toast.makeText(deviceMainActivity, "未检测到传感器信息", Toast.LENGTH_SHORT).show();
         }
     }
 }

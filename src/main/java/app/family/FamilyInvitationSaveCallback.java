@@ -28,7 +28,7 @@ public final class FamilyInvitationSaveCallback implements ResultCallback {
         SaveFamilyResult saveFamilyResult = (SaveFamilyResult) obj;
         Objects.requireNonNull(familyInvitationActivity);
         // Shows the result object's toString output directly as the toast text.
-        Toast.makeText(familyInvitationActivity, saveFamilyResult.toString(), 0).show();
+        Toast.makeText(familyInvitationActivity, saveFamilyResult.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class AngelCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MineFragment mineFragment = this.fragment;
         PreferenceStore.PreferenceStoreHolder.INSTANCE.putBoolean("angelTopClosed", true, false);
-        mineFragment.authButton.setVisibility(0);
-        mineFragment.topBannerLayout.setVisibility(8);
-        mineFragment.authDoneLayout.setVisibility(8);
+        mineFragment.authButton.setVisibility(View.VISIBLE);
+        mineFragment.topBannerLayout.setVisibility(View.GONE);
+        mineFragment.authDoneLayout.setVisibility(View.GONE);
     }
 
     public AngelCloseClickListener(MineFragment mineFragment) {

@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
 
 import net.garrobex.ResultCallback;
@@ -20,10 +22,10 @@ public final class BattalionListCallback implements ResultCallback<BattalionList
         // The list is cleared first, so an empty or failed response leaves no stale items behind.
         fragment.battalions.clear();
         if (battalionListResp2 == null || battalionListResp2.getList() == null || battalionListResp2.getList().size() <= 0) {
-            fragment.binding.battalionLayout.setVisibility(8);
+            fragment.binding.battalionLayout.setVisibility(View.GONE);
             return;
         }
-        fragment.binding.battalionLayout.setVisibility(0);
+        fragment.binding.battalionLayout.setVisibility(View.VISIBLE);
         fragment.battalions.addAll(battalionListResp2.getList());
         fragment.battalionAdapter = fragment.new BattalionHolder(fragment.getActivity());
         fragment.binding.battalionPager.setAdapter(fragment.battalionAdapter);
@@ -36,7 +38,7 @@ public final class BattalionListCallback implements ResultCallback<BattalionList
         if (fragment.battalions.size() > 2) {
             fragment.binding.indicatorLayout.post(new IndicatorWidthRunnable(fragment));
         } else {
-            fragment.binding.indicatorLayout.setVisibility(8);
+            fragment.binding.indicatorLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.sellavio.sugar.model.HealthyArchiveModel;
@@ -19,18 +21,18 @@ public final class HealthyArchiveObserver implements Observer {
         if (healthyArchiveModel != null) {
             // A zero diabetesAge hides the age text (8 is GONE, 0 is VISIBLE).
             if (healthyArchiveModel.diabetesAge != 0) {
-                mineFragment2.binding.diabetesAgeText.setVisibility(0);
+                mineFragment2.binding.diabetesAgeText.setVisibility(View.VISIBLE);
                 mineFragment2.binding.diabetesAgeText.setText(String.format("%s", healthyArchiveModel.getDiabeticAgeDes()));
             } else {
-                mineFragment2.binding.diabetesAgeText.setVisibility(8);
+                mineFragment2.binding.diabetesAgeText.setVisibility(View.GONE);
             }
             // A zero dmType hides the type text. The early return only skips that hide.
             if (healthyArchiveModel.dmType != 0) {
-                mineFragment2.binding.dmTypeText.setVisibility(0);
+                mineFragment2.binding.dmTypeText.setVisibility(View.VISIBLE);
                 mineFragment2.binding.dmTypeText.setText(healthyArchiveModel.getDmTypeDes());
                 return;
             }
-            mineFragment2.binding.dmTypeText.setVisibility(8);
+            mineFragment2.binding.dmTypeText.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.obverio.base.model.LanternModel;
@@ -19,10 +21,10 @@ public final class LanternObserver implements Observer {
         List list = (List) obj;
         int i = HomeFragment.DEFAULT_INDEX;
         if (list == null || list.size() == 0) {
-            homeFragment.binding.lanternLayout.setVisibility(8);
+            homeFragment.binding.lanternLayout.setVisibility(View.GONE);
             return;
         }
-        homeFragment.binding.lanternLayout.setVisibility(0);
+        homeFragment.binding.lanternLayout.setVisibility(View.VISIBLE);
         ArrayList arrayList = new ArrayList();
         // Only the content text is shown. The full list is kept for clicks, so positions match the
         // marquee order.

@@ -15,6 +15,6 @@ public final class MarqueeCloseListener implements View.OnClickListener {
         // Flipping is stopped before hiding so the flipper doesn't keep animating out of view.
         homeFragment.binding.marqueeFlipper.stopFlipping();
         // Hiding the layout removes its space too.
-        homeFragment.binding.marqueeLayout.setVisibility(8);
+        homeFragment.binding.marqueeLayout.setVisibility(View.GONE);
     }
 }

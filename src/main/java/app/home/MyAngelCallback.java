@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import com.sellavio.sugar.network.reponse.MyAngelResponse;
 
 import net.garrobex.ErrorInfo;
@@ -23,7 +25,7 @@ public final class MyAngelCallback implements ResultCallback {
         // A null result hides the entry but keeps its space in the layout, and removes its click
         // handler.
         if (myAngelResponse == null) {
-            mineFragment.binding.myAngelItem.setVisibility(4);
+            mineFragment.binding.myAngelItem.setVisibility(View.INVISIBLE);
             mineFragment.binding.myAngelItem.setOnClickListener(null);
             return;
         }

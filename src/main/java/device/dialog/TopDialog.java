@@ -1,6 +1,7 @@
 package device.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -83,8 +84,7 @@ public class TopDialog extends AppCompatDialog {
         titleView.setText(titleText);
         descView.setText(descText);
         statusButton.setEnabled(true);
-        // -1 is opaque white as an ARGB int.
-        statusButton.setTextColor(-1);
+        statusButton.setTextColor(Color.WHITE);
         statusButton.setText("连接");
         findViewById(R.id.close).setOnClickListener(new TopDialogCloseListener(TopDialog.this));
     }

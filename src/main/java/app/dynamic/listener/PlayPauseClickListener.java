@@ -27,11 +27,11 @@ public final class PlayPauseClickListener implements View.OnClickListener {
             if (tXVodPlayer.isPlaying()) {
                 videoDynamicDetailsAdapter.vodPlayer.pause();
                 // 0 is View.VISIBLE, shown while paused. 8 is View.GONE, hidden while playing.
-                viewHolder.imgPlayIcon.setVisibility(0);
+                viewHolder.imgPlayIcon.setVisibility(View.VISIBLE);
                 return;
             }
             videoDynamicDetailsAdapter.vodPlayer.resume();
-            viewHolder.imgPlayIcon.setVisibility(8);
+            viewHolder.imgPlayIcon.setVisibility(View.GONE);
         }
     }
 }

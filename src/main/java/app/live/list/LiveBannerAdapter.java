@@ -3,6 +3,7 @@ package app.live.list;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,7 +145,7 @@ public class LiveBannerAdapter extends PagerAdapter {
         TextView bookCountText = root.findViewById(R.id.tv_count);
         // Text size is reset to the non-countdown size on every bind, so older timers stop writing
         // to this view.
-        bookCountText.setTextSize(0, context.getResources().getDimension(R.dimen.dimen_35));
+        bookCountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.dimen_35));
         bookCountText.setText("");
         TextView liveBtn = root.findViewById(R.id.tv_operator);
         container.addView(root);
@@ -286,7 +287,7 @@ public class LiveBannerAdapter extends PagerAdapter {
         } else {
             // Sets the size that CountdownTimer.onTick checks, which marks this view as owned by
             // the countdown.
-            bookCountText.setTextSize(0, context.getResources().getDimension(R.dimen.dimen_27));
+            bookCountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.dimen_27));
             CountdownTimer timer = new CountdownTimer(difference, 1000L, bookCountText);
             timers.put(bookCountText, timer);
             timer.start();

@@ -120,22 +120,21 @@ public class MessageAdapter extends RecyclerView.Adapter {
                 }
                 // operTarget must be non-null here. 8 is View.GONE.
                 if (TextUtils.isEmpty(commentAndLikeBean.operTarget.image)) {
-                    messageHolder.icon.setVisibility(8);
+                    messageHolder.icon.setVisibility(View.GONE);
                 } else {
                     messageHolder.icon.setVisibility(View.VISIBLE);
                     Glide.with(this.context).load(commentAndLikeBean.operTarget.image).into(messageHolder.icon);
                 }
                 if (TextUtils.isEmpty(commentAndLikeBean.operTarget.content)) {
                     messageHolder.originalContent.setVisibility(View.GONE);
-                    // Rule 11 is ALIGN_PARENT_RIGHT. The icon sits at the right only when original
-                    // text is shown beside it, and otherwise falls back to the layout's default
-                    // position.
+                    // The icon sits at the right only when original text is shown beside it, and
+                    // otherwise falls back to the layout's default position.
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) messageHolder.icon.getLayoutParams();
-                    layoutParams.removeRule(11);
+                    layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     messageHolder.icon.setLayoutParams(layoutParams);
                 } else {
                     RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) messageHolder.icon.getLayoutParams();
-                    layoutParams2.addRule(11);
+                    layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     messageHolder.icon.setLayoutParams(layoutParams2);
                     messageHolder.originalContent.setText(commentAndLikeBean.operTarget.content);
                     messageHolder.originalContent.setVisibility(View.VISIBLE);

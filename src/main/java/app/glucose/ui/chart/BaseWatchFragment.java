@@ -82,7 +82,7 @@ public abstract class BaseWatchFragment extends AngelBaseFragment {
             titleText = itemLayout.findViewById(com.tencent.qcloud.xiaozhibo.R.id.tv_title);
             titleText.setText(title);
             valueText.setText(value);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2, 1.0f);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             this.statsContainer.addView(itemLayout, position, params);
         } else {
             valueText = child.findViewById(R.id.tv_value);

@@ -226,7 +226,7 @@ public final class GlucoseChartCallback implements ResultCallback {
             }
 
             if (chartData.size() == 0) {
-                fragment.hintIcon.setVisibility(8);
+                fragment.hintIcon.setVisibility(View.GONE);
                 fragment.valueText.setText("0.0");
                 fragment.titleText.setText("00:00");
                 return;
@@ -235,13 +235,13 @@ public final class GlucoseChartCallback implements ResultCallback {
             // appear only for manual (measureType 1) readings.
             final float value = ((GlucoseModel) chartData.get(chartData.size() - 1)).value;
             if (((GlucoseModel) chartData.get(chartData.size() - 1)).measureType == 1) {
-                fragment.hintIcon.setVisibility(0);
+                fragment.hintIcon.setVisibility(View.VISIBLE);
                 final View.OnClickListener recordsClickListener = new ViewRecordsClickListener(fragment, chartData);
                 fragment.hintIcon.setOnClickListener(recordsClickListener);
                 final View.OnClickListener glucoseLastClickListener = new GlucoseLastClickListener(fragment, chartData);
                 fragment.placeholderView.setOnClickListener(glucoseLastClickListener);
             } else {
-                fragment.hintIcon.setVisibility(8);
+                fragment.hintIcon.setVisibility(View.GONE);
             }
             fragment.valueText.setText(String.format(Locale.CHINA, "%.1f", new Object[]{Float.valueOf(value)}));
             fragment.titleText.setText(DateUtils.formatTime(((GlucoseModel) chartData.get(chartData.size() - 1)).recordTime));

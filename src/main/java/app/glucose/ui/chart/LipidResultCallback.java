@@ -1,5 +1,7 @@
 package app.glucose.ui.chart;
 
+import android.view.View;
+
 import app.glucose.core.data.model.GlucoseRecord;
 
 import com.obverio.glucose.R;
@@ -32,8 +34,8 @@ public final class LipidResultCallback implements ResultCallback {
                 // A null first entry changes no visibility at all, so both the card and the empty
                 // view stay as they were.
                 if (record != null) {
-                    glucoseHomeFragment.mLlBloodFat.setVisibility(0);
-                    glucoseHomeFragment.mEmptyView.setVisibility(8);
+                    glucoseHomeFragment.mLlBloodFat.setVisibility(View.VISIBLE);
+                    glucoseHomeFragment.mEmptyView.setVisibility(View.GONE);
                     String str = record.value;
                     if (str != null) {
                         try {
@@ -53,7 +55,7 @@ public final class LipidResultCallback implements ResultCallback {
                             // -1 means below and -2 means above the device range. No arrow is
                             // shown in that case, because the text already says it.
                             if (tc == -1.0f || tc == -2.0f) {
-                                glucoseHomeFragment.iconA.setVisibility(4);
+                                glucoseHomeFragment.iconA.setVisibility(View.INVISIBLE);
                                 glucoseHomeFragment.mTvTc.setText(ySunLpData.tc == -1.0f ? "LOW" : "HIGH");
                             } else {
                                 try {
@@ -62,14 +64,14 @@ public final class LipidResultCallback implements ResultCallback {
                                     // down arrow.
                                     if (tc < 2.86f) {
                                         glucoseHomeFragment.iconA.setBackgroundResource(R.drawable.mark_arrow_down);
-                                        glucoseHomeFragment.iconA.setVisibility(0);
+                                        glucoseHomeFragment.iconA.setVisibility(View.VISIBLE);
                                     } else if (tc > 5.98f) {
                                         glucoseHomeFragment.iconA.setBackgroundResource(R.drawable.mark_arrow_up);
-                                        glucoseHomeFragment.iconA.setVisibility(0);
+                                        glucoseHomeFragment.iconA.setVisibility(View.VISIBLE);
                                     } else {
                                         // Visibility 4 hides the arrow but keeps its space in the
                                         // layout.
-                                        glucoseHomeFragment.iconA.setVisibility(4);
+                                        glucoseHomeFragment.iconA.setVisibility(View.INVISIBLE);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -78,18 +80,18 @@ public final class LipidResultCallback implements ResultCallback {
                             float hdl = ySunLpData.hdl;
                             if (hdl == -1.0f || hdl == -2.0f) {
                                 glucoseHomeFragment.mTvHdl.setText(ySunLpData.hdl == -1.0f ? "LOW" : "HIGH");
-                                glucoseHomeFragment.iconC.setVisibility(4);
+                                glucoseHomeFragment.iconC.setVisibility(View.INVISIBLE);
                             } else {
                                 try {
                                     // HDL normal range is 0.9 to 2.19, bounds inclusive.
                                     if (hdl < 0.9f) {
                                         glucoseHomeFragment.iconC.setBackgroundResource(R.drawable.mark_arrow_down);
-                                        glucoseHomeFragment.iconC.setVisibility(0);
+                                        glucoseHomeFragment.iconC.setVisibility(View.VISIBLE);
                                     } else if (hdl > 2.19f) {
                                         glucoseHomeFragment.iconC.setBackgroundResource(R.drawable.mark_arrow_up);
-                                        glucoseHomeFragment.iconC.setVisibility(0);
+                                        glucoseHomeFragment.iconC.setVisibility(View.VISIBLE);
                                     } else {
-                                        glucoseHomeFragment.iconC.setVisibility(4);
+                                        glucoseHomeFragment.iconC.setVisibility(View.INVISIBLE);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -98,18 +100,18 @@ public final class LipidResultCallback implements ResultCallback {
                             float ldl = ySunLpData.ldl;
                             if (ldl == -1.0f || ldl == -2.0f) {
                                 glucoseHomeFragment.mTvLdl.setText(ySunLpData.ldl == -1.0f ? "LOW" : "HIGH");
-                                glucoseHomeFragment.iconD.setVisibility(4);
+                                glucoseHomeFragment.iconD.setVisibility(View.INVISIBLE);
                             } else {
                                 try {
                                     // LDL normal range is 1.0 to 4.4, bounds inclusive.
                                     if (ldl < 1.0f) {
                                         glucoseHomeFragment.iconD.setBackgroundResource(R.drawable.mark_arrow_down);
-                                        glucoseHomeFragment.iconD.setVisibility(0);
+                                        glucoseHomeFragment.iconD.setVisibility(View.VISIBLE);
                                     } else if (ldl > 4.4f) {
                                         glucoseHomeFragment.iconD.setBackgroundResource(R.drawable.mark_arrow_up);
-                                        glucoseHomeFragment.iconD.setVisibility(0);
+                                        glucoseHomeFragment.iconD.setVisibility(View.VISIBLE);
                                     } else {
-                                        glucoseHomeFragment.iconD.setVisibility(4);
+                                        glucoseHomeFragment.iconD.setVisibility(View.INVISIBLE);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -120,18 +122,18 @@ public final class LipidResultCallback implements ResultCallback {
                                 // The condition is reversed compared with the other fields, but
                                 // the result is the same: -1 gives LOW and -2 gives HIGH.
                                 glucoseHomeFragment.mTvTg.setText(ySunLpData.tg != -1.0f ? "HIGH" : "LOW");
-                                glucoseHomeFragment.iconB.setVisibility(4);
+                                glucoseHomeFragment.iconB.setVisibility(View.INVISIBLE);
                             } else {
                                 try {
                                     // TG normal range is 0.22 to 1.21, bounds inclusive.
                                     if (tg < 0.22f) {
                                         glucoseHomeFragment.iconB.setBackgroundResource(R.drawable.mark_arrow_down);
-                                        glucoseHomeFragment.iconB.setVisibility(0);
+                                        glucoseHomeFragment.iconB.setVisibility(View.VISIBLE);
                                     } else if (tg > 1.21f) {
                                         glucoseHomeFragment.iconB.setBackgroundResource(R.drawable.mark_arrow_up);
-                                        glucoseHomeFragment.iconB.setVisibility(0);
+                                        glucoseHomeFragment.iconB.setVisibility(View.VISIBLE);
                                     } else {
-                                        glucoseHomeFragment.iconB.setVisibility(4);
+                                        glucoseHomeFragment.iconB.setVisibility(View.INVISIBLE);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -142,17 +144,17 @@ public final class LipidResultCallback implements ResultCallback {
                         }
                     } else {
                         // A record with no value is treated like an empty result.
-                        glucoseHomeFragment.mLlBloodFat.setVisibility(8);
-                        glucoseHomeFragment.mEmptyView.setVisibility(0);
+                        glucoseHomeFragment.mLlBloodFat.setVisibility(View.GONE);
+                        glucoseHomeFragment.mEmptyView.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                glucoseHomeFragment.mLlBloodFat.setVisibility(8);
-                glucoseHomeFragment.mEmptyView.setVisibility(0);
+                glucoseHomeFragment.mLlBloodFat.setVisibility(View.GONE);
+                glucoseHomeFragment.mEmptyView.setVisibility(View.VISIBLE);
             }
         } else {
-            glucoseHomeFragment.mLlBloodFat.setVisibility(8);
-            glucoseHomeFragment.mEmptyView.setVisibility(0);
+            glucoseHomeFragment.mLlBloodFat.setVisibility(View.GONE);
+            glucoseHomeFragment.mEmptyView.setVisibility(View.VISIBLE);
         }
     }
 

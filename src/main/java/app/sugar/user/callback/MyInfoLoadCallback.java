@@ -45,7 +45,7 @@ public final class MyInfoLoadCallback implements ResultCallback {
                     tagContainer.setVisibility(View.VISIBLE);
                     // Each tag view wraps its content in both directions with a margin of 10 on
                     // every side.
-                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(10, 10, 10, 10);
                     // Old views are removed first so that repeated loads do not add duplicate
                     // tags.

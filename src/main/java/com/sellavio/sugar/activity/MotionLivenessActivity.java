@@ -121,8 +121,8 @@ public class MotionLivenessActivity extends LivenessBaseActivity {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back returns result code 0 with no data intent.
-                setResult(0);
+                // Back returns RESULT_CANCELED with no data intent.
+                setResult(RESULT_CANCELED);
                 finish();
             }
         });

@@ -97,9 +97,8 @@ public class AppChatJsInterface extends JsCallHandler {
                 intent.putExtra("showPrice", showPrice);
                 intent.putExtra("productId", productId);
                 intent.putExtra("linePrice", linePrice);
-                // -1 is Activity.RESULT_OK; the extras go back to whichever screen started this
-                // one for a result.
-                sourceActivity.setResult(-1, intent);
+                // The extras go back to whichever screen started this one for a result.
+                sourceActivity.setResult(Activity.RESULT_OK, intent);
                 sourceActivity.finish();
             } else {
                 // An empty imAccount does nothing and returns no result to the page.

@@ -154,7 +154,7 @@ public class FlowLayout extends ViewGroup {
     public int maxLines = Integer.MAX_VALUE;
     public int horizontalSpacing = defaultSpacing;
     public int verticalSpacing = defaultSpacing;
-    public int mLineMaxItemCount = 2147483647;
+    public int mLineMaxItemCount = Integer.MAX_VALUE;
     public boolean fullOnSurplusSpace = true; //当空出部分空间，是否填充
     public boolean gravityCenter = false; //该控件内容是否居中显示
 

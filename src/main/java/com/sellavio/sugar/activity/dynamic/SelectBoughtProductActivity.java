@@ -107,8 +107,7 @@ public class SelectBoughtProductActivity extends BaseActivity {
         // The adapter's current selection goes back under "selected", the same key this screen
         // reads on start.
         intent.putExtra("selected", (Serializable) selectBoughtProductAdapter.selectedProducts);
-        // -1 is the value of Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }
