@@ -6,7 +6,7 @@ import com.sellavio.sugar.activity.dynamic.adapter.InterestPersonAdapter;
 import com.sellavio.sugar.network.dynamic.response.MaybeInterestUserResp;
 import com.obverio.base.webview.WebViewActivity;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import app.ui.config.UrlConfig;
 
@@ -24,7 +24,7 @@ public final class InterestUserClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseAdapter2 baseAdapter2 = this.adapter;
+        BaseListAdapter baseAdapter2 = this.adapter;
         // Always adds "?id=". There is no check for the current user here.
         WebViewActivity.navigate(baseAdapter2.context, UrlConfig.PERSONAL_HOME_URL + "?id=" + this.user.getId(), false);
     }

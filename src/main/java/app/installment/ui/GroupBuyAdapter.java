@@ -17,7 +17,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.market.R;
 import com.obverio.market.network.GroupBuyResp;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.common.core.util.DrawableSpan;
 import app.util2.StringUtils;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Group-buy list for a ListView, reusing row views through the holder stored in each view's tag.
  */
-public class GroupBuyAdapter extends BaseAdapter2<GroupBuyResp.GroupBuyBean> {
+public class GroupBuyAdapter extends BaseListAdapter<GroupBuyResp.GroupBuyBean> {
 
     public GroupBuyAdapter(Context context, List list) {
         super(context, list);

@@ -15,7 +15,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.market.R;
 import com.obverio.market.network.GroupBuyResp;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.common.core.util.DrawableSpan;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Group-buy list that inflates a new row view on every call, with no convertView reuse.
  */
-public class NewUserGroupBuyAdapter extends BaseAdapter2<GroupBuyResp.GroupBuyBean> {
+public class NewUserGroupBuyAdapter extends BaseListAdapter<GroupBuyResp.GroupBuyBean> {
 
     public NewUserGroupBuyAdapter(Context context, List<GroupBuyResp.GroupBuyBean> list) {
         super(context, list);

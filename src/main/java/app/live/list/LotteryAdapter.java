@@ -11,7 +11,7 @@ import com.sellavio.sugar.network.reponse.LotterySettingResp;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.prefs.store.DateUtils;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * style picks the row layout and the binding; style must be set before rows are created, as
  * recycled rows keep their first layout.
  */
-public class LotteryAdapter extends BaseAdapter2<LotterySettingResp.ResourcesBean> {
+public class LotteryAdapter extends BaseListAdapter<LotterySettingResp.ResourcesBean> {
     public int style;
 
     public static class ViewHolder {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.video.player.CoordinateInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.ugckit.R;
@@ -139,7 +139,7 @@ public class LocationPickerDialog extends Dialog {
     /**
      * Rows show the label and hide the address line when the value is empty or null.
      */
-    public class LocationAdapter extends BaseAdapter2<CoordinateInfo> {
+    public class LocationAdapter extends BaseListAdapter<CoordinateInfo> {
 
         public LocationAdapter(Context context, List<CoordinateInfo> data) {
             super(context, data);

@@ -31,7 +31,7 @@ import com.obverio.glucose.ui.SlidingTabLayout;
 import com.tencent.qcloud.ugckit.R;
 
 import app.util2.StringUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.prefs.store.DateUtils;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class LotteryDialog extends Dialog {
      * List adapter for one tab; type 0 gets the full joined row, any other type gets only the
      * image and title.
      */
-    public class LotteryListAdapter extends BaseAdapter2<LotteryBean> {
+    public class LotteryListAdapter extends BaseListAdapter<LotteryBean> {
         public static final int TYPE_JOINED = 0;
         // 0: lotteries joined, otherwise: win records
         public int type;

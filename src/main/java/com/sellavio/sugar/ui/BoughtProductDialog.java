@@ -22,7 +22,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.sellavio.sugar.network.dynamic.response.VideoDynamicListResp.DynamicDetailBean.ProductBean;
 import com.tencent.qcloud.ugckit.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.ui.dialog2.BoughtProductItemClickListener;
 import app.ui.dialog2.DismissClickListener;
 import app.util2.StringUtils;
@@ -85,7 +85,7 @@ public class BoughtProductDialog extends Dialog {
         void onItemSelect(int position);
     }
 
-    public class MyAdapter extends BaseAdapter2<ProductBean> {
+    public class MyAdapter extends BaseListAdapter<ProductBean> {
 
         public MyAdapter(Context context, List<ProductBean> data) {
             super(context, data);

@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.prefs.store.MessageHelper;
 import app.ui.dialog2.CheckToggleListener;
 import app.ui.dialog2.FollowListCallback;
@@ -145,7 +145,7 @@ public class SelectFriendDialog extends Dialog {
     public interface DialogListener {
     }
 
-    public class MyAdapter extends BaseAdapter2<FollowUserResp.FollowUserBean> {
+    public class MyAdapter extends BaseListAdapter<FollowUserResp.FollowUserBean> {
 
         public MyAdapter(Context context, List<FollowUserResp.FollowUserBean> dataList) {
             super(context, dataList);

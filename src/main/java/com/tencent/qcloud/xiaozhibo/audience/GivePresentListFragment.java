@@ -20,7 +20,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util2.StringUtils;
 import app.util.AppUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.live.audience.callback.GivePresentListCallback;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class GivePresentListFragment extends Fragment {
         return contentView;
     }
 
-    public class MyAdapter extends BaseAdapter2<LiveViewerResp.ViewerBean> {
+    public class MyAdapter extends BaseListAdapter<LiveViewerResp.ViewerBean> {
 
         public MyAdapter(Context context, List<LiveViewerResp.ViewerBean> beanList) {
             super(context, beanList);

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util.AppUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.live.audience.callback.ViewerCallback;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public class ViewerFragment extends Fragment {
         return contentView;
     }
 
-    public class MyAdapter extends BaseAdapter2<LiveViewerResp.ViewerBean> {
+    public class MyAdapter extends BaseListAdapter<LiveViewerResp.ViewerBean> {
 
         public MyAdapter(Context context, List<LiveViewerResp.ViewerBean> beanList) {
             super(context, beanList);

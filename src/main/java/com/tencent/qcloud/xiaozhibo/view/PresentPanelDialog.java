@@ -26,7 +26,7 @@ import com.obverio.base.network.live.bean.PresentResp;
 import com.tencent.qcloud.tim.uikit.component.face.EmojiIndicatorView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.SimpleDialog;
 import app.live.base.view.callback.PresentListCallback;
@@ -234,7 +234,7 @@ public class PresentPanelDialog extends Dialog {
      * Gets only one page's slice of presents, so the position here is local to the page and the
      * page number is needed to match the global selectPosition.
      */
-    public class PresentAdapter extends BaseAdapter2<PresentResp.PresentBean> {
+    public class PresentAdapter extends BaseListAdapter<PresentResp.PresentBean> {
         public int page;
 
         public PresentAdapter(int page, Context context, List<PresentResp.PresentBean> beans) {

@@ -21,7 +21,7 @@ import app.battalion.click.AllMemberClickListener;
 import app.battalion.click.AllMemberStatusClickListener;
 import app.prefs.store.DateUtils;
 import app.util2.StringUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Row adapter for the full member list; each row shows avatar, name, a user-type badge, fan
  * marker, diabetes details with join time, purchase summary and a chat button.
  */
-public class AllMemberAdapter extends BaseAdapter2<AllBattalionMemberResp.AllMemberBean> {
+public class AllMemberAdapter extends BaseListAdapter<AllBattalionMemberResp.AllMemberBean> {
 
     public AllMemberAdapter(Context context, List<AllBattalionMemberResp.AllMemberBean> datas) {
         super(context, datas);

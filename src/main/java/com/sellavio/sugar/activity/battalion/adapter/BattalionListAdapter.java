@@ -17,7 +17,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 
 import app.battalion.click.BattalionListClickListener;
 import app.util2.StringUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Row adapter for the battalion list, showing image, name, intro, labels, membership state and
  * participant count.
  */
-public class BattalionListAdapter extends BaseAdapter2<BattalionListResp.BattalionBean> {
+public class BattalionListAdapter extends BaseListAdapter<BattalionListResp.BattalionBean> {
     public BattalionListAdapter(Context context, List<BattalionListResp.BattalionBean> datas) {
         super(context, datas);
     }

@@ -20,7 +20,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 import app.battalion.click.SaleOrderClickListener;
 import app.util.AppUtils;
 import app.util2.StringUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Row adapter for sale orders showing order number, status, product, paid amount, times, income
  * and the source member.
  */
-public class SaleOrderAdapter extends BaseAdapter2<SaleOrderResp.SaleOrderBean> {
+public class SaleOrderAdapter extends BaseListAdapter<SaleOrderResp.SaleOrderBean> {
     public SaleOrderAdapter(Context context, List<SaleOrderResp.SaleOrderBean> datas) {
         super(context, datas);
     }

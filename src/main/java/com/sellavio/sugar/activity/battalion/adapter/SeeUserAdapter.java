@@ -16,13 +16,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util2.StringUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.battalion.click.VisitorChatClickListener;
 
 import java.util.List;
 
 //谁看了我
-public class SeeUserAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.BrowseHistoryBean> {
+public class SeeUserAdapter extends BaseListAdapter<BattalionBrowseHistoryResp.BrowseHistoryBean> {
 
     public SeeUserAdapter(Context context, List<BattalionBrowseHistoryResp.BrowseHistoryBean> list) {
         super(context, list);

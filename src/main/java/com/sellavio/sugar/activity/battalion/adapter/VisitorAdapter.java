@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util2.StringUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.prefs.store.DateUtils;
 import app.battalion.click.VisitorStatusChatClickListener;
 import app.battalion.click.VisitorStatusClickListener;
@@ -26,7 +26,7 @@ import app.battalion.click.VisitorClickListener;
 import java.util.List;
 
 //访客界面的Adapter
-public class VisitorAdapter extends BaseAdapter2<BattalionBrowseHistoryResp.BrowseHistoryBean> {
+public class VisitorAdapter extends BaseListAdapter<BattalionBrowseHistoryResp.BrowseHistoryBean> {
 
     public VisitorAdapter(Context context, List<BattalionBrowseHistoryResp.BrowseHistoryBean> list) {
         super(context, list);

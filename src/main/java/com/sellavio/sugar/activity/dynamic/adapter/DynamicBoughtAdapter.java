@@ -15,14 +15,14 @@ import com.sellavio.sugar.network.dynamic.response.BoughtProductResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.dynamic.listener.BoughtProductClickListener;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
 /**
  * Description: 他购买过的商品adapter
  */
-public class DynamicBoughtAdapter extends BaseAdapter2<BoughtProductResp.BoughtProductBean> {
+public class DynamicBoughtAdapter extends BaseListAdapter<BoughtProductResp.BoughtProductBean> {
 
     public BoughtCallback callback;
 

@@ -13,14 +13,14 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.dynamic.listener.ImageDeleteClickListener;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
 /**
  * Description: 动态上传图片
  */
-public class DynamicImageAdapter extends BaseAdapter2<String> {
+public class DynamicImageAdapter extends BaseListAdapter<String> {
 
     /**
      * When true, no add tile is appended and delete icons stay hidden.

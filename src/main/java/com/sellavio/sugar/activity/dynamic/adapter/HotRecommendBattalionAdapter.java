@@ -20,14 +20,14 @@ import app.dynamic.listener.HotRecommendClickListener;
 import app.dynamic.listener.HotRecommendLongClickListener;
 import app.dynamic.listener.JoinBattalionClickListener;
 import app.util2.StringUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
 /**
  * Description: 热门推荐部落
  */
-public class HotRecommendBattalionAdapter extends BaseAdapter2<BattalionListResp.BattalionBean> {
+public class HotRecommendBattalionAdapter extends BaseListAdapter<BattalionListResp.BattalionBean> {
     public static final int DEFAULT_TYPE;
 
     static {

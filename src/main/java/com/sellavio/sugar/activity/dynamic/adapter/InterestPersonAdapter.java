@@ -19,14 +19,14 @@ import com.tencent.qcloud.ugckit.R;
 import app.dynamic.listener.FollowUserClickListener;
 import app.dynamic.listener.InterestUserClickListener;
 import app.util.AppUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
 /**
  * Description: 可能感兴趣的人
  */
-public class InterestPersonAdapter extends BaseAdapter2<MaybeInterestUserResp> {
+public class InterestPersonAdapter extends BaseListAdapter<MaybeInterestUserResp> {
 
     public InterestPersonAdapter(Context mContext, List<MaybeInterestUserResp> datas) {
         super(mContext, datas);

@@ -20,7 +20,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 import app.dynamic.listener.BoughtProductCheckListener;
 import app.dynamic.listener.CheckBoxToggleListener;
 import app.util.AppUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * List adapter for bought products with a checkbox per row; the checked state of each row comes
  * from selectedProducts, not from the row view.
  */
-public class SelectBoughtProductAdapter extends BaseAdapter2<BoughtProductResp.BoughtProductBean> {
+public class SelectBoughtProductAdapter extends BaseListAdapter<BoughtProductResp.BoughtProductBean> {
     public List<BoughtProductResp.BoughtProductBean> selectedProducts = new ArrayList<>();
 
     public SelectBoughtProductAdapter(Context context, List<BoughtProductResp.BoughtProductBean> mDatas, List<BoughtProductResp.BoughtProductBean> selectedProducts) {

@@ -13,7 +13,7 @@ import com.obverio.base.network.battalioncommander.bean.BattalionListResp;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.tencent.qcloud.ugckit.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * List adapter showing only an avatar image for each battalion; no click handling or text is set
  * here.
  */
-public class TopHotRecommendBattalionAdapter extends BaseAdapter2<BattalionListResp.BattalionBean> {
+public class TopHotRecommendBattalionAdapter extends BaseListAdapter<BattalionListResp.BattalionBean> {
     public TopHotRecommendBattalionAdapter(Context context, List<BattalionListResp.BattalionBean> mDatas) {
         super(context, mDatas);
     }

@@ -16,7 +16,7 @@ import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
 import app.live.click.AdvanceLiveShareClickListener;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.prefs.store.DateUtils;
 import app.util.AppUtils;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * List adapter for upcoming live sessions; each row shows cover, host info, time span, booking
  * count and a live countdown to the start.
  */
-public class AdvanceLiveAdapter extends BaseAdapter2<LiveInfoResp.LiveInfoBean> {
+public class AdvanceLiveAdapter extends BaseListAdapter<LiveInfoResp.LiveInfoBean> {
 
     public static final int TYPE_DEFAULT = 0;
 

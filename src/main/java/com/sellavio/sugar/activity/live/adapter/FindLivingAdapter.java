@@ -15,7 +15,7 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * List adapter for sessions now live: cover, scrolling title and viewer count.
  */
-public class FindLivingAdapter extends BaseAdapter2<LiveInfoResp.LiveInfoBean> {
+public class FindLivingAdapter extends BaseListAdapter<LiveInfoResp.LiveInfoBean> {
 
     public FindLivingAdapter(Context ctx, List<LiveInfoResp.LiveInfoBean> list) {
         super(ctx, list);

@@ -16,7 +16,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 
 import app.live.click.LiveRecordReplayClickListener;
 import app.live.click.NoopClickListener;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * List adapter for past sessions; ended rows offer replay and show viewer count, expired rows show
  * a disabled operator.
  */
-public class LiveRecordAdapter extends BaseAdapter2<LiveInfoResp.LiveInfoBean> {
+public class LiveRecordAdapter extends BaseListAdapter<LiveInfoResp.LiveInfoBean> {
 
     public static final int TYPE_RECORD = 0;
 

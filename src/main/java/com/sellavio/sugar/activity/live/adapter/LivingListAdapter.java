@@ -17,7 +17,7 @@ import com.tencent.qcloud.xiaozhibo.R;
 
 import app.util.AppUtils;
 import app.live.click.LivingListEnterClickListener;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * List adapter for live rooms; each row shows a cover, a scrolling title, a viewer count and a
  * quick-enter button.
  */
-public class LivingListAdapter extends BaseAdapter2<LiveInfoResp.LiveInfoBean> {
+public class LivingListAdapter extends BaseListAdapter<LiveInfoResp.LiveInfoBean> {
 
     public LivingListAdapter(Context context, List<LiveInfoResp.LiveInfoBean> list) {
         super(context, list);

@@ -16,7 +16,7 @@ import com.sellavio.sugar.network.lottery.response.LotteryBean;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.prefs.store.DateUtils;
 import app.lottery.listeners.LotteryCheckOpenClickListener;
 import app.lottery.listeners.LotteryDetailClickListener;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 描述 : 抽奖活动列表页适配器
  */
-public class LotteryMoreListAdapter extends BaseAdapter2<LotteryBean> {
+public class LotteryMoreListAdapter extends BaseListAdapter<LotteryBean> {
 
 	/**
 	 * Constant that the methods shown here never read.

@@ -18,7 +18,7 @@ import com.sellavio.sugar.network.lottery.response.LotteryBean;
 import com.sellavio.sugar.ui.LotteryCountDownTimeView;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.prefs.store.DateUtils;
 import app.lottery.listeners.GroupWaitingDrawToastListener;
 import app.lottery.listeners.LotteryShareClickListener;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 抽奖活动列表页适配器
  */
-public class LotteryRunningListAdapter extends BaseAdapter2<LotteryBean> {
+public class LotteryRunningListAdapter extends BaseListAdapter<LotteryBean> {
 
   public static final int DEFAULT_TYPE = 0;
 

@@ -13,14 +13,14 @@ import com.sellavio.iboxbase.ui.view.RoundImageView;
 import com.obverio.base.network.battalioncommander.bean.JoinBattalionListResp;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 
 import java.util.List;
 
 /**
  * List adapter showing one row per joinable battalion: icon, name and intro text.
  */
-public class BattalionJoinAdapter extends BaseAdapter2<JoinBattalionListResp.JoinBattalionBean> {
+public class BattalionJoinAdapter extends BaseListAdapter<JoinBattalionListResp.JoinBattalionBean> {
 
     public BattalionJoinAdapter(Context context, List<JoinBattalionListResp.JoinBattalionBean> datas) {
         super(context,datas);

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.obverio.market.network.ShoppingMallTypeResp;
 import com.tencent.qcloud.ugckit.R;
 
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import app.live.list.ShoppingTypeClickListener;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Grid adapter of shopping categories, each cell showing an icon and a name and opening its
  * category on click.
  */
-public class ShoppingTypeAdapter extends BaseAdapter2<ShoppingMallTypeResp> {
+public class ShoppingTypeAdapter extends BaseListAdapter<ShoppingMallTypeResp> {
 
     public ShoppingTypeAdapter(Context context, List<ShoppingMallTypeResp> datas) {
         super(context, datas);

@@ -23,7 +23,7 @@ import com.tencent.qcloud.ugckit.R;
 
 import app.util2.StringUtils;
 import app.util.AppUtils;
-import app.base.adapter.BaseAdapter2;
+import app.base.adapter.BaseListAdapter;
 import groupbuy.click.GroupBuyLoadingClickListener;
 import groupbuy.click.GroupLinkClickListener;
 import groupbuy.click.OrderDetailClickListener;
@@ -35,7 +35,7 @@ import java.util.List;
  * List adapter for the user's group-buy orders, one row per OrderBean; each row's status text,
  * buttons and member avatars depend on orderStatus, payType and groupStatus.
  */
-public class MyGroupBuyAdapter extends BaseAdapter2<OrderResp.OrderBean> {
+public class MyGroupBuyAdapter extends BaseListAdapter<OrderResp.OrderBean> {
 
     public MyGroupBuyAdapter(Context context, List<OrderResp.OrderBean> datas) {
         super(context, datas);

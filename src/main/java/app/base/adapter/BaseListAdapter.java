@@ -10,12 +10,12 @@ import java.util.List;
  * Base of the app's ListView adapters: holds the context, an inflater and the shown list (mDatas);
  * subclasses write getView. The list is the caller's own, so changes to it show after notifyDataSetChanged.
  */
-public abstract class BaseAdapter2<T> extends BaseAdapter {
+public abstract class BaseListAdapter<T> extends BaseAdapter {
     public Context context;
     public LayoutInflater inflater;
     public List<T> mDatas;
 
-    public BaseAdapter2(Context context, List<T> datas) {
+    public BaseListAdapter(Context context, List<T> datas) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.mDatas = datas;
