@@ -14,8 +14,7 @@ public final class WebViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineTabFragment mineFragment2 = this.fragment;
-        WebViewActivity.navigate(mineFragment2.getActivity(), UrlConfig.RECRUIT_ANGEL_URL, false);
+        WebViewActivity.navigate(this.fragment.getActivity(), UrlConfig.RECRUIT_ANGEL_URL, false);
     }
 
     public WebViewClickListener(MineTabFragment mineFragment2) {
