@@ -5,12 +5,12 @@ import android.util.Log;
 import com.sellavio.sugar.activity.main.ShoppingMallFragment;
 import com.sellavio.sugar.base.IApplication;
 
-import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.GrantCallback;
 
 /**
  * Location permission result. The SDKs are initialised only when permission is granted.
  */
-public class LocationPermissionCallback implements Callback2<Boolean> {
+public class LocationPermissionCallback implements GrantCallback<Boolean> {
     public final ShoppingMallFragment fragment;
 
     public LocationPermissionCallback(ShoppingMallFragment shoppingMallFragment) {

@@ -6,12 +6,12 @@ import android.util.Log;
 import com.sellavio.sugar.base.IApplication;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
-import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.GrantCallback;
 
 /**
- * Callback2<Boolean> that handles permission grant result.
+ * GrantCallback<Boolean> that handles permission grant result.
  */
-public class PermissionGrantCallback implements Callback2<Boolean> {
+public class PermissionGrantCallback implements GrantCallback<Boolean> {
 
     public final HomeFragment homeFragment;
 

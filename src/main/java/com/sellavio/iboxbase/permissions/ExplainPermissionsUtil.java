@@ -28,14 +28,14 @@ public class ExplainPermissionsUtil extends AppCompatActivity {
     }
 
     public static long lastRequestTime;
-    public static Callback2<Boolean> callback;
+    public static GrantCallback<Boolean> callback;
 
     public static final int REQUEST_CODE = 1001;
 
     public String[] permissions = new String[0];
 
     /** Starts the screen for the items, ignoring a second request within 800 ms. */
-    public static void explainAndRequest(Activity activity, InterceptLevel level, ArrayList<PermissionItem> items, Callback2<Boolean> cb) {
+    public static void explainAndRequest(Activity activity, InterceptLevel level, ArrayList<PermissionItem> items, GrantCallback<Boolean> cb) {
         long now = Calendar.getInstance().getTimeInMillis();
         if (now - lastRequestTime <= 800L) {
             return;
@@ -97,7 +97,7 @@ public class ExplainPermissionsUtil extends AppCompatActivity {
     }
 
     private void deliver(boolean granted) {
-        Callback2<Boolean> cb = callback;
+        GrantCallback<Boolean> cb = callback;
         callback = null;
         if (cb != null) {
             cb.onCallback(granted);

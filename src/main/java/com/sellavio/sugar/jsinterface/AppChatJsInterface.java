@@ -15,7 +15,7 @@ import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.service.activity.ChatActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.GrantCallback;
 import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.live.share.OnlineServiceCallback;
 import i.m.webview.callback.WebViewHost;
@@ -42,7 +42,7 @@ public class AppChatJsInterface extends JsCallHandler {
     private void initThirdSdk(FragmentActivity fragmentActivity) {
         ArrayList<PermissionItem> permissionItems = new ArrayList<>();
         permissionItems.add(new PermissionItem("手机状态权限", "我们将读取您的手机状态，以便于进行IM即时通信的初始化;", "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE"));
-        ExplainPermissionsUtil.explainAndRequest(fragmentActivity, ExplainPermissionsUtil.InterceptLevel.LOW, permissionItems, new Callback2<Boolean>() {
+        ExplainPermissionsUtil.explainAndRequest(fragmentActivity, ExplainPermissionsUtil.InterceptLevel.LOW, permissionItems, new GrantCallback<Boolean>() {
             @Override
             public void onCallback(Boolean granted) {
                 Log.e("test_dev", "granted=" + granted);

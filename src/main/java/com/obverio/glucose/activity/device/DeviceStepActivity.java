@@ -33,7 +33,7 @@ import app.device.DeviceStepSyncCallback;
 import app.device.DeviceStepTaskCallback;
 import com.obverio.glucose.viewmodel.DeviceStepViewModel;
 
-import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.GrantCallback;
 import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.ui.config.UrlConfig;
 import app.glucose.adapter.DeviceSearchAdapter;
@@ -338,7 +338,7 @@ public class DeviceStepActivity extends BaseActivity {
         ArrayList<PermissionItem> permissionItems = new ArrayList<>();
         permissionItems.add(new PermissionItem("位置权限", "我们想要访问您的位置，以便于为您提供更好的服务;", Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION));
         ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
-        Callback2<Boolean> callback = new Callback2<Boolean>() {
+        GrantCallback<Boolean> callback = new GrantCallback<Boolean>() {
             @Override
             public void onCallback(Boolean aBoolean) {
                 Log.e("test_jdy", "granted=" + aBoolean);

@@ -25,7 +25,7 @@ import com.tencent.qcloud.ugckit.R;
 import com.umeng.analytics.MobclickAgent;
 
 import app.util.AppUtils;
-import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.GrantCallback;
 import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
@@ -558,7 +558,7 @@ public class GarroToActivity extends BaseActivity {
                 "我们想要使用您的相机拍照，以便于您发布记录;", "android.permission.CAMERA"));
         
         ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
-        Callback2<Boolean> callback = new Callback2<Boolean>() {
+        GrantCallback<Boolean> callback = new GrantCallback<Boolean>() {
             @Override
             public void onCallback(Boolean result) {
                 Log.e("test_user", "granted=" + result);

@@ -69,7 +69,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.config.ApiConstants;
 import app.agreement.AgreementDialog;
-import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.GrantCallback;
 import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.core.base.permission.ServiceCheckManager;
 import app.ui.dialog.MessageDialog;
@@ -771,7 +771,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
                 "我们将读取您的手机状态，以便于进行IM即时通信的初始化;",
                 "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE"));
         ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
-        Callback2<Boolean> callback = new Callback2<Boolean>() {
+        GrantCallback<Boolean> callback = new GrantCallback<Boolean>() {
             @Override
             public void onCallback(Boolean result) {
                 Log.e("test_perm", "granted=" + result);
@@ -802,7 +802,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
         ArrayList<PermissionItem> permissions = new ArrayList<>();
         permissions.add(new PermissionItem("存储读写权限", "我们想要访问您相册，以便于您发布动态;", "android.permission.READ_EXTERNAL_STORAGE"));
         ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
-        Callback2<Boolean> callback = new Callback2<Boolean>() {
+        GrantCallback<Boolean> callback = new GrantCallback<Boolean>() {
             @Override
             public void onCallback(Boolean result) {
                 Log.e("test_perm", "granted=" + result);
@@ -837,7 +837,7 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
         permissions.add(new PermissionItem("相机权限", "我们想要使用您的相机拍照或录制视频，以便于您发布动态;", "android.permission.CAMERA"));
 
         ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
-        Callback2<Boolean> callback = new Callback2<Boolean>() {
+        GrantCallback<Boolean> callback = new GrantCallback<Boolean>() {
             @Override
             public void onCallback(Boolean result) {
                 Log.e("test_perm", "granted=" + result);

@@ -18,7 +18,7 @@ import com.obverio.base.webview.WebViewActivity;
 import com.obverio.service.activity.ChatActivity;
 import com.tencent.qcloud.ugckit.R;
 
-import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.GrantCallback;
 import com.sellavio.iboxbase.permissions.PermissionItem;
 import app.ui.dialog.SimpleDialog;
 import app.prefs.store.MessageHelper;
@@ -83,7 +83,7 @@ public class DeleteAccountActivity extends BaseActivity{
                     "我们将读取您的手机状态，以便于进行IM即时通信的初始化;",
                     "android.permission.ACCESS_NETWORK_STATE", "android.permission.READ_PHONE_STATE"));
             ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
-            Callback2<Boolean> callback = new Callback2<Boolean>() {
+            GrantCallback<Boolean> callback = new GrantCallback<Boolean>() {
                 @Override
                 public void onCallback(Boolean result) {
                     Log.e("test_perm", "granted=" + result);

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.util.AppUtils;
 import com.sellavio.iboxbase.permissions.PermissionItem;
-import com.sellavio.iboxbase.permissions.Callback2;
+import com.sellavio.iboxbase.permissions.GrantCallback;
 import app.photo.PhotoManager;
 import app.ui.dialog.ChooseDialog;
 import app.ui.dialog.SimpleDialog;
@@ -245,7 +245,7 @@ public class MyInfoActivity extends BaseLockActivity{
         // Both album and camera requests go through the same explanation screen and differ only in
         // the permission list and the final action.
         ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
-        Callback2<Boolean> callback = new Callback2<Boolean>() {
+        GrantCallback<Boolean> callback = new GrantCallback<Boolean>() {
             @Override
             public void onCallback(Boolean param) {
                 Log.e("test_dev","granted="+param);
@@ -287,7 +287,7 @@ public class MyInfoActivity extends BaseLockActivity{
                 "android.permission.CAMERA"
         ));
         ExplainPermissionsUtil.InterceptLevel intercept = ExplainPermissionsUtil.InterceptLevel.LOW;
-        Callback2<Boolean> callback = new Callback2<Boolean>() {
+        GrantCallback<Boolean> callback = new GrantCallback<Boolean>() {
             @Override
             public void onCallback(Boolean param) {
                 Log.e("test_dev","granted="+param);

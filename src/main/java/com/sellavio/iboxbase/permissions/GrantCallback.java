@@ -1,6 +1,6 @@
 package com.sellavio.iboxbase.permissions;
 
 /** Receives one result, e.g. whether the asked permissions were granted. */
-public interface Callback2<T> {
+public interface GrantCallback<T> {
     void onCallback(T result);
 }
