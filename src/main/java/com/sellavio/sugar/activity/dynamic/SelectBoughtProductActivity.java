@@ -16,7 +16,7 @@ import com.sellavio.sugar.network.dynamic.response.BoughtProductResp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.xiaozhibo.R;
 
-import app.dynamic.callback.BoughtProductCallback2;
+import app.dynamic.callback.SelectBoughtProductCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class SelectBoughtProductActivity extends BaseActivity {
     }
 
     private void getBoughtProduct() {
-        DynamicRepository.getInstance().getBoughtProduct(pageNo, PAGE_SIZE, new BoughtProductCallback2(this));
+        DynamicRepository.getInstance().getBoughtProduct(pageNo, PAGE_SIZE, new SelectBoughtProductCallback(this));
     }
 
     private void refreshRefreshLayout(int pageNo, List<BoughtProductResp.BoughtProductBean> itemModelList) {

@@ -10,10 +10,10 @@ import net.garrobex.ResultDispatcher;
 /**
  * Delivers the list of bought products to the selection screen.
  */
-public final class BoughtProductCallback2 implements ResultCallback {
+public final class SelectBoughtProductCallback implements ResultCallback {
   public final SelectBoughtProductActivity activity;
 
-  public BoughtProductCallback2(SelectBoughtProductActivity activity) {
+  public SelectBoughtProductCallback(SelectBoughtProductActivity activity) {
     this.activity = activity;
   }
 
