@@ -1,6 +1,7 @@
 package app.home;
 
 import android.widget.PopupWindow;
+import com.sellavio.sugar.R;
 
 /**
  * Resets the filter icon and the showing flag when the category popup closes by any path.
@@ -12,11 +13,11 @@ public final class PopupDismissIconReset implements PopupWindow.OnDismissListene
         this.fragment = discoveryFragment;
     }
 
-    @Override // android.widget.PopupWindow.OnDismissListener
+    @Override
     public final void onDismiss() {
         // Same image that the toggle click sets when it closes the popup itself, keeping the icon
         // and the flag in step with its state.
-        this.fragment.filterIcon.setImageResource(2131231541);
+        this.fragment.filterIcon.setImageResource(R.drawable.icon_more_default);
         this.fragment.popupShowing = false;
     }
 }
