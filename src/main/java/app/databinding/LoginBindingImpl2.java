@@ -13,7 +13,7 @@ import com.obverio.base.viewmodel.BaseViewModel;
  * Binds the login layout to LoginViewModel and drives loginButton from tint, enabled and text
  * observables.
  */
-public class LoginBindingImpl2 extends LoginBinding3  {
+public class LoginBindingImpl2 extends SetPasswordBinding  {
 
     /**
      * View id to slot map for slots 2 to 5. Slots 0 and 1 are tagged bound views.
@@ -38,8 +38,8 @@ public class LoginBindingImpl2 extends LoginBinding3  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private LoginBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three watched observables. The four view casts are positional against the LoginBinding3
-        // constructor.
+        // Three watched observables. The four view casts are positional against the
+        // SetPasswordBinding constructor.
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[5]
             , (android.widget.EditText) bindings[2]

@@ -13,12 +13,12 @@ import com.sellavio.sugar.viewmodel.LoginViewModel;
  * Login base binding holding only the bindable LoginViewModel. The view arguments reach the
  * superclass only as a count.
  */
-public abstract class LoginBinding3 extends ViewDataBinding {
+public abstract class SetPasswordBinding extends ViewDataBinding {
 
     @Bindable
     public LoginViewModel mViewModel;
 
-    public LoginBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public SetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button loginButton
         , EditText codeInput
         , EditText passwordInput
