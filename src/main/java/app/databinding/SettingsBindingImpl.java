@@ -14,7 +14,7 @@ import com.tencent.qcloud.xiaozhibo.R;
  * Binding for a settings layout with no variables; every listed view is looked up once through
  * sViewsWithIds.
  */
-public class SettingsBindingImpl extends SettingsBinding2  {
+public class SettingsBindingImpl extends SettingsBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

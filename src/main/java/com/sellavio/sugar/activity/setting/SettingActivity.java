@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.ui.dialog.SimpleDialog;
 import app.prefs.store.ActivityStack;
 import app.viewmodel.callback.SettingCallback;
-import app.databinding.SettingsBinding2;
+import app.databinding.SettingsBinding;
 import i.u.a.callback.ConfigCallback;
 import i.u.a.callback.DiscardBooleanCallback;
 import i.u.a.callback.DiscardBooleanResultCallback;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class SettingActivity extends BaseActivity {
 
-    public SettingsBinding2 mBinding;
+    public SettingsBinding mBinding;
     public SettingViewModel mViewModel;
 
     private void initData(){

@@ -13,7 +13,7 @@ import com.sellavio.iboxbase.ui.group.SwitchItemLayout;
 /**
  * Base type for a settings layout. It keeps the profile item and three switch rows as fields.
  */
-public abstract class SettingsBinding2 extends ViewDataBinding {
+public abstract class SettingsBinding extends ViewDataBinding {
 
     @NonNull
     public final ItemLayout profileItem;
@@ -31,7 +31,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
      * Parameter order is positional and must match the casts in the implementation. Only four of
      * the six view arguments are kept as fields.
      */
-    public SettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomTitle titleBar
         , ItemLayout profileItem
         , LinearLayout logoutBtn
