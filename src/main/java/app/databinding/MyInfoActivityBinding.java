@@ -21,7 +21,7 @@ import com.tencent.qcloud.ugckit.R;
  * Shows a UserModel's nickname, phone and WeChat name in item rows. It also fills fixed labels
  * from resources into the rows and the title bar.
  */
-public class MyInfoActivityBinding extends UserInfoBinding2  {
+public class MyInfoActivityBinding extends MyInfoBaseBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

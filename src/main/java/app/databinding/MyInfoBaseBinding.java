@@ -19,7 +19,7 @@ import com.obverio.base.model.UserModel;
  * Base for user profile layouts bound to a UserModel. It holds the item rows, avatar and tag
  * layout as fields; subclasses supply the views and implement setUser.
  */
-public abstract class UserInfoBinding2 extends ViewDataBinding {
+public abstract class MyInfoBaseBinding extends ViewDataBinding {
 
     @Bindable
     public UserModel mUser;
@@ -52,7 +52,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
      * Views arrive by position in this parameter order. Most of them are ItemLayout, so a subclass
      * that swaps two of those slots still compiles and runs, but binds the wrong row.
      */
-    public UserInfoBinding2(Object _bindingComponent, View _root,
+    public MyInfoBaseBinding(Object _bindingComponent, View _root,
                                int _localFieldCount, ItemLayout itemBindAccount, RelativeLayout itemDevices, ItemLayout itemSettings, ItemLayout itemNickName, ItemLayout itemPhone, ItemLayout itemAddress, ItemLayout itemWeChat, RoundImageView avatarImage, LinearLayout imageHeadItemRoot, ZFlowLayout tagLayout, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemBindAccount = itemBindAccount;
