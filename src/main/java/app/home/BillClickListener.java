@@ -13,13 +13,13 @@ public final class BillClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineTabFragment mineFragment2 = this.fragment;
-        Intent intent = new Intent(mineFragment2.getActivity(), BillMainActivity.class);
+        MineTabFragment mineTabFragment = this.fragment;
+        Intent intent = new Intent(mineTabFragment.getActivity(), BillMainActivity.class);
         intent.putExtra("args_source", 1);
-        mineFragment2.startActivity(intent);
+        mineTabFragment.startActivity(intent);
     }
 
-    public BillClickListener(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public BillClickListener(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 }

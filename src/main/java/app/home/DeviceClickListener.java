@@ -11,13 +11,13 @@ import com.obverio.glucose.activity.device.DeviceMainActivity;
 public final class DeviceClickListener implements View.OnClickListener {
     public final MineTabFragment fragment;
 
-    public DeviceClickListener(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public DeviceClickListener(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        MineTabFragment mineFragment2 = this.fragment;
-        mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), DeviceMainActivity.class));
+        MineTabFragment mineTabFragment = this.fragment;
+        mineTabFragment.startActivity(new Intent(mineTabFragment.getActivity(), DeviceMainActivity.class));
     }
 }

@@ -18,22 +18,22 @@ public final class DynamicInfoCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        MineTabFragment mineFragment2 = this.fragment;
+        MineTabFragment mineTabFragment = this.fragment;
         // The response is used without a null check, so a null success value throws at the first
         // count.
         DynamicPersonalInfoResp dynamicPersonalInfoResp = (DynamicPersonalInfoResp) obj;
-        TextView textView = mineFragment2.binding.tvB;
+        TextView textView = mineTabFragment.binding.tvB;
         // Each count is turned into text through a fresh builder, so no earlier text is carried
         // over.
         StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.followCount, "", textView);
-        TextView textView2 = mineFragment2.binding.tvC;
+        TextView textView2 = mineTabFragment.binding.tvC;
         StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.isFollowedCount, "", textView2);
-        TextView textView3 = mineFragment2.binding.tvF;
+        TextView textView3 = mineTabFragment.binding.tvF;
         StringUtils.appendAndSetText(new StringBuilder(), dynamicPersonalInfoResp.favorCount, "", textView3);
     }
 
-    public DynamicInfoCallback(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public DynamicInfoCallback(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 
     @Override

@@ -15,28 +15,28 @@ public final class HealthyArchiveObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MineTabFragment mineFragment2 = this.fragment;
+        MineTabFragment mineTabFragment = this.fragment;
         HealthyArchiveModel healthyArchiveModel = (HealthyArchiveModel) obj;
         int i = MineTabFragment.DEFAULT_VALUE;
         if (healthyArchiveModel != null) {
             // A zero diabetesAge hides the age text (8 is GONE, 0 is VISIBLE).
             if (healthyArchiveModel.diabetesAge != 0) {
-                mineFragment2.binding.diabetesAgeText.setVisibility(View.VISIBLE);
-                mineFragment2.binding.diabetesAgeText.setText(String.format("%s", healthyArchiveModel.getDiabeticAgeDes()));
+                mineTabFragment.binding.diabetesAgeText.setVisibility(View.VISIBLE);
+                mineTabFragment.binding.diabetesAgeText.setText(String.format("%s", healthyArchiveModel.getDiabeticAgeDes()));
             } else {
-                mineFragment2.binding.diabetesAgeText.setVisibility(View.GONE);
+                mineTabFragment.binding.diabetesAgeText.setVisibility(View.GONE);
             }
             // A zero dmType hides the type text. The early return only skips that hide.
             if (healthyArchiveModel.dmType != 0) {
-                mineFragment2.binding.dmTypeText.setVisibility(View.VISIBLE);
-                mineFragment2.binding.dmTypeText.setText(healthyArchiveModel.getDmTypeDes());
+                mineTabFragment.binding.dmTypeText.setVisibility(View.VISIBLE);
+                mineTabFragment.binding.dmTypeText.setText(healthyArchiveModel.getDmTypeDes());
                 return;
             }
-            mineFragment2.binding.dmTypeText.setVisibility(View.GONE);
+            mineTabFragment.binding.dmTypeText.setVisibility(View.GONE);
         }
     }
 
-    public HealthyArchiveObserver(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public HealthyArchiveObserver(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 }

@@ -13,11 +13,11 @@ public final class MineInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineTabFragment mineFragment2 = this.fragment;
-        mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), MyInfoActivity.class));
+        MineTabFragment mineTabFragment = this.fragment;
+        mineTabFragment.startActivity(new Intent(mineTabFragment.getActivity(), MyInfoActivity.class));
     }
 
-    public MineInfoClickListener(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public MineInfoClickListener(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 }

@@ -13,11 +13,11 @@ public final class MyGroupBuyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineTabFragment mineFragment2 = this.fragment;
-        mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), MyGroupBuyActivity.class));
+        MineTabFragment mineTabFragment = this.fragment;
+        mineTabFragment.startActivity(new Intent(mineTabFragment.getActivity(), MyGroupBuyActivity.class));
     }
 
-    public MyGroupBuyClickListener(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public MyGroupBuyClickListener(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 }

@@ -10,8 +10,8 @@ import com.obverio.base.model.UserModel;
 public final class NicknameObserver implements Observer<String> {
     public final MineTabFragment fragment;
 
-    public NicknameObserver(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public NicknameObserver(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class OrderStatus4ClickListener implements View.OnClickListener {
         WebViewActivity.navigate(this.fragment.getActivity(), UrlConfig.ORDER_LIST_URL + "?orderStatus=4", false);
     }
 
-    public OrderStatus4ClickListener(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public OrderStatus4ClickListener(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 }

@@ -16,20 +16,20 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public final void onRefresh() {
-        MineTabFragment mineFragment2 = this.fragment;
-        MainMineViewModel mainMineViewModel = mineFragment2.viewModel;
+        MineTabFragment mineTabFragment = this.fragment;
+        MainMineViewModel mainMineViewModel = mineTabFragment.viewModel;
         // The health archive is fetched through the view model, so its result reaches the fragment
         // through its observer.
         mainMineViewModel.repository.getHealthArchive(new MainMineHealthyCallback(mainMineViewModel));
-        AppRepository.getInstance().getDynamicPersonalInfo(new DynamicInfoCallback(mineFragment2));
-        AppRepository.getInstance().getOrderCount(new OrderCountCallback(mineFragment2));
-        AppRepository.getInstance().getNoUseCoupon(new NoUseCouponCallback(mineFragment2));
-        mineFragment2.loadGroupRunningList();
+        AppRepository.getInstance().getDynamicPersonalInfo(new DynamicInfoCallback(mineTabFragment));
+        AppRepository.getInstance().getOrderCount(new OrderCountCallback(mineTabFragment));
+        AppRepository.getInstance().getNoUseCoupon(new NoUseCouponCallback(mineTabFragment));
+        mineTabFragment.loadGroupRunningList();
         // The spinner always stops after 1000 ms, whether or not the requests have finished.
-        mineFragment2.binding.refreshLayout.postDelayed(new StopRefreshTask(mineFragment2), 1000L);
+        mineTabFragment.binding.refreshLayout.postDelayed(new StopRefreshTask(mineTabFragment), 1000L);
     }
 
-    public RefreshListener(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public RefreshListener(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 }

@@ -13,11 +13,11 @@ public final class StaffClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineTabFragment mineFragment2 = this.fragment;
-        mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), StaffActivity.class));
+        MineTabFragment mineTabFragment = this.fragment;
+        mineTabFragment.startActivity(new Intent(mineTabFragment.getActivity(), StaffActivity.class));
     }
 
-    public StaffClickListener(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public StaffClickListener(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 }

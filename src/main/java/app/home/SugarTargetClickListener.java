@@ -13,11 +13,11 @@ public final class SugarTargetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineTabFragment mineFragment2 = this.fragment;
-        mineFragment2.startActivity(new Intent(mineFragment2.getActivity(), SugarTartgetActivity.class));
+        MineTabFragment mineTabFragment = this.fragment;
+        mineTabFragment.startActivity(new Intent(mineTabFragment.getActivity(), SugarTartgetActivity.class));
     }
 
-    public SugarTargetClickListener(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public SugarTargetClickListener(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 }

@@ -17,7 +17,7 @@ public final class WebViewClickListener implements View.OnClickListener {
         WebViewActivity.navigate(this.fragment.getActivity(), UrlConfig.RECRUIT_ANGEL_URL, false);
     }
 
-    public WebViewClickListener(MineTabFragment mineFragment2) {
-        this.fragment = mineFragment2;
+    public WebViewClickListener(MineTabFragment mineTabFragment) {
+        this.fragment = mineTabFragment;
     }
 }
