@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -19,6 +20,10 @@ import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.activity.main.MainActivity;
 import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
+
+import net.garrobex.RetrofitClient;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +99,9 @@ public class HomeLiveBannerTest {
 
         signInAs("观众");
         HomeFragment home = openHome();
+        // Home loads its blocks again once the user's info arrives; the booking is made on the banner that stays.
+        OkHttpClient client = (OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         View scheduled = page(home, "控糖讲座" + tag);
         assertEquals(View.VISIBLE, scheduled.findViewById(R.id.advance_flag).getVisibility());
         assertEquals("王医生", text(scheduled, R.id.tv_teacher));
