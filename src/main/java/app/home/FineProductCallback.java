@@ -61,6 +61,10 @@ public class FineProductCallback implements ResultCallback {
             // Decorations are invalidated after layout, so spacing is recomputed for the new
             // items.
             shoppingMallFragment.shoppingMallRecyclerView.post(new ScrollRefreshRunnable(shoppingMallFragment));
+        } else if (this.fragment.productPage > 1) {
+            // A failed request arrives as null: the page goes back, so the next pull-up asks for
+            // it again.
+            this.fragment.productPage--;
         }
     }
 

@@ -4,6 +4,7 @@ import com.obverio.service.activity.MessageListActivity;
 import com.obverio.service.model.MessageModel;
 import com.obverio.service.network.response.MessageListRes;
 
+import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 import app.message.ui.MessageAdapter;
 
@@ -32,5 +33,11 @@ public final class MessageListLoadCallback implements ResultCallback<MessageList
         } else {
             activity.mBinding.refreshLayout.finishLoadMore(true);
         }
+    }
+
+    @Override
+    public void onFailed(ErrorInfo error) {
+        activity.pageNo--;
+        activity.mBinding.refreshLayout.finishLoadMore(false);
     }
 }

@@ -23,7 +23,8 @@ public final class SearchDynamicCallback implements ResultCallback {
   }
 
   @Override public void onFailed(ErrorInfo error) {
-    // Failures skip the activity and use the shared dispatcher.
+    // Failures go to the activity, then to the shared dispatcher.
+    activity.onSearchFailed();
     ResultDispatcher.dispatch(this, error);
   }
 }

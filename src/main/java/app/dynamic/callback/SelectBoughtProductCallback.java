@@ -23,7 +23,8 @@ public final class SelectBoughtProductCallback implements ResultCallback {
   }
 
   @Override public void onFailed(ErrorInfo error) {
-    // Errors are handled by the shared dispatcher.
+    // Errors are handled by the activity, then by the shared dispatcher.
+    activity.onBoughtProductFailed();
     ResultDispatcher.dispatch(this, error);
   }
 }

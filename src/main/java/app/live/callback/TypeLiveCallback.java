@@ -63,6 +63,13 @@ public final class TypeLiveCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo result) {
+      if (fragment.pageNo > 1) {
+        fragment.pageNo--;
+      }
+      // The bindings are cleared once the view is gone.
+      if (fragment.refreshLayout != null) {
+        fragment.refreshLayout.finishLoadMore(false);
+      }
       ResultDispatcher.dispatch(this, result);
     }
   }

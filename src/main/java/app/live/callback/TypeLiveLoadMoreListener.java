@@ -19,7 +19,7 @@ public final class TypeLiveLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-      // The increment happens before the request; a failed request leaves pageNo advanced.
+      // The increment happens before the request; a failed request steps pageNo back.
       fragment.pageNo++;
       LiveRepository.getInstance().getLiveTypeList(fragment.liveType ,fragment.pageNo, 20, new TypeLiveCallback(fragment));
     }

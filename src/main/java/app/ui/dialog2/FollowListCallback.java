@@ -46,6 +46,10 @@ public final class FollowListCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
+        dialog.refreshLayout.finishLoadMore(false);
+        if (dialog.pageNum > 1) {
+            --dialog.pageNum;
+        }
         ResultDispatcher.dispatch(this, errorInfo);
     }
 

@@ -6,6 +6,7 @@ import com.sellavio.sugar.activity.battalion.AllMemberActivity;
 import com.sellavio.sugar.activity.battalion.fragment.AllMemberFragment;
 import com.obverio.base.network.battalioncommander.bean.AllBattalionMemberResp;
 
+import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 
 import java.util.List;
@@ -54,6 +55,17 @@ public final class AllMemberDataCallback implements ResultCallback {
         it$ext.members.addAll(list);
         it$ext.adapter.notifyDataSetChanged();
       } catch (Exception e) {}
+    }
+  }
+
+  @Override
+  public void onFailed(ErrorInfo error) {
+    if (fragment.page > 1) {
+      fragment.page--;
+    }
+    // The bindings are cleared once the view is gone.
+    if (fragment.refreshLayout != null) {
+      fragment.refreshLayout.finishLoadMore(false);
     }
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.sellavio.sugar.activity.battalion.fragment.SaleOrderFragment;
 import com.sellavio.sugar.network.reponse.SaleOrderResp;
 
+import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 
 import java.util.List;
@@ -50,6 +51,17 @@ public final class SaleOrderDataCallback implements ResultCallback {
         }
         it$ext.adapter.notifyDataSetChanged();
       }
+    }
+  }
+
+  @Override
+  public void onFailed(ErrorInfo error) {
+    if (fragment.page > 1) {
+      fragment.page--;
+    }
+    // The bindings are cleared once the view is gone.
+    if (fragment.refreshLayout != null) {
+      fragment.refreshLayout.finishLoadMore(false);
     }
   }
 }

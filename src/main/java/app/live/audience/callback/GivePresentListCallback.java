@@ -26,7 +26,9 @@ public final class GivePresentListCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
-        // Failures go to the shared dispatcher, with this callback passed as the source.
+        // Failures go to the fragment, then to the shared dispatcher, with this callback passed as
+        // the source.
+        fragment.onGiveListFailed();
         ResultDispatcher.dispatch(this, errorInfo);
     }
 }

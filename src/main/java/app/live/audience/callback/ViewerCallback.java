@@ -26,7 +26,8 @@ public final class ViewerCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
-        // Failures are dispatched instead of being passed to the fragment.
+        // Failures are passed to the fragment, then dispatched.
+        fragment.onViewerListFailed();
         ResultDispatcher.dispatch(this, errorInfo);
     }
 }

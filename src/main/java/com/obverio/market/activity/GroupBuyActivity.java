@@ -66,7 +66,7 @@ public class GroupBuyActivity extends BaseActivity {
         });
 
         groupBuyBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is raised before the request and is not lowered if the request
+            // The page number is raised before the request and is lowered again if the request
             // fails.
             pageNo++;
             getGroupBuy();
@@ -137,6 +137,9 @@ public class GroupBuyActivity extends BaseActivity {
                 groupBuyBinding.refreshLayout.finishLoadMore(true);
                 if (resp != null && resp.getList() != null) {
                     refreshRefreshLayout(pageNo, resp.getList());
+                } else {
+                    // A failed request arrives as null.
+                    pageNo--;
                 }
             }
 

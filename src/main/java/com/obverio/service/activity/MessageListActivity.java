@@ -117,7 +117,7 @@ public class MessageListActivity extends BaseActivity {
     }
 
     public void loadMore() {
-        // The page number is raised before the request and is not lowered when a request fails.
+        // The page number is raised before the request and is lowered again when a request fails.
         pageNo++;
         MessageListReq requestModel = new MessageListReq();
         requestModel.pageNo = pageNo;

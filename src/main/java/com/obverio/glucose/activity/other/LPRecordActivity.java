@@ -27,6 +27,9 @@ import app.binding.RecordBase;
 import app.glucose.core.data.model.GlucoseRecord;
 import i.u.c.k.ui.DatePickerHelper;
 
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,7 +158,18 @@ public class LPRecordActivity extends BaseActivity {
         // page.
         pageNo++;
         QueryDataReq req = getQueryDataReq();
-        GlucoseRepository.getInstance().queryLpData(req, this::onLoadMoreSuccess);
+        GlucoseRepository.getInstance().queryLpData(req, new ResultCallback<List<GlucoseRecord>>() {
+            @Override
+            public void onSuccess(List<GlucoseRecord> records) {
+                onLoadMoreSuccess(records);
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                pageNo--;
+                mBinding.refreshLayout.finishLoadMore(false);
+            }
+        });
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.sellavio.iboxbase.base.BaseActivity;
 import com.obverio.base.model.UserModel;
 import com.obverio.glucose.R;
+import com.obverio.glucose.model.data.BaseDataModel;
 import com.obverio.glucose.network.GlucoseRepository;
 import com.obverio.glucose.network.request.QueryDataReq;
 
@@ -24,6 +25,8 @@ import app.glucose.adapter.TestRecordAdapter;
 import app.binding.RecordBaseBinding;
 
 import java.util.List;
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
 
 public class TestRecordActivity extends BaseActivity {
     private static final String ARGS_TYPE = "args_type";
@@ -128,11 +131,22 @@ public class TestRecordActivity extends BaseActivity {
 
     public void loadMore() {
         // pageNo advances before the request is built, so the request asks for the next page. A
-        // failed load does not roll it back.
+        // failed load rolls it back.
         pageNo++;
         int valueType = type == 2 ? 2 : 3;
         QueryDataReq request = getQueryDataReq(valueType);
-        GlucoseRepository.getInstance().queryBaseData(request, this::appendRecords);
+        GlucoseRepository.getInstance().queryBaseData(request, new ResultCallback<List<BaseDataModel>>() {
+            @Override
+            public void onSuccess(List<BaseDataModel> list) {
+                appendRecords(list);
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                pageNo--;
+                mBinding.refreshLayout.finishLoadMore(false);
+            }
+        });
     }
 
     private void appendRecords(List list){

@@ -27,6 +27,8 @@ import app.ui.config.UrlConfig;
 import app.share.ActionDispatcher;
 import app.share.ActionItem;
 
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,7 +120,20 @@ public class BattalionListActivity extends BaseActivity {
   }
 
   private void getData() {
-    BattalionCommanderRepository.getInstance().getBattalionList(pageNo, PAGE_SIZE, this::onBattalionListLoaded);
+    BattalionCommanderRepository.getInstance().getBattalionList(pageNo, PAGE_SIZE, new ResultCallback<BattalionListResp>() {
+      @Override
+      public void onSuccess(BattalionListResp resp) {
+        onBattalionListLoaded(resp);
+      }
+
+      @Override
+      public void onFailed(ErrorInfo error) {
+        refreshLayout.finishLoadMore(false);
+        if (pageNo > 1) {
+          pageNo--;
+        }
+      }
+    });
   }
 
   public void onBattalionListLoaded(BattalionListResp resp) {

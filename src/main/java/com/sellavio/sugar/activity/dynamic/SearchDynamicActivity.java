@@ -189,6 +189,17 @@ public class SearchDynamicActivity extends BaseActivity {
         }
     }
 
+    /**
+     * A failed request stops the load-more indicator and steps the page back, so the next pull-up
+     * asks for the same page again.
+     */
+    public void onSearchFailed() {
+        refreshLayout.finishLoadMore(false);
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
+    }
+
     @Subscribe
     public void refreshItem(CounterInfo info) {
         // Updates only the first item whose id matches; an id not in the list changes nothing.

@@ -102,6 +102,17 @@ public class SelectBoughtProductActivity extends BaseActivity {
         }
     }
 
+    /**
+     * A failed request stops the load-more indicator and steps the page back, so the next pull-up
+     * asks for the same page again.
+     */
+    public void onBoughtProductFailed() {
+        refreshLayout.finishLoadMore(false);
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
+    }
+
     public void onConfirmSelection() {
         Intent intent = new Intent();
         // The adapter's current selection goes back under "selected", the same key this screen

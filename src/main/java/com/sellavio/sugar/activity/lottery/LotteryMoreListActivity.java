@@ -193,12 +193,17 @@ public class LotteryMoreListActivity extends BaseActivity {
     }
 
     /**
-     * A null response or a null list is ignored, which also leaves the refresh layout's loading
-     * state unchanged.
+     * A null response or a null list (a failed request arrives as null) stops the load-more
+     * indicator and steps the page back, so the next pull-up asks for the same page again.
      */
     public void onLotteryListResult(LotteryListResp lotteryListResp) {
         if (lotteryListResp != null && lotteryListResp.list != null) {
             refreshRefreshLayout(page, lotteryListResp.list);
+        } else {
+            refreshLayout.finishLoadMore(false);
+            if (page > 1) {
+                page--;
+            }
         }
     }
 

@@ -92,6 +92,8 @@ import app.glucose.ble.device.SettingsManager;
 import app.ui.config.UrlConfig;
 import app.util.AppUtils;
 import i.u.a.callback.CheckVersionCallback;
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -897,7 +899,20 @@ public class MainActivity extends BaseActivity implements ServiceCheckManager.Se
     }
 
     public void getJoin() {
-        BattalionCommanderRepository.getInstance().getJoinBattalionList(joinPageNo, joinPageSize, this::handleJoinList);
+        BattalionCommanderRepository.getInstance().getJoinBattalionList(joinPageNo, joinPageSize, new ResultCallback<JoinBattalionListResp>() {
+            @Override
+            public void onSuccess(JoinBattalionListResp resp) {
+                handleJoinList(resp);
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                joinRefreshLayout.finishLoadMore(false);
+                if (joinPageNo > 1) {
+                    joinPageNo--;
+                }
+            }
+        });
     }
 
 

@@ -101,6 +101,17 @@ public class GivePresentListFragment extends Fragment {
         }
     }
 
+    /**
+     * A failed request stops the load-more indicator and steps the page back, so the next pull-up
+     * asks for the same page again.
+     */
+    public void onGiveListFailed() {
+        refreshLayout.finishLoadMore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -114,7 +125,7 @@ public class GivePresentListFragment extends Fragment {
         lvViewer.setAdapter(myAdapter);
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number goes up before the request, so the next page is asked for; a request
-            // that fails leaves it raised.
+            // that fails lowers it again.
             pageNo++;
             getViewer();
         });

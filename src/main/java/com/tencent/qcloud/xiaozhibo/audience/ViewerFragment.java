@@ -91,6 +91,17 @@ public class ViewerFragment extends Fragment {
         }
     }
 
+    /**
+     * A failed request stops the load-more indicator and steps the page back, so the next pull-up
+     * asks for the same page again.
+     */
+    public void onViewerListFailed() {
+        refreshLayout.finishLoadMore(false);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -101,7 +112,7 @@ public class ViewerFragment extends Fragment {
         myAdapter = new MyAdapter(getContext(), viewerBeanList);
         lvViewer.setAdapter(myAdapter);
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page goes up before the request, and it stays raised if the load fails.
+            // The page goes up before the request, and it goes back down if the load fails.
             pageNo++;
             getViewer();
         });

@@ -16,6 +16,13 @@ public final class DynamicLoadMoreCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         List list = (List) obj;
+        // A failed request arrives here as null: the page goes back, so the next pull-up asks for
+        // it again.
+        if (list == null) {
+            fragment.pageNo--;
+            fragment.binding.refreshLayout.finishLoadMore(false);
+            return;
+        }
         // Fewer than 10 items, the page size sent in the request, means this was the last page, so
         // loading more stops.
         if (list.size() < 10) {

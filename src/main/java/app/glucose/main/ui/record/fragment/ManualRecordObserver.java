@@ -30,6 +30,10 @@ public final class ManualRecordObserver implements Observer {
             // A null list leaves the records untouched.
             fragment.records.addAll(list);
             fragment.glucoseAdapter.notifyDataSetChanged();
+        } else if (fragment.pageNo > 1) {
+            // A failed request arrives as null: the page goes back, so the next pull-up asks for
+            // it again.
+            fragment.pageNo--;
         }
     }
 }

@@ -21,6 +21,10 @@ public final class ManualTableObserver implements Observer {
         if (list != null) {
             fragment.records.addAll(list);
             fragment.glucoseAdapter.notifyDataSetChanged();
+        } else {
+            // A failed request arrives as null: the page goes back, so scrolling to the end asks
+            // for it again instead of reporting that everything is loaded.
+            fragment.pageNo--;
         }
     }
 }

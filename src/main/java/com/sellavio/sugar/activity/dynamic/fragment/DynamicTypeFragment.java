@@ -141,6 +141,9 @@ public class DynamicTypeFragment extends Fragment {
         DynamicRepository.getInstance().getDynamicList(page, 20, tagId, new ResultCallback() {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
+                if (page > 1) {
+                    page--;
+                }
                 if (refreshLayout == null) {
                     return;
                 }

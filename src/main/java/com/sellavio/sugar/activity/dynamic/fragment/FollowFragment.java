@@ -203,6 +203,9 @@ public class FollowFragment extends Fragment {
             public void onFailed(ErrorInfo errorInfo) {
                 // On failure both the refresh and the load-more indicators are stopped and marked
                 // unsuccessful, so neither spinner is left running.
+                if (followPage > 1) {
+                    followPage--;
+                }
                 if (refreshLayout == null) {
                     return;
                 }
@@ -224,6 +227,9 @@ public class FollowFragment extends Fragment {
 
             @Override
             public void onFailed(ErrorInfo errorInfo) {
+                if (interestPage > 1) {
+                    interestPage--;
+                }
                 if (refreshLayout == null) {
                     return;
                 }
