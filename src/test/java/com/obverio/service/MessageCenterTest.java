@@ -3,6 +3,7 @@ package com.obverio.service;
 import static com.obverio.service.ServiceTestSupport.layout;
 import static com.obverio.service.ServiceTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ import com.obverio.service.activity.MessageListActivity;
 import com.obverio.service.activity.MessageMainActivity;
 import com.obverio.service.model.MessageModel;
 import com.obverio.service.model.MessageTypeModel;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.message.ui.MessageAdapter;
+import backend.Backend;
 import backend.ServiceEndpoints;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The message centre: a notice the server sends shows as unread in its category, opens in its list and is then read. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +93,42 @@ public class MessageCenterTest {
                 new Intent().putExtra("typeModel", type)).setup().get();
         waitFor(() -> list.emptyRoot.getVisibility() == View.VISIBLE);
         assertEquals(0, list.mAdapter.getItemCount());
+    }
+
+    @Test
+    public void aLoadMoreThatFailsIsAskedForAgainOnTheNextPullUp() throws Exception {
+        int me = ServiceTestSupport.signIn("翻页消息用户");
+        for (int i = 1; i <= 15; i++) {
+            ServiceEndpoints.notice(me, 1, "通知" + i, "内容" + i);
+        }
+        MessageTypeModel type = new Gson().fromJson("{\"categoryId\":1,\"categoryName\":\"系统通知\",\"categoryTemplate\":1}", MessageTypeModel.class);
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class,
+                new Intent().putExtra("typeModel", type)).setup().get();
+        waitFor(() -> list.mAdapter.items.size() == 10);
+
+        // The message list endpoint fails the first pull-up, then answers again.
+        Backend backend = Backend.ensureStarted();
+        Backend.Endpoint messages = backend.endpoint("v1/message/list/byCategory");
+        AtomicBoolean down = new AtomicBoolean(true);
+        List<Integer> asked = new CopyOnWriteArrayList<>();
+        backend.post("v1/message/list/byCategory", req -> {
+            asked.add(req.num("pageNo", 0));
+            if (down.get()) {
+                throw new Backend.Fail("NETWORK", "网络异常");
+            }
+            return messages.answer(req);
+        });
+        try {
+            assertTrue(list.mBinding.refreshLayout.autoLoadMore());
+            waitFor(() -> list.mBinding.refreshLayout.getState() == RefreshState.None);
+            down.set(false);
+            assertTrue(list.mBinding.refreshLayout.autoLoadMore());
+            waitFor(() -> list.mBinding.refreshLayout.getState() == RefreshState.None);
+        } finally {
+            backend.post("v1/message/list/byCategory", messages);
+        }
+        assertEquals(Arrays.asList(2, 2), asked);
+        assertEquals(15, list.mAdapter.items.size());
     }
 
     @Test
