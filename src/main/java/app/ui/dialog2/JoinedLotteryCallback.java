@@ -53,6 +53,9 @@ public class JoinedLotteryCallback implements ResultCallback<LotteryListResp> {
         }
         if (resp != null && resp.list != null) {
             list.addAll(resp.list);
+        } else if (page() > 1) {
+            // A failed request arrives as null (onFailed is not called for it).
+            setPage(page() - 1);
         }
         adapter.notifyDataSetChanged();
         refreshLayout.finishRefresh();

@@ -16,6 +16,9 @@ import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp.BrowseHistoryBean;
 
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +85,17 @@ public class SeeUserActivity extends BaseActivity {
 	private void getData() {
 		BattalionCommanderRepository.getInstance()
 									.getBattalionBrowseHistory(pageNo, PAGE_SIZE, browseCountFlag, direction,
-											this::onHistoryLoaded);
+											new ResultCallback<BattalionBrowseHistoryResp>() {
+			@Override
+			public void onSuccess(BattalionBrowseHistoryResp response) {
+				onHistoryLoaded(response);
+			}
+
+			@Override
+			public void onFailed(ErrorInfo error) {
+				onHistoryLoaded(null);
+			}
+		});
 	}
 
 

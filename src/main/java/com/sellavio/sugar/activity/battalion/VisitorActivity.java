@@ -20,6 +20,9 @@ import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp.BrowseHistoryBean;
 
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +80,17 @@ public class VisitorActivity extends BaseActivity {
 
     private void getData() {
         BattalionCommanderRepository.getInstance().
-                getAllVisitor(pageNo, PAGE_SIZE,field,direction, this::onVisitorLoaded);
+                getAllVisitor(pageNo, PAGE_SIZE,field,direction, new ResultCallback<BattalionBrowseHistoryResp>() {
+            @Override
+            public void onSuccess(BattalionBrowseHistoryResp response) {
+                onVisitorLoaded(response);
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                onVisitorLoaded(null);
+            }
+        });
     }
 
     /**

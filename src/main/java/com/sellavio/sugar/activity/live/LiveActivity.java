@@ -22,6 +22,9 @@ import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
 
 import app.ui.config.UrlConfig;
 
+import net.garrobex.ErrorInfo;
+import net.garrobex.ResultCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +85,17 @@ public class LiveActivity extends BaseActivity {
     }
 
     private void getAdvanceLiveData() {
-        LiveRepository.getInstance().advanceLiveList(pageNo, PAGE_SIZE, this::onAdvanceLiveLoaded);
+        LiveRepository.getInstance().advanceLiveList(pageNo, PAGE_SIZE, new ResultCallback<LiveInfoResp>() {
+            @Override
+            public void onSuccess(LiveInfoResp data) {
+                onAdvanceLiveLoaded(data);
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                onAdvanceLiveLoaded(null);
+            }
+        });
     }
 
     private void refreshRefreshLayout(int pageNo, List<LiveInfoResp.LiveInfoBean> dataList){
