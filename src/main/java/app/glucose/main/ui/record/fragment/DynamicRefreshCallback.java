@@ -18,6 +18,11 @@ public final class DynamicRefreshCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         List list = (List) obj;
+        // A failed request arrives here as null: the refresh ends as a failure and the rows stay.
+        if (list == null) {
+            fragment.binding.refreshLayout.finishRefresh(false);
+            return;
+        }
         // Fewer than 10 items, the page size sent in the request, means there is no further page.
         if (list.size() < 10) {
             fragment.binding.refreshLayout.finishRefreshWithNoMoreData();
