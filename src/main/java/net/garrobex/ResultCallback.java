@@ -10,4 +10,19 @@ public interface ResultCallback<T> {
     default void onFailed(ErrorInfo error) {
         ResultDispatcher.dispatch(this, error);
     }
+
+    /** Hands a failure to onResult as a null result, for screens that treat a failed request as an empty answer. */
+    static <T> ResultCallback<T> nullOnFailure(ResultCallback<T> onResult) {
+        return new ResultCallback<T>() {
+            @Override
+            public void onSuccess(T t) {
+                onResult.onSuccess(t);
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                onResult.onSuccess(null);
+            }
+        };
+    }
 }

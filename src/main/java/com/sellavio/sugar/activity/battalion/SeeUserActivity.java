@@ -16,7 +16,6 @@ import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp.BrowseHistoryBean;
 
-import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 
 import java.util.ArrayList;
@@ -85,17 +84,7 @@ public class SeeUserActivity extends BaseActivity {
 	private void getData() {
 		BattalionCommanderRepository.getInstance()
 									.getBattalionBrowseHistory(pageNo, PAGE_SIZE, browseCountFlag, direction,
-											new ResultCallback<BattalionBrowseHistoryResp>() {
-			@Override
-			public void onSuccess(BattalionBrowseHistoryResp response) {
-				onHistoryLoaded(response);
-			}
-
-			@Override
-			public void onFailed(ErrorInfo error) {
-				onHistoryLoaded(null);
-			}
-		});
+											ResultCallback.nullOnFailure(this::onHistoryLoaded));
 	}
 
 

@@ -20,7 +20,6 @@ import com.obverio.base.network.battalioncommander.BattalionCommanderRepository;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp;
 import com.obverio.base.network.battalioncommander.bean.BattalionBrowseHistoryResp.BrowseHistoryBean;
 
-import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 
 import java.util.ArrayList;
@@ -80,17 +79,7 @@ public class VisitorActivity extends BaseActivity {
 
     private void getData() {
         BattalionCommanderRepository.getInstance().
-                getAllVisitor(pageNo, PAGE_SIZE,field,direction, new ResultCallback<BattalionBrowseHistoryResp>() {
-            @Override
-            public void onSuccess(BattalionBrowseHistoryResp response) {
-                onVisitorLoaded(response);
-            }
-
-            @Override
-            public void onFailed(ErrorInfo error) {
-                onVisitorLoaded(null);
-            }
-        });
+                getAllVisitor(pageNo, PAGE_SIZE,field,direction, ResultCallback.nullOnFailure(this::onVisitorLoaded));
     }
 
     /**

@@ -22,7 +22,6 @@ import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
 
 import app.ui.config.UrlConfig;
 
-import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 
 import java.util.ArrayList;
@@ -85,17 +84,7 @@ public class LiveActivity extends BaseActivity {
     }
 
     private void getAdvanceLiveData() {
-        LiveRepository.getInstance().advanceLiveList(pageNo, PAGE_SIZE, new ResultCallback<LiveInfoResp>() {
-            @Override
-            public void onSuccess(LiveInfoResp data) {
-                onAdvanceLiveLoaded(data);
-            }
-
-            @Override
-            public void onFailed(ErrorInfo error) {
-                onAdvanceLiveLoaded(null);
-            }
-        });
+        LiveRepository.getInstance().advanceLiveList(pageNo, PAGE_SIZE, ResultCallback.nullOnFailure(this::onAdvanceLiveLoaded));
     }
 
     private void refreshRefreshLayout(int pageNo, List<LiveInfoResp.LiveInfoBean> dataList){

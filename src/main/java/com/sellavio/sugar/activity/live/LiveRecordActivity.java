@@ -21,7 +21,6 @@ import com.tencent.qcloud.xiaozhibo.anchor.FinishDetailDialogFragment;
 import app.prefs.store.DateUtils;
 import app.ui.config.UrlConfig;
 
-import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 
 import java.util.ArrayList;
@@ -79,17 +78,7 @@ public class LiveRecordActivity extends BaseActivity {
     }
 
     private void getData() {
-        LiveRepository.getInstance().getLiveRecordList(pageNo, PAGE_SIZE, new ResultCallback<LiveInfoResp>() {
-            @Override
-            public void onSuccess(LiveInfoResp result) {
-                onRecordListLoaded(result);
-            }
-
-            @Override
-            public void onFailed(ErrorInfo error) {
-                onRecordListLoaded(null);
-            }
-        });
+        LiveRepository.getInstance().getLiveRecordList(pageNo, PAGE_SIZE, ResultCallback.nullOnFailure(this::onRecordListLoaded));
     }
 
 

@@ -21,7 +21,6 @@ import com.tencent.qcloud.xiaozhibo.audience.TCAudienceActivity;
 
 import app.ui.config.UrlConfig;
 
-import net.garrobex.ErrorInfo;
 import net.garrobex.ResultCallback;
 
 import java.util.ArrayList;
@@ -77,17 +76,7 @@ public class LivingListActivity extends BaseActivity {
     private void getData() {
         // The leading 1 is passed as the status filter for liveStatusList.
         LiveRepository.getInstance().liveStatusList(1,
-                pageNo, PAGE_SIZE, new ResultCallback<LiveInfoResp>() {
-            @Override
-            public void onSuccess(LiveInfoResp result) {
-                onLivingListLoaded(result);
-            }
-
-            @Override
-            public void onFailed(ErrorInfo error) {
-                onLivingListLoaded(null);
-            }
-        });
+                pageNo, PAGE_SIZE, ResultCallback.nullOnFailure(this::onLivingListLoaded));
     }
 
     /**
