@@ -129,9 +129,9 @@ public class HomeLiveBannerTest {
         assertEquals("已预约", text(again, R.id.tv_operator));
     }
 
-    @Test
-    public void theLotteryRegionListsItsItemsWithTheirCountdowns() throws Exception {
-        String inTwoHours = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 2 * 3600_000L + 60_000L));
+    /** The operators' only lottery region: one-row style, two items that end that many ms from now. */
+    private static JsonObject lotteryRegion(long endsIn) {
+        String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + endsIn));
         JsonArray items = new JsonArray();
         for (String title : new String[]{"血糖仪抽奖", "试纸抽奖"}) {
             JsonObject item = new JsonObject();
@@ -139,7 +139,7 @@ public class HomeLiveBannerTest {
             item.addProperty("subTitle", "满10人开奖");
             item.addProperty("resourceUrl", "http://localhost/lottery.png");
             item.addProperty("redirectUrl", "http://localhost/lottery/" + items.size());
-            item.addProperty("endTime", inTwoHours);
+            item.addProperty("endTime", end);
             items.add(item);
         }
         JsonObject region = new JsonObject();
@@ -147,6 +147,12 @@ public class HomeLiveBannerTest {
         region.add("resources", items);
         CoreEndpoints.current.regions.clear();
         CoreEndpoints.current.regions.add(region);
+        return region;
+    }
+
+    @Test
+    public void theLotteryRegionListsItsItemsWithTheirCountdowns() throws Exception {
+        JsonObject region = lotteryRegion(2 * 3600_000L + 60_000L);
 
         signInAs("小糖");
         HomeFragment home = openHome();
@@ -174,20 +180,7 @@ public class HomeLiveBannerTest {
     /** A region in the three-picture style that has only two pictures is left out, and home goes on. */
     @Test
     public void aThreePictureRegionWithTwoPicturesIsLeftOut() throws Exception {
-        String inTwoHours = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 2 * 3600_000L));
-        JsonArray items = new JsonArray();
-        for (String title : new String[]{"血糖仪抽奖", "试纸抽奖"}) {
-            JsonObject item = new JsonObject();
-            item.addProperty("title", title);
-            item.addProperty("resourceUrl", "http://localhost/lottery.png");
-            item.addProperty("endTime", inTwoHours);
-            items.add(item);
-        }
-        JsonObject region = new JsonObject();
-        region.addProperty("style", 1);
-        region.add("resources", items);
-        CoreEndpoints.current.regions.clear();
-        CoreEndpoints.current.regions.add(region);
+        JsonObject region = lotteryRegion(2 * 3600_000L);
 
         signInAs("小糖");
         HomeFragment home = openHome();
