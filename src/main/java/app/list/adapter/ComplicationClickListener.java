@@ -32,10 +32,8 @@ public final class ComplicationClickListener implements View.OnClickListener {
             complicationModel.isSelect = true;
             for (int index = 1; index < complicationAdapter.items.size(); index++) {
                 complicationAdapter.items.get(index).isSelect = false;
-                // Runs once per later item, so a list of only one item refreshes just through the
-                // earlier state change and never calls this.
-                complicationAdapter.notifyDataSetChanged();
             }
+            complicationAdapter.notifyDataSetChanged();
         } else if (complicationModel.isSelect) {
             complicationModel.isSelect = false;
             complicationAdapter.notifyItemChanged(pos);
