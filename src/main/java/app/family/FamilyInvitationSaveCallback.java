@@ -1,7 +1,9 @@
 package app.family;
 
+import android.content.Intent;
 import android.widget.Toast;
 
+import com.obverio.glucose.activity.family.FamilyEditActivity;
 import com.obverio.glucose.activity.family.FamilyInvitationActivity;
 import com.obverio.glucose.model.SaveFamilyResult;
 
@@ -29,6 +31,10 @@ public final class FamilyInvitationSaveCallback implements ResultCallback {
         Objects.requireNonNull(familyInvitationActivity);
         // Shows the result object's toString output directly as the toast text.
         Toast.makeText(familyInvitationActivity, saveFamilyResult.toString(), Toast.LENGTH_SHORT).show();
+        // The edit screen opens only when the server saved the family link.
+        if ("0".equals(saveFamilyResult.returnCode)) {
+            familyInvitationActivity.startActivity(new Intent(familyInvitationActivity, FamilyEditActivity.class));
+        }
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obverio.glucose.activity.family;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -66,19 +65,17 @@ public class FamilyInvitationActivity extends BaseActivity {
         model.phone = StringUtils.getTrimmedText(mBinding.phoneInput);
         model.code = StringUtils.getTrimmedText(mBinding.codeInput);
         mViewModel.repository.saveFamily(model, new FamilyInvitationSaveCallback(this));
-        startActivity(new Intent(this, FamilyEditActivity.class));
     }
 
 
     /**
-     * Phone and code are trimmed before saving. The edit screen is started right after saveFamily
-     * is called, without waiting for showSaveResult, so the toast may appear over the next screen.
+     * Phone and code are trimmed before saving. The edit screen opens from the save callback once
+     * the server has saved the family link.
      */
     public void onSaveClick(View v) {
         SaveFamilyModel model = new SaveFamilyModel();
         model.phone = StringUtils.getTrimmedText(mBinding.phoneInput);
         model.code = StringUtils.getTrimmedText(mBinding.codeInput);
         mViewModel.repository.saveFamily(model, new FamilyInvitationSaveCallback(this));
-        startActivity(new Intent(this, FamilyEditActivity.class));
     }
 }
