@@ -28,6 +28,8 @@ public final class SugarAlarmUpdateCallback implements ResultCallback {
 
   @Override
   public void onFailed(ErrorInfo error) {
+    // The save is over, so the next switch change may be saved.
+    activity.isAvailable = true;
     ResultDispatcher.dispatch(this, error);
   }
 

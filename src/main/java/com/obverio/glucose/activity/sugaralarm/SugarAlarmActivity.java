@@ -43,7 +43,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
      * Gate for saveConfig. It is false until the first config load lands, and false again while a
      * save is in flight, so switch changes made in those windows are dropped.
      */
-    private boolean isAvailable;
+    public boolean isAvailable;
 
     public SugarAlarmActivity() {
         this.isAvailable = false;
@@ -164,8 +164,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
 
     /**
      * Builds a full config from the stored preferences, with each defaulting to on if never
-     * stored, and overrides only the field named by str. A failed save never calls back, so
-     * isAvailable stays false and later changes are ignored.
+     * stored, and overrides only the field named by str.
      */
     private final void saveConfig(String str, boolean z, AlarmConfigModel.CustomAlarmConfig customAlarmConfig) {
         // Ignore changes until the previous request has returned.
@@ -215,7 +214,7 @@ public class SugarAlarmActivity extends GlucoseBaseActivity {
                 break;
         }
         // Cleared only after the model is built. It blocks a second save until applySavedConfig
-        // runs.
+        // runs or the save fails.
         this.isAvailable = false;
         this.mViewModel.repository.saveAlarmConfig(alarmConfigModel, new SugarAlarmUpdateCallback(this, str, z));
     }

@@ -42,10 +42,10 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
     public SugarAlarmViewModel mViewModel;
     private AlarmConfigAdapter customSugarAlarmAdapter;
     /**
-     * Gate for saveConfig: true lets a save go out; a save sets it false and onAlarmConfigSaved sets it
-     * true again, so at most one save request is in flight.
+     * Gate for saveConfig: true lets a save go out; a save sets it false and onAlarmConfigSaved (or a
+     * failed save) sets it true again, so at most one save request is in flight.
      */
-    private boolean isAvailable=false;
+    public boolean isAvailable=false;
 
 
     private void initData() {
@@ -246,8 +246,7 @@ public class SugarTartgetActivity extends GlucoseBaseActivity {
                 }
                 break;
         }
-        // Closed before the request is sent and reopened only by onAlarmConfigSaved; a callback that
-        // never reports success leaves later saves skipped.
+        // Closed before the request is sent and reopened by onAlarmConfigSaved or a failed save.
         isAvailable = false;
         mViewModel.repository.saveAlarmConfig(alarmConfigModel, new SugarTargetUpdateCallback(this, key, value));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.obverio.glucose.R;
 import com.obverio.glucose.model.data.AlarmConfigResultModel;
 import com.obverio.glucose.network.GlucoseRepository;
 
@@ -14,10 +15,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.core.AlarmConfig;
+import backend.Backend;
 import testing.Draw;
 import com.obverio.glucose.activity.other.ManualTestJobTest;
 import testing.Reach;
@@ -63,5 +67,39 @@ public class SugarAlarmJobTest {
         assertEquals(1, server.get().fastDown);
         assertEquals(1, server.get().shake);
         assertFalse(AlarmConfig.getInstance().silentEnabled);
+    }
+
+    // A failed save reopens the save gate: a switch changed after it is still saved on the server.
+    @Test
+    public void aSwitchChangedAfterAFailedSaveIsStillSaved() throws Exception {
+        SugarAlarmActivity screen = Robolectric.buildActivity(SugarAlarmActivity.class).setup().get();
+        ManualTestJobTest.await(() -> screen.mBinding.fastUpSwitch.switchView.isChecked());
+        AlarmConfig.getInstance().silentEnabled = true;
+        Draw.draw(screen);
+
+        // The save endpoint fails the first change, then answers again.
+        Backend backend = Backend.ensureStarted();
+        Backend.Endpoint save = backend.endpoint("v1/config/saveAlarmConfig");
+        AtomicBoolean down = new AtomicBoolean(true);
+        backend.post("v1/config/saveAlarmConfig", req -> {
+            if (down.get()) {
+                throw new Backend.Fail("NETWORK", "网络异常");
+            }
+            return save.answer(req);
+        });
+        try {
+            Reach.tap(screen.mBinding.fastUpSwitch.switchView);
+            ManualTestJobTest.await(() -> ShadowToast.showedCustomToast("网络异常", R.id.tv_toast_text));
+            down.set(false);
+            Reach.tap(screen.mBinding.bluetoothDisconnectSwitch.switchView);
+            ManualTestJobTest.await(() -> !AlarmConfig.getInstance().silentEnabled);
+        } finally {
+            backend.post("v1/config/saveAlarmConfig", save);
+        }
+
+        AtomicReference<AlarmConfigResultModel> server = new AtomicReference<>();
+        GlucoseRepository.getInstance().getAlarmConfig(server::set);
+        ManualTestJobTest.await(() -> server.get() != null);
+        assertEquals(0, server.get().bluetoothDisconnect);
     }
 }
