@@ -3,6 +3,7 @@ package app.battalion.ui;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.obverio.base.network.battalioncommander.bean.BattalionCommanderStatusResp;
 import com.sellavio.sugar.activity.battalion.BattalionCommanderApplyStatusActivity;
 
 import net.garrobex.ErrorInfo;
@@ -32,9 +33,12 @@ public final class ApplyStatusCallback implements ResultCallback {
         // A null result would throw NullPointerException when it is unboxed in the if test below.
         Boolean applied = (Boolean) o;
         if (applied) {
-            // Starts a fresh status activity and then finishes the current one, so the status
-            // screen replaces it instead of stacking on top.
-            act.startActivity(new Intent(act, BattalionCommanderApplyStatusActivity.class));
+            // Starts a fresh status activity, showing the resubmitted application as pending, and
+            // then finishes the current one, so the status screen replaces it instead of stacking
+            // on top.
+            BattalionCommanderStatusResp status = new BattalionCommanderStatusResp();
+            status.authStatus = "1";
+            act.startActivity(new Intent(act, BattalionCommanderApplyStatusActivity.class).putExtra("status", status));
             act.finish();
         }
     }

@@ -11,6 +11,7 @@ import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.BattalionCommanderViewModel;
 import com.obverio.base.network.battalioncommander.bean.ApplyBattalionCommanderReq;
+import com.obverio.base.network.battalioncommander.bean.BattalionCommanderStatusResp;
 
 import app.databinding.BattalionCommanderBinding;
 import app.viewmodel.callback.BattalionCommanderCallback;
@@ -38,11 +39,14 @@ public class BattalionCommanderApplyDescActivity extends BaseActivity implements
     }
 
     /**
-     * A false result stays on this screen; no error is shown here.
+     * A false result stays on this screen; no error is shown here. A sent application is pending
+     * review, which the status screen shows.
      */
     public void applyResult(boolean result) {
         if (result) {
-            startActivity(new Intent(this, BattalionCommanderApplyStatusActivity.class));
+            BattalionCommanderStatusResp status = new BattalionCommanderStatusResp();
+            status.authStatus = "1";
+            startActivity(new Intent(this, BattalionCommanderApplyStatusActivity.class).putExtra("status", status));
         }
     }
 

@@ -59,7 +59,9 @@ public class BattalionCommanderApplyStatusActivity extends BaseActivity  {
      */
     private void handleApplyResult(Boolean result) {
         if (result) {
-            startActivity(new Intent(this, BattalionCommanderApplyStatusActivity.class));
+            BattalionCommanderStatusResp status = new BattalionCommanderStatusResp();
+            status.authStatus = "1";
+            startActivity(new Intent(this, BattalionCommanderApplyStatusActivity.class).putExtra("status", status));
             finish();
         }
     }

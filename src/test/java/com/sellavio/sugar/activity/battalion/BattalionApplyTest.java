@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.sellavio.iboxbase.ui.group.CustomTitle;
 import com.sellavio.sugar.R;
 
 import org.junit.Before;
@@ -44,15 +47,20 @@ public class BattalionApplyTest {
     }
 
 
-    /** Apply as commander: the request reaches the server, the status screen opens, and on return the pending status disables the button. */
+    /** Apply as commander: the request reaches the server, the status screen opens showing the application pending review, and on return the pending status disables the button. */
     @Test
     public void applyAsCommanderThenStatusIsPending() throws Exception {
         BattalionCommanderApplyDescActivity desc = Robolectric.buildActivity(BattalionCommanderApplyDescActivity.class).setup().get();
         View apply = ((ViewGroup) desc.findViewById(R.id.quickApplyLayout)).getChildAt(0);
         apply.performClick();
         waitFor(() -> shadowOf(desc).peekNextStartedActivity() != null);
-        assertEquals(BattalionCommanderApplyStatusActivity.class.getName(), shadowOf(desc).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(desc).getNextStartedActivity();
+        assertEquals(BattalionCommanderApplyStatusActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", BattalionEndpoints.current.applications.get(me.get("id").getAsInt()).get("authStatus").getAsString());
+        // the status screen opened by the apply shows the application as pending review
+        BattalionCommanderApplyStatusActivity status = Robolectric.buildActivity(BattalionCommanderApplyStatusActivity.class, started).setup().get();
+        assertEquals("正在审核中", ((TextView) status.findViewById(R.id.tv_applyStatus)).getText().toString());
+        assertEquals("审核中", ((CustomTitle) status.findViewById(R.id.ctTitle)).titleView.getText().toString());
 
         BattalionCommanderApplyDescActivity again = Robolectric.buildActivity(BattalionCommanderApplyDescActivity.class).setup().get();
         View applyAgain = ((ViewGroup) again.findViewById(R.id.quickApplyLayout)).getChildAt(0);
