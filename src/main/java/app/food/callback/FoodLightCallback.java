@@ -34,7 +34,9 @@ public final class FoodLightCallback implements ResultCallback {
 
     @Override
     public void onFailed(ErrorInfo errorInfo) {
-        // Failures go to the shared dispatcher.
+        // The list is told, so the failed page may be asked for again; failures then go to the
+        // shared dispatcher.
+        viewModel.failed.setValue(errorInfo);
         ResultDispatcher.dispatch(this, errorInfo);
     }
 }

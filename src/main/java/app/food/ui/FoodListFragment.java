@@ -64,6 +64,8 @@ public class FoodListFragment extends Fragment {
         // The observer is registered before the first load, so the first page is appended when it
         // is posted.
         viewModel.foods.observe(getViewLifecycleOwner(), new FoodListObserver(FoodListFragment.this));
+        // After a failed page the next scroll asks for it again.
+        viewModel.failed.observe(getViewLifecycleOwner(), error -> lastPage = 0);
         // getArguments must not be null here, or the getInt call throws.
         Bundle bundle = getArguments();
 

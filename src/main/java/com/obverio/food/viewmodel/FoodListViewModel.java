@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.obverio.food.model.FoodModel;
 import com.obverio.food.model.FoodTypeModel;
 
+import net.garrobex.ErrorInfo;
+
 import java.util.List;
 
 /**
@@ -13,4 +15,6 @@ import java.util.List;
 public class FoodListViewModel extends BaseFoodViewModel {
     public MutableLiveData<List<FoodModel>> foods = new MutableLiveData<>();
     public MutableLiveData<List<FoodTypeModel>> categories = new MutableLiveData<>();
+    /** A page request that failed. */
+    public MutableLiveData<ErrorInfo> failed = new MutableLiveData<>();
 }

@@ -2,6 +2,7 @@ package com.obverio.food.activity;
 
 import static testing.Await.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.obverio.food.R;
 
 import org.junit.Before;
@@ -20,7 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import app.food.ui.FoodListFragment;
@@ -41,6 +49,11 @@ public class FoodJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    private static String toast() {
+        View view = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
+        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(R.id.tv_toast_text)).getText().toString();
     }
 
     private static <T extends Activity> T open(Activity from, Class<T> cls) {
@@ -111,5 +124,62 @@ public class FoodJobsTest {
         waitFor(() -> weight.foodNames.size() == 2);
         assertEquals("米饭", weight.foodNames.get(0));
         assertEquals(2, weight.mBinding.categoryTabs.getTabCount());
+    }
+
+    /** A page that fails to load is asked for again on the next load-more, and the list then grows by it. */
+    @Test
+    public void aFailedPageIsAskedForAgainOnTheNextLoad() throws Exception {
+        // 25 fruits: a full first page of 20 and a second page of 5, whose first ask fails.
+        Backend backend = Backend.ensureStarted();
+        Backend.Endpoint byCategory = backend.endpoint("v1/food/getListOfCategory");
+        AtomicBoolean down = new AtomicBoolean(true);
+        List<Integer> asked = new CopyOnWriteArrayList<>();
+        backend.post("v1/food/getListOfCategory", req -> {
+            if (req.num("categoryId", 0) != 3) {
+                return byCategory.answer(req);
+            }
+            int pageNo = req.num("pageNo", 1);
+            asked.add(pageNo);
+            if (pageNo == 2 && down.get()) {
+                throw new Backend.Fail("NETWORK", "网络异常");
+            }
+            JsonArray rows = new JsonArray();
+            for (int i = (pageNo - 1) * 20 + 1; i <= Math.min(25, pageNo * 20); i++) {
+                JsonObject food = new JsonObject();
+                food.addProperty("id", 100 + i);
+                food.addProperty("categoryId", 3);
+                food.addProperty("foodName", "水果" + i);
+                food.addProperty("lightType", "green");
+                food.addProperty("foodGI", "40");
+                food.addProperty("nutritionCarbohydrate", String.valueOf(i));
+                food.addProperty("calorie", "50");
+                rows.add(food);
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("totalCount", 25);
+            page.addProperty("pageNo", pageNo);
+            page.addProperty("pageSize", 20);
+            page.addProperty("totalPage", 2);
+            page.add("list", rows);
+            return page;
+        });
+        try {
+            FoodListActivity list = Robolectric.buildActivity(FoodListActivity.class, new Intent()
+                    .putExtra("searchType", 2).putExtra("category", 3)).setup().get();
+            waitFor(() -> list.fragments.size() == 3);
+            FoodListFragment fruits = (FoodListFragment) list.fragments.get(2);
+            waitFor(() -> fruits.foodList.size() == 20);
+
+            fruits.loadNextPage();
+            waitFor(() -> "网络异常".equals(toast()));
+            down.set(false);
+            fruits.loadNextPage();
+            assertNotEquals("已经全部加载完毕", toast());
+            waitFor(() -> fruits.foodList.size() == 25);
+            assertEquals("水果25", fruits.foodList.get(24).getFoodName());
+        } finally {
+            backend.post("v1/food/getListOfCategory", byCategory);
+        }
+        assertEquals(Arrays.asList(1, 2, 2), asked);
     }
 }
