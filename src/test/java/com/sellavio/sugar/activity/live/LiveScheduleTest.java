@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.obverio.base.model.ImagePathModel;
 import com.obverio.base.network.live.bean.LiveInfoResp;
 import com.obverio.base.network.live.bean.LiveViewerResp;
+import com.sellavio.sugar.activity.live.adapter.AdvanceLiveAdapter;
 import com.tencent.qcloud.xiaozhibo.anchor.TCCameraAnchorActivity;
 import com.tencent.qcloud.xiaozhibo.audience.TCAudienceActivity;
 import com.tencent.qcloud.xiaozhibo.audience.ViewerFragment;
@@ -23,8 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.prefs.store.DateUtils;
 import app.ui.dialog.CustomWheelDialog;
 
 /** Live jobs: a live scheduled in the settings screen is listed back; a viewer who joins a live room is listed as its viewer. */
@@ -104,5 +115,32 @@ public class LiveScheduleTest {
         ListView lv = viewers.getView().findViewById(com.tencent.qcloud.xiaozhibo.R.id.lv_viewer);
         waitFor(() -> lv.getAdapter().getCount() == 1);
         assertEquals("小糖", ((LiveViewerResp.ViewerBean) lv.getAdapter().getItem(0)).nickName);
+    }
+
+    /** A row reused for a live that has already begun stops the countdown of the live it showed before. */
+    @Test
+    public void aReusedRowForABegunLiveStopsTheEarlierCountdown() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat(DateUtils.SECOND, Locale.US);
+        long now = format.parse(DateUtils.now()).getTime();
+        List<LiveInfoResp.LiveInfoBean> lives = new ArrayList<>();
+        for (long begin : new long[]{now + Duration.ofDays(2).toMillis(), now - Duration.ofHours(1).toMillis()}) {
+            LiveInfoResp.LiveInfoBean live = new LiveInfoResp.LiveInfoBean();
+            live.setLiveTitle("控糖讲座");
+            live.setBeginTime(format.format(begin));
+            live.setEndTime(format.format(begin + Duration.ofHours(2).toMillis()));
+            lives.add(live);
+        }
+        AdvanceLiveAdapter adapter = new AdvanceLiveAdapter(RuntimeEnvironment.getApplication(), lives);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View row = adapter.getView(0, null, parent);
+        AdvanceLiveAdapter.ViewHolder holder = (AdvanceLiveAdapter.ViewHolder) row.getTag();
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = holder.tvCountdowntime.getText().toString();
+        assertTrue(shown, shown.contains("天"));
+
+        assertEquals(row, adapter.getView(1, row, parent));
+        assertEquals(View.VISIBLE, holder.tvTimeToFlag.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertEquals(shown, holder.tvCountdowntime.getText().toString());
     }
 }

@@ -106,18 +106,18 @@ public class AdvanceLiveAdapter extends BaseListAdapter<LiveInfoResp.LiveInfoBea
         // Positive when the start is still ahead, negative once it has passed.
         long diffMs = DateUtils.timeUntil(to, from);
 
+        // 如果存在已有的，则取消
+        if (null != holder.countdown) {
+            // A recycled row still carries the timer of its previous item; without cancelling,
+            // that timer would go on writing into this row's views.
+            holder.countdown.cancel();
+            holder.countdown = null;
+        }
         // Start already passed: show the flag text instead of the countdown.
         if (diffMs < 0) {
             holder.tvTimeToFlag.setVisibility(View.VISIBLE);
             holder.coutdownLayout.setVisibility(View.GONE);
         } else {
-            // 如果存在已有的，则取消
-            if (null != holder.countdown) {
-                // A recycled row still carries the timer of its previous item; without cancelling,
-                // two timers would write into the same views.
-                holder.countdown.cancel();
-                holder.countdown = null;
-            }
             // 创建倒计时
             holder.countdown = new LiveCountdownTimer(diffMs, 1000, holder);
             holder.countdown.start();
