@@ -174,6 +174,15 @@ public class FlowLayout extends ViewGroup {
             int x = getPaddingLeft();
             int y = getPaddingTop();
             int count = lines.size();
+            // The lines hold the first shown children; those left out (past maxLines) get no room
+            // rather than keep their old place.
+            int placed = getVisibleChildView();
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child.getVisibility() != GONE && placed-- <= 0) {
+                    child.layout(0, 0, 0, 0);
+                }
+            }
 
             for (int i = 0; i < count; i++) {
                 Line line = lines.get(i);
