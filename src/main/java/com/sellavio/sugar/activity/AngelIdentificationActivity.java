@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import java.util.List;
 import app.identify.angel.AngelIdentifyFragment;
 import app.identify.angel.FaceIdentifyFragment;
 import app.identify.angel.SuperAngelInviteFragment;
+import app.photo.PhotoManager;
 import app.ui.dialog.HtmlDialog;
 import app.ui.listener.BackClickListener;
 import app.ui.listener.IdentificationCallback;
@@ -114,6 +116,15 @@ public class AngelIdentificationActivity extends BaseActivity {
         }
         if (!form.angelTypes.isEmpty() && form.selectedType != 0) {
             form.showSelectedType();
+        }
+    }
+
+    /** The form's photo manager starts the camera and album from this screen, so their results go to the form. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PhotoManager.REQUEST_CAMERA || requestCode == PhotoManager.REQUEST_ALBUM) {
+            identifyFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.sellavio.sugar.R;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -167,5 +171,34 @@ public class AngelIdentificationTest {
         activity.identifyFragment.getView().findViewById(R.id.next).performClick();
         assertNull(activity.faceFragment);
         assertEquals(1, activity.steps.size());
+    }
+
+    /** A certificate photo taken with the camera ("拍照") from the form is uploaded and kept for the form (the camera answers the screen). */
+    @Test
+    public void certificatePhotoTakenOnTheFormIsUploaded() throws Exception {
+        signIn("小赵");
+        AngelIdentificationActivity activity = Robolectric.buildActivity(AngelIdentificationActivity.class).setup().get();
+        AngelIdentifyFragment form = activity.identifyFragment;
+        await(() -> !form.angelTypes.isEmpty());
+        // the channel angel (second on the wheel) needs a certificate: its add-photo tile opens the chooser
+        form.getView().findViewById(R.id.id_select_role_container).performClick();
+        WheelPickerDialog picker = (WheelPickerDialog) ShadowDialog.getLatestDialog();
+        picker.wheelView.setCurrentPosition(1, true);
+        picker.positiveButton.performClick();
+        assertEquals("渠道天使", form.typeNameText.getText().toString());
+        form.imageContainer.getChildAt(0).performClick();
+
+        shadowOf((Application) activity.getApplicationContext())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        ((ViewGroup) choose.findViewById(R.id.ll_choose_container)).getChildAt(0).findViewById(R.id.tv_content).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(form.imagePicker.getPhotoPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        await(() -> form.imageUrls.size() == 1);
+        assertTrue(form.imageUrls.get(0), form.imageUrls.get(0).startsWith("http"));
+        assertTrue(form.edited);
     }
 }
