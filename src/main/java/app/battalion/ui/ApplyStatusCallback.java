@@ -1,9 +1,7 @@
 package app.battalion.ui;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import com.obverio.base.network.battalioncommander.bean.BattalionCommanderStatusResp;
 import com.sellavio.sugar.activity.battalion.BattalionCommanderApplyStatusActivity;
 
 import net.garrobex.ErrorInfo;
@@ -36,9 +34,7 @@ public final class ApplyStatusCallback implements ResultCallback {
             // Starts a fresh status activity, showing the resubmitted application as pending, and
             // then finishes the current one, so the status screen replaces it instead of stacking
             // on top.
-            BattalionCommanderStatusResp status = new BattalionCommanderStatusResp();
-            status.authStatus = "1";
-            act.startActivity(new Intent(act, BattalionCommanderApplyStatusActivity.class).putExtra("status", status));
+            act.startActivity(BattalionCommanderApplyStatusActivity.pendingIntent(act));
             act.finish();
         }
     }

@@ -1,6 +1,5 @@
 package com.sellavio.sugar.activity.battalion;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +10,6 @@ import com.sellavio.iboxbase.base.BaseActivity;
 import com.sellavio.sugar.R;
 import com.sellavio.sugar.viewmodel.BattalionCommanderViewModel;
 import com.obverio.base.network.battalioncommander.bean.ApplyBattalionCommanderReq;
-import com.obverio.base.network.battalioncommander.bean.BattalionCommanderStatusResp;
 
 import app.databinding.BattalionCommanderBinding;
 import app.viewmodel.callback.BattalionCommanderCallback;
@@ -44,9 +42,7 @@ public class BattalionCommanderApplyDescActivity extends BaseActivity implements
      */
     public void applyResult(boolean result) {
         if (result) {
-            BattalionCommanderStatusResp status = new BattalionCommanderStatusResp();
-            status.authStatus = "1";
-            startActivity(new Intent(this, BattalionCommanderApplyStatusActivity.class).putExtra("status", status));
+            startActivity(BattalionCommanderApplyStatusActivity.pendingIntent(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sellavio.sugar.activity.battalion;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,13 @@ public class BattalionCommanderApplyStatusActivity extends BaseActivity  {
 
     private TitleBarBaseBinding activityBattalionCommanderApplyStatusBinding;
     private BattalionCommanderStatusResp statusResp;
+
+    /** Opens this screen for an application just sent, which is pending review. */
+    public static Intent pendingIntent(Context context) {
+        BattalionCommanderStatusResp status = new BattalionCommanderStatusResp();
+        status.authStatus = "1";
+        return new Intent(context, BattalionCommanderApplyStatusActivity.class).putExtra("status", status);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,9 +67,7 @@ public class BattalionCommanderApplyStatusActivity extends BaseActivity  {
      */
     private void handleApplyResult(Boolean result) {
         if (result) {
-            BattalionCommanderStatusResp status = new BattalionCommanderStatusResp();
-            status.authStatus = "1";
-            startActivity(new Intent(this, BattalionCommanderApplyStatusActivity.class).putExtra("status", status));
+            startActivity(pendingIntent(this));
             finish();
         }
     }
