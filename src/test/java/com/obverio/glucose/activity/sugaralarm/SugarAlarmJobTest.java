@@ -69,6 +69,19 @@ public class SugarAlarmJobTest {
         assertFalse(AlarmConfig.getInstance().silentEnabled);
     }
 
+    /** Makes the alarm save endpoint fail with a network error while down is set; closing puts it back. */
+    static AutoCloseable saveFailsWhile(AtomicBoolean down) throws Exception {
+        Backend backend = Backend.ensureStarted();
+        Backend.Endpoint save = backend.endpoint("v1/config/saveAlarmConfig");
+        backend.post("v1/config/saveAlarmConfig", req -> {
+            if (down.get()) {
+                throw new Backend.Fail("NETWORK", "网络异常");
+            }
+            return save.answer(req);
+        });
+        return () -> backend.post("v1/config/saveAlarmConfig", save);
+    }
+
     // A failed save reopens the save gate: a switch changed after it is still saved on the server.
     @Test
     public void aSwitchChangedAfterAFailedSaveIsStillSaved() throws Exception {
@@ -78,23 +91,13 @@ public class SugarAlarmJobTest {
         Draw.draw(screen);
 
         // The save endpoint fails the first change, then answers again.
-        Backend backend = Backend.ensureStarted();
-        Backend.Endpoint save = backend.endpoint("v1/config/saveAlarmConfig");
         AtomicBoolean down = new AtomicBoolean(true);
-        backend.post("v1/config/saveAlarmConfig", req -> {
-            if (down.get()) {
-                throw new Backend.Fail("NETWORK", "网络异常");
-            }
-            return save.answer(req);
-        });
-        try {
+        try (AutoCloseable outage = saveFailsWhile(down)) {
             Reach.tap(screen.mBinding.fastUpSwitch.switchView);
             ManualTestJobTest.await(() -> ShadowToast.showedCustomToast("网络异常", R.id.tv_toast_text));
             down.set(false);
             Reach.tap(screen.mBinding.bluetoothDisconnectSwitch.switchView);
             ManualTestJobTest.await(() -> !AlarmConfig.getInstance().silentEnabled);
-        } finally {
-            backend.post("v1/config/saveAlarmConfig", save);
         }
 
         AtomicReference<AlarmConfigResultModel> server = new AtomicReference<>();

@@ -29,7 +29,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.AlarmConfig;
 import app.glucose.adapter.AlarmConfigAdapter;
-import backend.Backend;
 
 /** The mine tab's glucose targets: a target switched off there is saved and shows off when the list opens again. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,24 +95,14 @@ public class SugarTargetListJobTest {
         SwitchItemLayout evening = row(list.get(), 2, 1);
 
         // The save endpoint fails the first change, then answers again.
-        Backend backend = Backend.ensureStarted();
-        Backend.Endpoint save = backend.endpoint("v1/config/saveAlarmConfig");
         AtomicBoolean down = new AtomicBoolean(true);
-        backend.post("v1/config/saveAlarmConfig", req -> {
-            if (down.get()) {
-                throw new Backend.Fail("NETWORK", "网络异常");
-            }
-            return save.answer(req);
-        });
-        try {
+        try (AutoCloseable outage = SugarAlarmJobTest.saveFailsWhile(down)) {
             morning.switchView.performClick();
             ManualTestJobTest.await(() -> ShadowToast.showedCustomToast("网络异常", R.id.tv_toast_text));
             down.set(false);
             AlarmConfig.getInstance().customAlarms = null;
             evening.switchView.performClick();
             ManualTestJobTest.await(() -> AlarmConfig.getInstance().customAlarms != null);
-        } finally {
-            backend.post("v1/config/saveAlarmConfig", save);
         }
         assertEquals("19:00", AlarmConfig.getInstance().customAlarms.get(1).startTime);
         assertEquals(AlarmConfigModel.OFF, AlarmConfig.getInstance().customAlarms.get(1).status);
